@@ -1,0 +1,90 @@
+package app.binding;
+
+import androidx.databinding.d_2;
+import androidx.lifecycle.d0_2;
+
+import app.operationcreate.ReservationFormViewModel;
+
+/**
+ * One instance per watched input. fieldIndex selects which input is read and which view-model
+ * field receives the text.
+ */
+public final class FieldChangeListener
+  implements d_2
+{
+  public final int fieldIndex;
+  public final FragmentInsuranceFormBinding binding;
+  
+  /**
+   * Indexes 0, 1 and 2 have their own case. Any other value takes the default pairing.
+   */
+  public FieldChangeListener(FragmentInsuranceFormBinding paramFragmentInsuranceFormBinding, int paramInt)
+  {
+    this.fieldIndex = paramInt;
+    this.binding = paramFragmentInsuranceFormBinding;
+  }
+  
+  // Writes the edited text back into the matching view-model field.
+  @Override
+  public final void d()
+  {
+    int index = this.fieldIndex;
+    // Compiles because FragmentInsuranceFormBinding is a ReservationFormBinding2.
+    ReservationFormBinding2 formBinding = this.binding;
+    switch (index)
+    {
+    case 0: 
+    {
+      String str = com.bumptech.glide.e_2.q(formBinding.companyInput);
+      ReservationFormViewModel localReservationFormViewModel = formBinding.viewModel;
+      if (localReservationFormViewModel != null)
+      {
+        d0_2 locald0_2 = localReservationFormViewModel.phone;
+        if (locald0_2 != null) {
+          locald0_2.k(str);
+        }
+      }
+      return;
+    }
+    case 1: 
+    {
+      String str = com.bumptech.glide.e_2.q(formBinding.firstNameInput);
+      ReservationFormViewModel localReservationFormViewModel = formBinding.viewModel;
+      if (localReservationFormViewModel != null)
+      {
+        d0_2 locald0_2 = localReservationFormViewModel.companyName;
+        if (locald0_2 != null) {
+          locald0_2.k(str);
+        }
+      }
+      return;
+    }
+    case 2: 
+    {
+      String str = com.bumptech.glide.e_2.q(formBinding.phoneInput);
+      ReservationFormViewModel localReservationFormViewModel = formBinding.viewModel;
+      if (localReservationFormViewModel != null)
+      {
+        d0_2 locald0_2 = localReservationFormViewModel.companyAddress;
+        if (locald0_2 != null) {
+          locald0_2.k(str);
+        }
+      }
+      return;
+    }
+    default: 
+    {
+      String str = com.bumptech.glide.e_2.q(formBinding.confirmPasswordInput);
+      ReservationFormViewModel localReservationFormViewModel = formBinding.viewModel;
+      if (localReservationFormViewModel != null)
+      {
+        d0_2 locald0_2 = localReservationFormViewModel.postalCode;
+        if (locald0_2 != null) {
+          locald0_2.k(str);
+        }
+      }
+      return;
+    }
+    }
+  }
+}

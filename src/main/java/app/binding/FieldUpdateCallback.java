@@ -1,0 +1,73 @@
+package app.binding;
+
+import androidx.databinding.d_2;
+import androidx.lifecycle.d0_2;
+
+import com.bumptech.glide.e_2;
+
+import app.operationcreate.ReservationFormViewModel;
+
+// Copies the text of one form field back into the matching view model LiveData.
+public final class FieldUpdateCallback implements d_2 {
+    /**
+     * Picks the field to copy. Ids 0, 1 and 2 each name one input; every other value takes the
+     * default branch.
+     */
+    public final int index;
+    public final ReservationFormBinding2 binding;
+
+    public FieldUpdateCallback(ReservationFormBinding2 binding, int fieldIndex) {
+        index = fieldIndex;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void d() {
+        // The view text is read before the null checks. With no view model or a null LiveData, the
+        // value is dropped and nothing is written.
+        switch (index) {
+            case 0:
+                String value = e_2.q(binding.birthDateInput);
+                ReservationFormViewModel viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    d0_2 liveData = viewModel.lastName;
+                    if (liveData != null) {
+                        liveData.k(value);
+                    }
+                }
+                break;
+            case 1:
+                value = e_2.q(binding.emailInput);
+                viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    d0_2 liveData = viewModel.city;
+                    if (liveData != null) {
+                        liveData.k(value);
+                    }
+                }
+                break;
+            case 2:
+                value = e_2.q(binding.addressInput);
+                viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    d0_2 liveData = viewModel.companyPostalCode;
+                    if (liveData != null) {
+                        liveData.k(value);
+                    }
+                }
+                break;
+            // Any index other than 0 to 2 writes the referral input into referralCode rather than
+            // failing.
+            default:
+                value = e_2.q(binding.referralInput);
+                viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    d0_2 liveData = viewModel.referralCode;
+                    if (liveData != null) {
+                        liveData.k(value);
+                    }
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.binding;
+
+import androidx.databinding.InverseBindingListener;
+
+import registration.RegistrationViewModel;
+
+/**
+ * One instance per two-way bound view, told apart by id.
+ */
+public final class FormChangeListener implements InverseBindingListener {
+
+    public final int id;
+    public final LoginFormBinding binding;
+
+    public FormChangeListener(LoginFormBinding binding, int i) {
+        this.id = i;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onChange() {
+        // Id 0 pushes the accept checkbox state into termsAccepted. Every other id pushes the
+        // password text into passwordField.
+        int id = this.id;
+        FormBinding binding = this.binding;
+        switch (id) {
+            case 0: {
+                boolean check = binding.acceptCheckBox.isChecked();
+                RegistrationViewModel model = binding.viewModel;
+                // With no view model or no LiveData yet, the change is dropped and the view and
+                // model can differ until the next binding pass.
+                if (model != null) {
+                    androidx.lifecycle.d0_2 liveData = model.termsAccepted;
+                    if (liveData != null) {
+                        liveData.k(check);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            default: {
+                String text = com.bumptech.glide.e_2.q(binding.passwordInput);
+                RegistrationViewModel model = binding.viewModel;
+                if (model != null) {
+                    androidx.lifecycle.d0_2 liveData = model.passwordField;
+                    if (liveData != null) {
+                        liveData.k(text);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.binding;
+
+import androidx.databinding.d_2;
+import androidx.lifecycle.d0_2;
+
+import com.bumptech.glide.e_2;
+
+import app.operationcreate.ReservationFormViewModel;
+
+// Copies the state of one form view back into the matching view model LiveData.
+public final class FormFieldCallback implements d_2 {
+    /**
+     * Picks the view to copy. 0 is the check box, 1 and 2 are fixed text inputs, and every other
+     * value takes the stateInput branch.
+     */
+    public final int index;
+    public final ReservationFormBinding2 binding;
+
+    public FormFieldCallback(ReservationFormBinding2 binding, int fieldIndex) {
+        index = fieldIndex;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void d() {
+        // The view is read before the null checks. With no view model or a null LiveData, the
+        // value is dropped and nothing is written.
+        switch (index) {
+            case 0:
+                boolean checked = binding.agreeCheckBox.isChecked();
+                ReservationFormViewModel viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    d0_2 liveData = viewModel.isOwnerPaying;
+                    if (liveData != null) {
+                        liveData.k(checked);
+                    }
+                }
+                break;
+            case 1:
+                String value = e_2.q(binding.cityInput);
+                viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    d0_2 liveData = viewModel.companyPostalCode;
+                    if (liveData != null) {
+                        liveData.k(value);
+                    }
+                }
+                break;
+            case 2:
+                value = e_2.q(binding.passwordInput);
+                viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    d0_2 liveData = viewModel.comment;
+                    if (liveData != null) {
+                        liveData.k(value);
+                    }
+                }
+                break;
+            // Any index other than 0 to 2 writes stateInput into street rather than failing.
+            default:
+                value = e_2.q(binding.stateInput);
+                viewModel = binding.viewModel;
+                if (viewModel != null) {
+                    d0_2 liveData = viewModel.street;
+                    if (liveData != null) {
+                        liveData.k(value);
+                    }
+                }
+                break;
+        }
+    }
+}

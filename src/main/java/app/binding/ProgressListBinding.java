@@ -1,0 +1,40 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.mideto.callbacks.FeedScreenViewModel;
+import app.detail.DetailViewModel;
+
+/**
+ * Layout binding for a list screen. The views are fixed at construction, while detailModel and
+ * viewModel stay assignable afterwards.
+ */
+public abstract class ProgressListBinding extends ViewDataBinding {
+    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout footerLayout;
+    public DetailViewModel detailModel;
+    public final View emptyView;
+    public final AppBarBinding includedLayout;
+    public final ConstraintLayout rootLayout;
+    public final ProgressBar progressBar;
+    public final RecyclerView recyclerView;
+    public FeedScreenViewModel viewModel;
+
+    public ProgressListBinding(Object obj, View view, ConstraintLayout constraintLayout, AppBarBinding layoutBinding, ConstraintLayout rootLayout, ConstraintLayout constraintLayout2, ProgressBar progressBar, RecyclerView recyclerView, View view2) {
+        super(3, view, obj);
+        // Parameter names differ from fields: the first ConstraintLayout becomes rootLayout, and
+        // the parameter named rootLayout becomes contentLayout.
+        this.rootLayout = constraintLayout;
+        this.includedLayout = layoutBinding;
+        this.contentLayout = rootLayout;
+        this.footerLayout = constraintLayout2;
+        this.progressBar = progressBar;
+        this.recyclerView = recyclerView;
+        this.emptyView = view2;
+    }
+}

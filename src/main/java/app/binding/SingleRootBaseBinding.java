@@ -1,0 +1,15 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Adds no fields. All arguments go unchanged to ViewDataBinding.
+ */
+public abstract class SingleRootBaseBinding extends ViewDataBinding
+{
+    public SingleRootBaseBinding(final int n, final View view, final Object o) {
+        super(n, view, o);
+    }
+}

@@ -1,0 +1,28 @@
+package app.binding;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.web.PageStateModel;
+import app.web.SearchHistoryRepository;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+/**
+ * Only toolbar and webView are fixed at construction. pageStateModel and webPageModel stay unset
+ * until assigned later.
+ */
+public abstract class WebPageBinding extends ViewDataBinding {
+    public PageStateModel pageStateModel;
+    public final MaterialToolbar toolbar;
+    public SearchHistoryRepository webPageModel;
+    public final WebView webView;
+
+    public WebPageBinding(Object obj, View view, MaterialToolbar materialToolbar, WebView webView) {
+        super(1, view, obj);
+        this.toolbar = materialToolbar;
+        this.webView = webView;
+    }
+}

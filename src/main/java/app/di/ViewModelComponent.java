@@ -1,0 +1,34 @@
+package app.di;
+
+import api.ReviewsService;
+
+import app.collections.UserMapper;
+
+import app.mapper.JvmSupportHelper;
+
+/**
+ * Fragment-level injection component. It keeps the app and application components and one factory
+ * provider bound to itself.
+ */
+public final class ViewModelComponent implements start.FragmentInjector, viewmodel.FragmentInjector, login.FragmentInjector,
+        bm.FragmentInjector, app.operation.FragmentInjector, registration.FragmentInjector, hm.FragmentInjector, im.FragmentInjector,
+        app.review.FragmentInjector, tabs.OverviewInjector, tabs.DetailInjector, tabs.HistoryInjector,
+        tabs.OptionsInjector, nm.FragmentInjector, app.settings.FragmentInjector, qm.FragmentInjector, sm.FragmentInjector,
+        app.viewmodel.FragmentFactoryEntryPoint, components.ComponentMarker {
+    public final AppComponent module;
+    public final ApplicationComponent applicationComponent;
+    public final ViewModelFactoryProvider factoryProvider;
+
+    public ViewModelComponent(AppComponent appComponent, ActivityComponent activityComponent, ApplicationComponent applicationComponent) {
+        this.module = appComponent;
+        this.applicationComponent = applicationComponent;
+        this.factoryProvider = new ViewModelFactoryProvider(this);
+    }
+
+    /**
+     * Returns a new helper on each call, pairing a fresh UserMapper with the reviews service.
+     */
+    public final JvmSupportHelper createApiHelper() {
+        return new JvmSupportHelper(new UserMapper(7), (ReviewsService) this.module.reviewsServiceProvider.get());
+    }
+}

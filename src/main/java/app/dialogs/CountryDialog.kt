@@ -1,0 +1,26 @@
+package app.dialogs
+
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import androidx.fragment.app.v_2
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.list.customListAdapter
+import com.mideto.android.R
+import app.listing.OptionListAdapter
+
+class CountryDialog : v_2() {
+    var listener: ReservationEvent? = null
+    val adapter = OptionListAdapter(0, null)
+
+    override fun j0(bundle: Bundle?): Dialog {
+        val activity = i() as Context
+
+        // The dialog has no buttons; it offers only the list in adapter, which lives as long as
+        // the fragment.
+        val materialDialog = MaterialDialog(activity)
+                .title(R.string.dialog_select_country)
+                .customListAdapter(adapter)
+        return materialDialog
+    }
+}

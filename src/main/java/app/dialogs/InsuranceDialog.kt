@@ -1,0 +1,36 @@
+package app.dialogs
+
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import androidx.fragment.app.v_2
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.list.customListAdapter
+import com.mideto.android.R
+import app.collections.toArrayList
+import app.listing.OptionListAdapter
+
+class InsuranceDialog : v_2() {
+    var listener: TermsEvent? = null
+    val adapter = OptionListAdapter(1, null)
+
+    /**
+     * Items are stored under "companies". Null items are saved as an empty list, and a new list is
+     * made, so later changes to the adapter do not alter the saved bundle.
+     */
+    override fun O(savedInstanceState: Bundle) {
+        super.O(savedInstanceState)
+        val adapterItems = adapter.items
+        savedInstanceState.putParcelableArrayList(
+            "companies",
+            ArrayList(if (adapterItems != null) toArrayList(adapterItems) else ArrayList())
+        )
+    }
+
+    override fun j0(bundle: Bundle?): Dialog {
+        val activity = i() as Context
+
+        val materialDialog = MaterialDialog(activity).title(R.string.dialog_select_insurance_company).customListAdapter(adapter)
+        return materialDialog
+    }
+}

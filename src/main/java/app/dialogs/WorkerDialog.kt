@@ -1,0 +1,46 @@
+package app.dialogs
+
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import androidx.fragment.app.v_2
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.list.customListAdapter
+import com.mideto.android.R
+import app.listing.OptionListAdapter
+import app.operation.OperationFragmentHolder
+
+class WorkerDialog : v_2() {
+    lateinit var workerAdapter: OptionListAdapter
+    val workers = ArrayList<Any>()
+    var listener: OperationFragmentHolder? = null
+
+    init {
+        workerAdapter = OptionListAdapter(4, workers)
+        d0()
+    }
+
+    override fun F() {
+        val dialog = E0
+        // The dismiss message is cleared only when o() returns true, so dismissing E0 then sends
+        // no Message.
+        if (dialog != null && o()) {
+            dialog.setDismissMessage(null)
+        }
+        super.F()
+    }
+
+    override fun N() {
+        Z = true
+        // The selection handler is attached here, not when the adapter is created.
+        this.workerAdapter.owner = WorkerSelectionHandler(this)
+    }
+
+    override fun j0(bundle: Bundle?): Dialog {
+        val activity = i() as Context
+
+        val materialDialog = MaterialDialog(activity).title(R.string.dialog_select_workers)
+
+        return materialDialog.customListAdapter(workerAdapter)
+    }
+}

@@ -1,0 +1,41 @@
+package app.listing
+
+import com.mideto.android.R
+import icons.IconDrawable
+import views.colors
+import views.sized
+
+class OperationTimeStyleConfigurer(val variant: Int) : (Any?) -> Any {
+    private fun configure(icon: IconDrawable) {
+        // Colored variants use size 22; PLAIN and any unknown variant keep the icon's color at
+        // size 20.
+        when (variant) {
+            ORDINAL_PACIFIC_BLUE -> {
+                icon.colors(R.color.colorPacificBlue)
+                icon.sized(22)
+            }
+
+            ORDINAL_SLATE_GRAY -> {
+                icon.colors(R.color.colorSlateGray)
+                icon.sized(22)
+            }
+
+            else -> icon.sized(20)
+        }
+    }
+
+    override fun invoke(target: Any?): Any {
+        // Throws ClassCastException for a target that is not an IconDrawable; returns Unit.
+        return configure(target as IconDrawable)
+    }
+
+    companion object {
+        private const val ORDINAL_PACIFIC_BLUE = 0
+        private const val ORDINAL_SLATE_GRAY = 1
+        private const val ORDINAL_PLAIN = 2
+
+        val PACIFIC_BLUE = OperationTimeStyleConfigurer(ORDINAL_PACIFIC_BLUE)
+        val SLATE_GRAY = OperationTimeStyleConfigurer(ORDINAL_SLATE_GRAY)
+        val PLAIN = OperationTimeStyleConfigurer(ORDINAL_PLAIN)
+    }
+}

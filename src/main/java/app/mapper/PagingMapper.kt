@@ -1,0 +1,42 @@
+package app.mapper
+
+import bp.iconColor
+import bp.iconSizeDp
+import kotlin.jvm.internal.Lambda
+import app.paging.PageResult
+import uj.IconDrawable
+import functions.OneArgFunction
+
+class PagingMapper(
+        private val pageIndex: Int,
+        private val dataType: Int,
+) : Lambda<Any?>(1), OneArgFunction<Any, Any?> {
+    override fun invoke(data: Any) = when (dataType) {
+        0, 1 -> (data as List<*>).toPage()
+        2, 3, 4, 5, 6 -> (data as IconDrawable).configure()
+        7 -> (data as IconDrawable).configure()
+        else -> {
+            (data as Number).toInt()
+            // Out-of-range element access; pageIndex holds the requested index here
+            throw IndexOutOfBoundsException("Collection doesn't contain element at index $pageIndex.")
+        }
+    }
+
+    /**
+     * With pageIndex 1 and items, nextPage is 2 and previousPage is null. With pageIndex 3 and an
+     * empty list, nextPage is null and previousPage is 2.
+     */
+    fun List<*>.toPage() = PageResult(
+            nextPage = if (isNotEmpty()) pageIndex + 1 else null,
+            previousPage = if (pageIndex > 1) pageIndex - 1 else null,
+            data = this,
+    )
+
+    /**
+     * In these branches pageIndex supplies the colour value, not a page number.
+     */
+    fun IconDrawable.configure() {
+        iconSizeDp = 24
+        iconColor = pageIndex
+    }
+}

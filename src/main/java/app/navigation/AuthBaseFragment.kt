@@ -1,0 +1,25 @@
+package app.navigation
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.NavController
+import app.state.StateHolder
+import com.facebook.imagepipeline.nativecode.c_2
+
+abstract class AuthBaseFragment(layoutId: Int) : BaseFragment(layoutId) {
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    // Kind 0 routes StateHolder events back to this fragment, so a Closed state triggers
+    // navigateToDeepLink.
+    observeEvent(StateHolder::class, ScreenEventObserver(0, this))
+  }
+
+  /**
+   * The controller is looked up on every access against the auth host id. It is final so that
+   * subclasses cannot switch graphs.
+   */
+  final override val navController: NavController
+    get() = c_2.f(
+      requireActivity(),
+      com.mideto.android.R.id.nav_auth_host_fragment
+    )
+}

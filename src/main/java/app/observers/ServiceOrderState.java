@@ -1,0 +1,14 @@
+package app.observers;
+
+import androidx.lifecycle.d0_2;
+
+import app.state2.StatefulViewModel;
+
+public final class ServiceOrderState extends StatefulViewModel {
+
+    /**
+     * Loading starts false until the view model sets it from the session.
+     */
+    public final d0_2 isLoading = new d0_2(false);
+
+}

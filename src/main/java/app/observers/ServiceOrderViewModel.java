@@ -1,0 +1,51 @@
+package app.observers;
+
+import androidx.lifecycle.d0_2;
+
+import app.account.ConverterFactoryProvider;
+import ui.base.BaseViewModel;
+import app.booking.CallbackAdapter;
+import checks.ArgumentValidator;
+import client.HttpClient;
+import core.NoValue;
+import rx.Observable;
+import rxutil.RxUtils;
+import app.state2.StatefulViewModel;
+import subscriptions.Subscription;
+
+public final class ServiceOrderViewModel extends BaseViewModel {
+    public final ServiceOrderState state;
+
+    public final d0_2 navigationLiveData;
+
+
+    @Override
+    public final StatefulViewModel getNavigator() {
+        return this.state;
+    }
+
+
+    /**
+     * Loading mirrors whether the session is active. A request is only made when it is inactive.
+     */
+    public ServiceOrderViewModel(ServiceOrderState state, HttpClient session, ConverterFactoryProvider converterFactoryProvider) {
+        ArgumentValidator.checkNotNullParameter(session, "session");
+        super();
+        this.state = state;
+        this.navigationLiveData = new d0_2();
+        state.isLoading.k(session.isActive());
+        if (!session.isActive()) {
+            Observable source = converterFactoryProvider.request(NoValue.INSTANCE);
+            ServiceOrderCallback callback = new ServiceOrderCallback(this, 0);
+            // The three callbacks are the same class with indexes 0, 1 and 2. Each index selects
+            // separate handling of the request.
+            Subscription subscription = RxUtils.subscribe(
+                    source.transform(new CallbackAdapter(0, callback)),
+                    new ServiceOrderCallback(this, 1),
+                    new ServiceOrderCallback(this, 2));
+            // The subscription is kept in the view model's subscriptions, tied to its lifetime.
+            subscriptions.add(subscription);
+        }
+
+    }
+}

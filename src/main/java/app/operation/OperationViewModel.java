@@ -1,0 +1,170 @@
+package app.operation;
+
+import android.util.Log;
+
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.p0_2;
+
+import com.mideto.android.model.Operation;
+import com.mideto.android.model.ServiceDetail;
+
+import app.account.ConverterFactoryProvider;
+import app.booking.CallbackAdapter;
+import app.observers2.SuccessErrorObserver;
+import rx.RxUtils;
+import services.ServiceDetailRequest;
+import state.BaseState;
+import text.IdFormatter;
+import ui.base.BaseViewModel;
+import usecase.CacheProvider;
+import usecase.DetailsRequest;
+import usecase.ReservationRequest;
+import usecase.YearRequest;
+import validation.ArgumentValidator;
+
+/**
+ * View model for one operation screen. serviceId, operationId, placeId and isCovid are read once
+ * from the saved state handle and stay fixed, while operation, serviceDetail, userServiceId and
+ * the pending fields can change afterwards.
+ */
+public final class OperationViewModel extends BaseViewModel {
+   public final String serviceId;
+   public final String operationId;
+   public String pendingOperationId;
+   public String pendingServiceId;
+   public String pendingOperationName;
+   public final Integer placeId;
+   public String userServiceId;
+   public final boolean isCovid;
+   public final ReviewRepositoryBuilder navigator;
+   public final p0_2 savedState;
+   public final CacheProvider loadOperationUseCase;
+   public final CacheProvider loadYearUseCase;
+   public final CacheProvider updateOperationUseCase;
+   public final CacheProvider detailsUseCase;
+   public Operation operation;
+   public ServiceDetail serviceDetail;
+   public final d0_2 result;
+   public final d0_2 mutableResult;
+   public final d0_2 loading;
+   public final d0_2 name;
+   public final d0_2 mutableName;
+   public final d0_2 mutableContent;
+   public final d0_2 content;
+   public final d0_2 mutableWaitingRoom;
+   public final d0_2 waitingRoom;
+
+   public OperationViewModel(ReviewRepositoryBuilder navigator, p0_2 savedStateHandle, CacheProvider loadOperation, CacheProvider loadYear,
+         CacheProvider updateOperation, CacheProvider getDetails, ConverterFactoryProvider fetchService) {
+      super();
+      this.navigator = navigator;
+      this.savedState = savedStateHandle;
+      this.loadOperationUseCase = loadOperation;
+      this.loadYearUseCase = loadYear;
+      this.updateOperationUseCase = updateOperation;
+      this.detailsUseCase = getDetails;
+      new d0_2();
+      // Each public/mutable pair is one shared object, so anything written through mutableResult,
+      // mutableName, mutableContent or mutableWaitingRoom is what result, name, content and
+      // waitingRoom expose.
+      this.result = this.mutableResult = new d0_2();
+      this.loading = new d0_2();
+      this.name = this.mutableName = new d0_2();
+      this.content = this.mutableContent = new d0_2();
+      this.waitingRoom = this.mutableWaitingRoom = new d0_2();
+      this.serviceId = (String) savedStateHandle.b("service_id");
+      this.operationId = (String) savedStateHandle.b("operation_id");
+      boolean changed = false;
+
+      // place_id arrives as text. When it is absent, placeId stays null and is passed on as null
+      // in every request below.
+      String placeIdText = (String) savedStateHandle.b("place_id");
+      this.placeId = placeIdText != null ? IdFormatter.parseIntOrNull(placeIdText) : null;
+      this.userServiceId = (String) savedStateHandle.b("user_service_id");
+
+      // A missing flag reads as false, here and for visible_child, has_waiting_room and
+      // reservation_change.
+      Boolean flag = (Boolean) savedStateHandle.b("is_covid");
+      this.isCovid = flag != null && flag;
+      Log.d("**********>>", "*********");
+      Log.d("idUserService", String.valueOf(this.userServiceId));
+      Log.d("**********>>", "*********");
+      navigator.operationName.k(savedStateHandle.b("operation_name"));
+      navigator.operationPrice.k(savedStateHandle.b("operation_price"));
+      navigator.operationContent.k(savedStateHandle.b("operation_content"));
+      flag = (Boolean) savedStateHandle.b("visible_child");
+      navigator.hasVisibleChild = flag != null && flag;
+      flag = (Boolean) savedStateHandle.b("has_waiting_room");
+      navigator.hasWaitingRoom = flag != null && flag;
+      navigator.reservationId = (String) savedStateHandle.b("reservation_id");
+      flag = (Boolean) savedStateHandle.b("reservation_change");
+      if (flag != null) {
+         changed = flag;
+      }
+
+      navigator.reservationChange = changed;
+      navigator.payFor = (String) savedStateHandle.b("pay_for");
+      // Service details are fetched only when a serviceId is present.
+      if (this.serviceId != null) {
+         SuccessErrorObserver observer = RxUtils.subscribe(fetchService.execute(new ServiceDetailRequest(this.serviceId)), new ViewModelCallback(this, 12),
+               new ViewModelCallback(this, 13));
+         disposables.a(observer);
+      }
+
+      // Runs at the end of construction, after navigator has been filled, and requires serviceId
+      // and operationId.
+      this.loadDetails();
+   }
+
+   @Override
+   public final BaseState getState() {
+      // Returns the navigator that the constructor filled from saved state.
+      return this.navigator;
+   }
+
+   /**
+    * Requires serviceId and operationId. userServiceId and placeId are passed on even when null,
+    * and each subscription is handed to disposables.
+    */
+   public final void submitReservation(String first, String second) {
+      String serviceId = this.serviceId;
+      ArgumentValidator.checkNotNull(serviceId);
+      String operationId = this.operationId;
+      ArgumentValidator.checkNotNull(operationId);
+      String userServiceId = this.userServiceId;
+      Integer placeId = this.placeId;
+      ReservationRequest request = new ReservationRequest(serviceId, operationId, userServiceId, placeId, first, second);
+      SuccessErrorObserver observer = RxUtils.subscribe(this.updateOperationUseCase.execute(request).a(new CallbackAdapter(5, new ViewModelCallback(this, 0))),
+            new ViewModelCallback(this, 1), new ViewModelCallback(this, 2));
+      disposables.a(observer);
+   }
+
+   /**
+    * Same preconditions as submitReservation; year is forwarded unchanged inside the YearRequest.
+    */
+   public final void loadByYear(String year) {
+      String serviceId = this.serviceId;
+      ArgumentValidator.checkNotNull(serviceId);
+      String operationId = this.operationId;
+      ArgumentValidator.checkNotNull(operationId);
+      String userServiceId = this.userServiceId;
+      Integer placeId = this.placeId;
+      YearRequest request = new YearRequest(serviceId, operationId, userServiceId, placeId, year);
+      SuccessErrorObserver observer = RxUtils.subscribe(this.loadYearUseCase.execute(request).a(new CallbackAdapter(2, new ViewModelCallback(this, 6))),
+            new ViewModelCallback(this, 7), new ViewModelCallback(this, 8));
+      disposables.a(observer);
+   }
+
+   public final void loadDetails() {
+      String serviceId = this.serviceId;
+      ArgumentValidator.checkNotNull(serviceId);
+      String operationId = this.operationId;
+      ArgumentValidator.checkNotNull(operationId);
+      String userServiceId = this.userServiceId;
+      Integer placeId = this.placeId;
+      DetailsRequest request = new DetailsRequest(serviceId, operationId, userServiceId, placeId);
+      SuccessErrorObserver observer = RxUtils.subscribe(this.loadOperationUseCase.execute(request).a(new CallbackAdapter(4, new ViewModelCallback(this, 9))),
+            new ViewModelCallback(this, 10), new ViewModelCallback(this, 11));
+      disposables.a(observer);
+   }
+}

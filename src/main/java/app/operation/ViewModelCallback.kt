@@ -1,0 +1,162 @@
+package app.operation
+
+import adapter.WorkerItem
+import com.mideto.android.model.Operation
+import com.mideto.android.model.ServiceDetail
+import kotlin.jvm.internal.k_2
+import mapper.ReservationMapper
+
+/** Request callbacks of [OperationViewModel]; [index] selects the request and the kind of callback. */
+class ViewModelCallback(@JvmField val viewModel: OperationViewModel, @JvmField val index: Int) : k_2<Any>(1),
+(Any?) -> Any {
+    /**
+     * Indexes come in groups of three: loading, error, success. These are 0 to 2 for
+     * mutableWaitingRoom, 3 to 5 for mutableLoading, 6 to 8 for mutableContent and 9 to 11 for
+     * mutableName. Index 12 is an error for mutableResult. Any other index expects a
+     * ServiceDetail. A p1 of the wrong type throws ClassCastException.
+     */
+    override fun invoke(p1: Any?): Any = when (index) {
+        0 -> {
+            setLoading()
+        }
+        1 -> onError(p1 as Throwable)
+        2 -> onSuccess(p1 as List<*>?)
+        3 -> {
+            setLoading()
+        }
+        4 -> onError(p1 as Throwable)
+        5 -> onSuccess(p1 as List<*>?)
+        6 -> {
+            setLoading()
+        }
+        7 -> onError(p1 as Throwable)
+        8 -> onSuccess(p1 as List<*>?)
+        9 -> {
+            setLoading()
+        }
+        10 -> onError(p1 as Throwable)
+        11 -> onSuccess(p1 as List<*>?)
+        12 -> onError(p1 as Throwable)
+        else -> {
+            val serviceDetail = p1 as ServiceDetail
+            viewModel.serviceDetail = serviceDetail
+            // operationId is text compared with an Int id. For example, "42" matches id 42. A null
+            // or non-numeric id matches nothing, which leaves operationPicked null.
+            val operationPicked: Operation? = serviceDetail.operations?.firstOrNull { operation ->
+                val operationId = viewModel.operationId
+                operationId != null && operation.id == operationId.toIntOrNull()
+            }
+            viewModel.operation = operationPicked
+            // ResponseObserver index 1 reads the third element, so the Triple order must stay
+            // (detail, operation, workers). Workers are empty when no operation matched.
+            viewModel.mutableResult.k(
+                ReservationMapper.Success(
+                    Triple(
+                        serviceDetail,
+                        operationPicked, operationPicked?.userServices?.map {
+                            // Null user services become WorkerItem(null, null) instead of being
+                            // dropped.
+                            WorkerItem(it?.id, it?.name)
+                        }
+                            ?: emptyList()
+                    )
+                )
+            )
+            viewModel.state.run {
+                // Each required flag falls back to false when no operation matched or the field is
+                // null.
+                hasServiceDetail = true
+                withGdpr = serviceDetail.requiredGdpr ?: false
+                spz = operationPicked?.requiredSpz ?: false
+                phone = operationPicked?.requiredPhone ?: false
+                birthDate = operationPicked?.requiredDateOfBirth ?: false
+                street = operationPicked?.requiredStreet ?: false
+                city = operationPicked?.requiredCity ?: false
+                zip = operationPicked?.requiredZip ?: false
+                countryId = operationPicked?.requiredCountryId ?: false
+                insuranceCompanyId = operationPicked?.requiredInsuranceCompanyId ?: false
+                holderId = operationPicked?.requiredHolderId ?: false
+                email = operationPicked?.requiredEmail ?: false
+                visibleChild = operationPicked?.visibleChild ?: false
+
+                // These receive null when no operation matched.
+                viewModel.state.operationName.k(operationPicked?.name)
+                viewModel.state.operationPrice.k(operationPicked?.priceWithVatLabel)
+                viewModel.state.operationDescription.k(operationPicked?.content)
+                viewModel.state.operationSettableUserService.k(operationPicked?.settableUserService)
+
+            }
+        }
+    }
+
+    /**
+     * Loading(false) is sent before the result on the same stream. A Success with a null list
+     * throws at t!!.
+     */
+    fun onSuccess(t: List<*>?) {
+        when (index) {
+            2 -> {
+                viewModel.mutableWaitingRoom.k(ReservationMapper.Loading(false))
+                viewModel.mutableWaitingRoom.k(ReservationMapper.Success(t!!))
+            }
+            5 -> {
+                viewModel.mutableLoading.k(ReservationMapper.Loading(false))
+                viewModel.mutableLoading.k(ReservationMapper.Success(t!!))
+            }
+            8 -> {
+                viewModel.mutableContent.k(ReservationMapper.Loading(false))
+                viewModel.mutableContent.k(ReservationMapper.Success(t!!))
+            }
+            else -> {
+                viewModel.mutableName.k(ReservationMapper.Loading(false))
+                viewModel.mutableName.k(ReservationMapper.Success(t!!))
+            }
+        }
+    }
+
+    /**
+     * Only index 12 reaches the else branch from invoke. That branch sends no Loading(false)
+     * first.
+     */
+    fun onError(e: Throwable) {
+        when (index) {
+            1 -> {
+                viewModel.mutableWaitingRoom.k(ReservationMapper.Loading(false))
+                viewModel.mutableWaitingRoom.k(ReservationMapper.Error(e))
+            }
+            4 -> {
+                viewModel.mutableLoading.k(ReservationMapper.Loading(false))
+                viewModel.mutableLoading.k(ReservationMapper.Error(e))
+            }
+            7 -> {
+                viewModel.mutableContent.k(ReservationMapper.Loading(false))
+                viewModel.mutableContent.k(ReservationMapper.Error(e))
+            }
+            10 -> {
+                viewModel.mutableName.k(ReservationMapper.Loading(false))
+                viewModel.mutableName.k(ReservationMapper.Error(e))
+            }
+            else -> viewModel.mutableResult.k(ReservationMapper.Error(e))
+        }
+    }
+
+    /**
+     * From invoke, only index 9 reaches the else branch.
+     */
+    fun setLoading() {
+        when (index) {
+            0 -> {
+                viewModel.mutableWaitingRoom.k(ReservationMapper.Loading(true))
+            }
+            3 -> {
+                viewModel.mutableLoading.k(ReservationMapper.Loading(true))
+            }
+            6 -> {
+                viewModel.mutableContent.k(ReservationMapper.Loading(true))
+            }
+            else -> {
+                viewModel.mutableName.k(ReservationMapper.Loading(true))
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.operationcreate
+
+class NavigateAction(private val viewModel: OperationCreateViewModel, private val kind: Int) : Function0<Unit> {
+    private fun navigate() {
+        when (kind) {
+            // Kind 0 cancels and any other kind retries. Both dismiss before sending the event.
+            0 -> { viewModel.dismiss(); viewModel.sendEvent(ViewEvent(OnCancel)) }
+            else -> { viewModel.dismiss(); viewModel.sendEvent(ViewEvent(OnRetry)) }
+        }
+    }
+    override fun invoke() { navigate() }
+}

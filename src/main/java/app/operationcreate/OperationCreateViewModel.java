@@ -1,0 +1,215 @@
+package app.operationcreate;
+
+import android.util.Log;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+
+import app.account.AccountCommand;
+import app.account.AccountQuery;
+import app.reservation.CombinedReservationTask;
+import app.reservation.ReservationActionFunction;
+import app.reservation.ReservationRequest;
+import app.reservation.ReservationTask;
+import app.reservation.ServiceRequest;
+import app.reservation.TotalPriceRequest;
+import app.state.Code;
+import app.state2.StatefulViewModel;
+import auth.Session;
+import dates.DateParts;
+import events.BaseEvent;
+import text.StringJoiner;
+import ui.base.BaseViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The constructor fills the shared state from saved navigation arguments and then starts loads
+ * chosen by login state.
+ */
+public final class OperationCreateViewModel extends BaseViewModel {
+    public final OperationCreationViewModel state;
+    public final Session session;
+    public final ReservationTask loadTicketPrice;
+    public final CombinedReservationTask fetchCart;
+    public final CombinedReservationTask checkAvailability;
+    public final AccountCommand fetchStatus;
+    public final ReservationTask fetchAvailabilityPeriod;
+    public final ReservationTask fetchCurrencies;
+
+    public OperationCreateViewModel(OperationCreationViewModel reservification, SavedStateHandle savedStateHandle, Session session, ReservationActionFunction fetchGuestData, AccountQuery fetchAccount, ReservationTask loadTicketPrice, CombinedReservationTask fetchCart, CombinedReservationTask checkAvailability, ReservationTask fetchOperation, AccountQuery fetchAccountSettings, ReservationActionFunction fetchReservation, AccountCommand fetchStatus, ReservationTask fetchAvailabilityPeriod, AccountQuery fetchAccountDetails, ReservationTask fetchCurrencies) {
+        tg.g_2.f(savedStateHandle, "savedStateHandle");
+        tg.g_2.f(session, "session");
+        this.state = reservification;
+        this.session = session;
+        this.loadTicketPrice = loadTicketPrice;
+        this.fetchCart = fetchCart;
+        this.checkAvailability = checkAvailability;
+        this.fetchStatus = fetchStatus;
+        this.fetchAvailabilityPeriod = fetchAvailabilityPeriod;
+        this.fetchCurrencies = fetchCurrencies;
+        // Several state fields read keys with different names, for example placeName from
+        // service_id and seatLabel from operation_id. This key mapping is the contract with
+        // whoever builds the arguments, so change both sides together.
+        MutableLiveData placeName = reservification.placeName;
+        placeName.k(savedStateHandle.b("service_id"));
+        MutableLiveData seatLabel = reservification.seatLabel;
+        seatLabel.k(savedStateHandle.b("operation_id"));
+        MutableLiveData placeId = reservification.placeId;
+        placeId.k(savedStateHandle.b("place_id"));
+        MutableLiveData selectedUserId = reservification.selectedUserId;
+        selectedUserId.k(savedStateHandle.b("user_service_id"));
+        Log.d("**********>>", "*********");
+        Log.d("**********>>", String.valueOf(selectedUserId.getValue()));
+        Log.d("**********>>", "*********");
+        MutableLiveData eTicketConsent = reservification.eTicketConsent;
+        eTicketConsent.k(savedStateHandle.b("reservation_change"));
+        MutableLiveData reservationId = reservification.reservationId;
+        reservationId.k(savedStateHandle.b("reservation_id"));
+        reservification.userDetails.k(savedStateHandle.b("is_covid"));
+        reservification.user2FA.k(savedStateHandle.b("service_name"));
+        reservification.seatNumber.k(savedStateHandle.b("operation_name"));
+        reservification.reservationName.k(savedStateHandle.b("operation_price"));
+        // operation_time is used only to build reservationStartDate below and is not stored on its
+        // own.
+        String operationTime = (String) savedStateHandle.b("operation_time");
+        MutableLiveData reservationTime = reservification.reservationTime;
+        reservationTime.k(savedStateHandle.b("operation_stars_at"));
+        reservification.currencyId.k(savedStateHandle.b("operation_label"));
+        MutableLiveData reservationStartDate = reservification.reservationStartDate;
+        // This reads back reservationTime, which was set two lines above, so keep that order.
+        String startsAt = (String) reservationTime.getValue();
+        String waitingDay = null;
+        // The start date is the formatted operation_stars_at value, then a space, then
+        // operation_time. It is null when operation_stars_at is absent.
+        reservationStartDate.k(startsAt != null ? StringJoiner.join(BaseEvent.format(startsAt, "yyyy-MM-dd'T'HH:mm:ss.SSSXXX"), " ", operationTime) : null);
+        MutableLiveData note = reservification.note;
+        String waitingDate = (String) savedStateHandle.b("waiting_date");
+        // When waiting_date is absent, operationLabel, operationPrice and currencyLabel stay unset
+        // and note receives null.
+        if (waitingDate != null) {
+            // The split must yield at least three parts, or get throws IndexOutOfBoundsException.
+            ArrayList split = DateParts.split(waitingDate);
+            reservification.operationLabel.k(split.get(0));
+            reservification.operationPrice.k(split.get(1));
+            reservification.currencyLabel.k(split.get(2));
+            waitingDay = BaseEvent.format(waitingDate, "yyyy-MM-dd");
+        }
+        note.k(waitingDay);
+        reservification.reservationFeeLabel.k(savedStateHandle.b("operation_currency"));
+        reservification.reservationFeeContinue.k(savedStateHandle.b("operation_currency_label"));
+        reservification.seatsOffer.k(savedStateHandle.b("operation_price_value"));
+        reservification.isSelected.k(savedStateHandle.b("operation_pay_timeout"));
+        reservification.byPass2fa.k(savedStateHandle.b("operation_pay_now"));
+        reservification.reservationFeesPrice.k(savedStateHandle.b("operation_payment_methods"));
+        reservification.payFor.k(savedStateHandle.b("pay_for"));
+        // These fields are replaced by the handle's own live data, so writes through them go back
+        // into saved state. serviceRequiredGdpr is the exception: its existing object receives a
+        // one-time copy.
+        MutableLiveData liveData = savedStateHandle.getLiveData("service_required_spz");
+        RequiredFormField requiredFormField = reservification.requiredFormField;
+        requiredFormField.serviceRequiredSpz = liveData;
+        requiredFormField.serviceRequiredName = savedStateHandle.getLiveData("service_required_name");
+        requiredFormField.serviceRequiredPhone = savedStateHandle.getLiveData("service_required_phone");
+        requiredFormField.serviceRequiredBirthDate = savedStateHandle.getLiveData("service_required_date_of_birth");
+        requiredFormField.serviceRequiredBirthNumber = savedStateHandle.getLiveData("service_required_birth_number");
+        Object gdpr = savedStateHandle.b("service_required_gdpr");
+        requiredFormField.serviceRequiredGdpr.k(gdpr);
+        requiredFormField.serviceRequiredStreet = savedStateHandle.getLiveData("service_required_street");
+        requiredFormField.serviceRequiredCity = savedStateHandle.getLiveData("service_required_city");
+        requiredFormField.serviceRequiredZip = savedStateHandle.getLiveData("service_required_zip");
+        requiredFormField.serviceRequiredCountryId = savedStateHandle.getLiveData("service_required_country_id");
+        requiredFormField.serviceRequiredInsuranceCompanyId = savedStateHandle.getLiveData("service_required_insurance_id");
+        requiredFormField.serviceRequiredHolderId = savedStateHandle.getLiveData("service_required_holder_id");
+        requiredFormField.visibleChild = savedStateHandle.getLiveData("has_visible_child");
+        requiredFormField.isWaitingRoom = savedStateHandle.getLiveData("has_waiting_room");
+        requiredFormField.operationRequiredEmail = savedStateHandle.getLiveData("operation_required_email");
+        // has_waiting_room feeds both isWaitingRoom, as live data, and reservationMessage, as a
+        // one-time value.
+        reservification.reservationMessage.k(savedStateHandle.b("has_waiting_room"));
+        reservification.formTypes.k(savedStateHandle.b("reservation_columns"));
+        // Called only after every argument-backed field above has been filled.
+        reservification.updatePayFor();
+        reservification.loggedIn.k(session.isLoggedIn());
+        boolean isLoggedIn = session.isLoggedIn();
+        lo.n_2 emptyParams = lo.n_2.a;
+        tn.a_2 compositeDisposable = this.disposables;
+        // Logged-in users load account, details and settings. Guests load guest data only when
+        // reservation_change is exactly false. Otherwise, when it is true or absent, the
+        // reservation is loaded by reservation_id, which is then expected to be set.
+        if (isLoggedIn) {
+            compositeDisposable.a(i5.g_2.r(fetchAccount.run(emptyParams), ErrorLogger.IGNORE_LOGGER, new ReservationCallback(this, 6)));
+            compositeDisposable.a(i5.g_2.r(fetchAccountDetails.run(emptyParams), ErrorLogger.TOTAL_PRICE_ERROR_LOGGER, new ReservationCallback(this, 9)));
+            compositeDisposable.a(i5.g_2.r(fetchAccountSettings.run(emptyParams), ErrorLogger.TOTAL_PRICE_LOGGER, new ReservationCallback(this, 8)));
+            // A rating is requested only when operation_id was given. A null selectedDate becomes
+            // the text "null" through String.valueOf.
+            String operationId = (String) seatLabel.getValue();
+            if (operationId != null) {
+                createRating(operationId, String.valueOf(reservification.selectedDate.getValue()), (String) reservification.selectedSeat.getValue());
+            }
+        } else if (tg.g_2.a(eTicketConsent.getValue(), Boolean.FALSE)) {
+            compositeDisposable.a(i5.g_2.r(fetchGuestData.run(emptyParams), ErrorLogger.NOOP_LOGGER, new ReservationCallback(this, 12)));
+        } else {
+            Object obj26 = reservationId.getValue();
+            tg.g_2.c(obj26);
+            String str = (String) obj26;
+            compositeDisposable.a(i5.g_2.r(fetchReservation.run(new ServiceRequest(str)), new ReservationCallback(this, 10), new ReservationCallback(this, 11)));
+        }
+        // The operation load runs for every user. service_id, operation_id and operation_stars_at
+        // are expected to be set, while user_service_id and place_id may be null.
+        Object obj27 = placeName.getValue();
+        tg.g_2.c(obj27);
+        String serviceId = (String) obj27;
+        Object obj28 = seatLabel.getValue();
+        tg.g_2.c(obj28);
+        String operationId = (String) obj28;
+        String userServiceId = (String) selectedUserId.getValue();
+        Object obj29 = reservationTime.getValue();
+        tg.g_2.c(obj29);
+        String startsAtValue = (String) obj29;
+        String placeIdValue = (String) placeId.getValue();
+        i5.g_2.r(fetchOperation.run(new ReservationRequest(serviceId, operationId, userServiceId, startsAtValue, placeIdValue)), ErrorLogger.DEFAULT_LOGGER, new ReservationCallback(this, 5));
+    }
+
+    /**
+     * Wraps the list unchanged in OnErrorResponse and sends it to the view as a ViewEvent.
+     */
+    public static final void showErrors(OperationCreateViewModel viewModel, List errors) {
+        OnErrorResponse onErrorResponse = new OnErrorResponse();
+        onErrorResponse.errors = errors;
+        viewModel.sendEvent(new ViewEvent(onErrorResponse));
+    }
+
+    @Override
+    public final StatefulViewModel getState() {
+        return this.state;
+    }
+
+    /**
+     * Arguments go to TotalPriceRequest in the given order. The constructor passes operation_id as
+     * the first one.
+     */
+    public final void createRating(String guests, String date, String seat) {
+        TotalPriceRequest totalPriceRequest = new TotalPriceRequest(guests, date, seat);
+        zn.c_2 subscription = i5.g_2.r(fetchAvailabilityPeriod.run(totalPriceRequest), ErrorLogger.NOOP_LOGGER_2, new ReservationCallback(this, 13));
+        tn.a_2 compositeDisposable = this.disposables;
+        compositeDisposable.a(subscription);
+    }
+
+    /**
+     * Asks the view to go back using the shared OnBackPressed event.
+     */
+    public final void dismiss() {
+        OnBackPressed onBackPressed = OnBackPressed.INSTANCE;
+        sendEvent(new ViewEvent(onBackPressed));
+    }
+
+    /**
+     * Wraps the status in a Code before posting it to postedState.
+     */
+    public final void postState(int status) {
+        Code code = new Code(status);
+        this.postedState.k(code);
+    }
+}

@@ -1,0 +1,56 @@
+package app.operationcreate;
+
+import android.os.Bundle;
+
+import com.mideto.android.presentation.screens.login.LoginFragment;
+import com.mideto.android.presentation.screens.registration.RegistrationFragment;
+
+import app.dialogs.OnDialogCancel;
+import app.dialogs.OnDialogConfirm;
+import app.dialogs.OnDialogError;
+import app.dialogs.OnDialogResult;
+import app.navigation.BaseFragment;
+import callbacks.RequestCallback;
+import app.booking.l0_2;
+import y4.b0_2;
+
+/**
+ * One callback type serves two screens. kind 0 expects a LoginFragment and any other kind expects
+ * a RegistrationFragment. A mismatched fragment makes the cast below throw ClassCastException.
+ */
+public final class ProfileRequestCallback implements OnDialogConfirm, OnDialogCancel, OnDialogError, OnDialogResult, y4.p_2 {
+    public final int kind;
+    public final BaseFragment fragment;
+
+    public ProfileRequestCallback(BaseFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    public void a(l0_2 loginResult) {
+        y4.a_2 accessToken = loginResult.a;
+        // Both branches build the same profile request from the token in the result. They differ
+        // only in the callback code (25 or 26) and the fragment type.
+        switch (this.kind) {
+            case 0:
+                String str = b0_2.j;
+                LoginFragment loginFragment = (LoginFragment) this.fragment;
+                b0_2 newMeRequest = j7.l_2.K(accessToken, new RequestCallback(this, 25, loginFragment));
+                Bundle bundle = new Bundle();
+                // Limits the requested profile to id, name and email.
+                bundle.putString("fields", "id,name,email");
+                newMeRequest.d = bundle;
+                newMeRequest.d();
+                return;
+            default:
+                String str2 = b0_2.j;
+                RegistrationFragment registrationFragment = (RegistrationFragment) this.fragment;
+                b0_2 newMeRequest2 = j7.l_2.K(accessToken, new RequestCallback(this, 26, registrationFragment));
+                Bundle bundle2 = new Bundle();
+                bundle2.putString("fields", "id,name,email");
+                newMeRequest2.d = bundle2;
+                newMeRequest2.d();
+                return;
+        }
+    }
+}

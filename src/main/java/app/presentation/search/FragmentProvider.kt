@@ -1,0 +1,57 @@
+package app.presentation.search
+
+import android.os.Bundle
+import androidx.fragment.app.c0_2
+import androidx.lifecycle.c1_2
+import androidx.lifecycle.f1_2
+import functions.NoArgFunction
+import kotlin.jvm.internal.k_2
+
+// Supplies the fragment itself, its activity's view model store or factory, or its arguments.
+class FragmentProvider(
+    val kind: Int,
+    val fragment: c0_2
+) : k_2<Any>(0), NoArgFunction {
+
+    /**
+     * All branches are identical. The factory comes from W(), not the fragment itself.
+     */
+    fun createDefaultFactory(): c1_2 = when (kind) {
+        2 -> fragment.W().defaultViewModelProviderFactory
+        7 -> fragment.W().defaultViewModelProviderFactory
+        else -> fragment.W().defaultViewModelProviderFactory
+    }
+
+    fun createViewModelStore(): f1_2 = when (kind) {
+        1 -> fragment.W().viewModelStore
+        6 -> fragment.W().viewModelStore
+        else -> fragment.W().viewModelStore
+    }
+
+    /**
+     * Kinds 0, 3, 5, 8 and any unknown kind return the fragment. Kinds 1, 6 and 9 return the
+     * store, 2, 7 and 10 the factory, and 4 the arguments.
+     */
+    override fun invoke(): Any = when (kind) {
+        0 -> fragment
+        1 -> createViewModelStore()
+        2 -> createDefaultFactory()
+        3 -> fragment
+        4 -> {
+            val arguments: Bundle? = fragment.x
+            // Missing arguments throw immediately instead of returning null.
+            if (arguments == null) {
+                throw IllegalStateException("Fragment $fragment has null arguments")
+            }
+            arguments
+        }
+
+        5 -> fragment
+        6 -> createViewModelStore()
+        7 -> createDefaultFactory()
+        8 -> fragment
+        9 -> createViewModelStore()
+        10 -> createDefaultFactory()
+        else -> fragment
+    }
+}

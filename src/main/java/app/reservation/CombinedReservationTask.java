@@ -1,0 +1,61 @@
+package app.reservation;
+
+import app.account.ApiServiceFactory;
+import app.account.DispatcherProvider;
+
+import tuple.Tuples;
+
+import usecase.SingleUseCase;
+
+public final class CombinedReservationTask extends SingleUseCase {
+    public final int kind;
+    public final SingleUseCase first;
+    public final DispatcherProvider second;
+    public final DispatcherProvider third;
+    public final DispatcherProvider fourth;
+
+    public CombinedReservationTask(ReservationTask reservationTask, DispatcherProvider dispatcherProvider, DispatcherProvider dispatcherProvider2, DispatcherProvider dispatcherProvider3) {
+        this.kind = 0;
+        this.first = reservationTask;
+        this.second = dispatcherProvider;
+        this.third = dispatcherProvider2;
+        this.fourth = dispatcherProvider3;
+    }
+
+    public CombinedReservationTask(ApiServiceFactory apiServiceFactory, DispatcherProvider dispatcherProvider, DispatcherProvider dispatcherProvider2, DispatcherProvider dispatcherProvider3) {
+        this.kind = 1;
+        this.first = apiServiceFactory;
+        this.second = dispatcherProvider;
+        this.third = dispatcherProvider2;
+        this.fourth = dispatcherProvider3;
+    }
+
+    // Zips the results of the four tasks into one value.
+    @Override
+    public final rn.l_2 execute(Object obj) {
+        lo.n_2 unit = lo.n_2.a;
+        int kind = this.kind;
+        DispatcherProvider dispatcherProvider = this.fourth;
+        DispatcherProvider dispatcherProvider2 = this.third;
+        DispatcherProvider dispatcherProvider3 = this.second;
+        SingleUseCase firstTask = this.first;
+        switch (kind) {
+            case 0:
+                ServiceRequest serviceRequest = (ServiceRequest) obj;
+                do_.h_2 reservationSource = ((ReservationTask) firstTask).schedule(new ReservationLookup(serviceRequest.serviceId));
+                do_.h_2 secondSource = dispatcherProvider3.schedule(unit);
+                do_.h_2 thirdSource = dispatcherProvider2.schedule(unit);
+                do_.h_2 fourthSource = dispatcherProvider.schedule(unit);
+                ViewEvent viewEvent = ViewEvent.instance;
+                return rn.l_2.d(reservationSource, secondSource, thirdSource, fourthSource, new CombinerFunction(viewEvent, 0));
+            default:
+                lo.n_2 unitInput = (lo.n_2) obj;
+                do_.h_2 firstSource = ((ApiServiceFactory) firstTask).schedule(unit);
+                do_.h_2 secondSource2 = dispatcherProvider3.schedule(unit);
+                do_.h_2 thirdSource2 = dispatcherProvider2.schedule(unit);
+                do_.h_2 fourthSource2 = dispatcherProvider.schedule(unit);
+                Tuples tuples = Tuples.instance;
+                return rn.l_2.d(firstSource, secondSource2, thirdSource2, fourthSource2, new CombinerFunction(tuples, 1));
+        }
+    }
+}

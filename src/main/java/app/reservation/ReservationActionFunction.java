@@ -1,0 +1,71 @@
+package app.reservation;
+
+import api.ReservationApi;
+import api.WaitingApi;
+
+import com.mideto.android.data.model.ReservationRequest;
+import com.mideto.android.data.model.ReservationRequestWrapper;
+import com.mideto.android.model.RequiredReservationFields;
+
+import interactor.CompletableUseCase;
+
+import itemadapter.DimensionSpec;
+
+import repository.MapperHolder;
+
+public final class ReservationActionFunction extends CompletableUseCase {
+    public final int kind;
+    public final MapperHolder api;
+
+    public ReservationActionFunction(MapperHolder mapperHolder, int kind) {
+        this.kind = kind;
+        this.api = mapperHolder;
+    }
+
+    // The kind selects which completable API call is made.
+    @Override
+    public final rn.a_2 apply(Object obj) {
+        int kind = this.kind;
+        MapperHolder mapperHolder = this.api;
+        switch (kind) {
+            case 0:
+                OrderIdRequest orderIdRequest = (OrderIdRequest) obj;
+                mapperHolder.getClass();
+                String orderId = orderIdRequest.orderId;
+                tg.g_2.f(orderId, "");
+                return ((ReservationApi) mapperHolder.reservationApi).cancelReservation(orderId);
+            case 1:
+                WaitingRequest waitingRequest = (WaitingRequest) obj;
+                ReservationRequestWrapper reservationRequestWrapper = new ReservationRequestWrapper(new ReservationRequest(null, null, null, waitingRequest.partySize, null, null, null, null, null, null, null, null, null, null, waitingRequest.limit, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -16393, null), null, null, 6, null);
+                mapperHolder.getClass();
+                ReservationApi reservationApi = (ReservationApi) mapperHolder.reservationApi;
+                String reservationId = waitingRequest.reservationId;
+                tg.g_2.c(reservationId);
+                return reservationApi.updateReservation(reservationId, reservationRequestWrapper);
+            default:
+                WaitingInput waitingInput = (WaitingInput) obj;
+                boolean confirmed = waitingInput.confirmed;
+                RequiredReservationFields requiredReservationFields = waitingInput.requiredFields;
+                if (confirmed) {
+                    ReservationRequestWrapper reservationRequestWrapper2 = new ReservationRequestWrapper(null, waitingInput.waiting, waitingInput.extra, 1, null);
+                    mapperHolder.getClass();
+                    tg.g_2.f(requiredReservationFields, "requiredFields");
+                    DimensionSpec dimensionSpec = (DimensionSpec) mapperHolder.mapper;
+                    ReservationRequest waiting = reservationRequestWrapper2.getWaiting();
+                    tg.g_2.c(waiting);
+                    dimensionSpec.getClass();
+                    ReservationRequestWrapper mappedWrapper = DimensionSpec.buildWrapper(waiting, requiredReservationFields);
+                    return ((WaitingApi) mapperHolder.waitingApi).createWaiting(mappedWrapper);
+                }
+                ReservationRequestWrapper reservationRequestWrapper3 = new ReservationRequestWrapper(null, waitingInput.waiting, waitingInput.extra, 1, null);
+                mapperHolder.getClass();
+                tg.g_2.f(requiredReservationFields, "requiredFields");
+                DimensionSpec dimensionSpec2 = (DimensionSpec) mapperHolder.mapper;
+                ReservationRequest waiting2 = reservationRequestWrapper3.getWaiting();
+                tg.g_2.c(waiting2);
+                dimensionSpec2.getClass();
+                ReservationRequestWrapper mappedWrapper2 = DimensionSpec.buildWrapper(waiting2, requiredReservationFields);
+                return ((WaitingApi) mapperHolder.waitingApi).submitWaiting(mappedWrapper2);
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package app.reservation;
+
+import api.ReservationApi;
+
+import app.booking.CallbackAdapter;
+import app.mapper.CollectionMapper;
+import app.mapper.ReservationFunctions;
+
+import com.mideto.android.data.model.GetTotalPriceData;
+import com.mideto.android.data.model.PaymentReservationData;
+import com.mideto.android.data.model.ReservationData;
+import com.mideto.android.data.model.ReservationFreePlaceData;
+import com.mideto.android.data.model.ReservationItemData;
+import com.mideto.android.data.model.ReservationRequest;
+import com.mideto.android.data.model.ReservationRequestWrapper;
+import com.mideto.android.model.RequiredReservationFields;
+
+import itemadapter.DimensionSpec;
+
+import repository.MapperHolder;
+
+import usecase.SingleUseCase;
+
+import java.util.List;
+
+public final class ReservationTask extends SingleUseCase {
+    public final int kind;
+    public final MapperHolder api;
+
+    public ReservationTask(MapperHolder mapperHolder, int kind) {
+        this.kind = kind;
+        this.api = mapperHolder;
+    }
+
+    // The kind selects which API request is built and how its result is mapped.
+    @Override
+    public final rn.l_2 execute(Object obj) {
+        int kind = this.kind;
+        MapperHolder mapperHolder = this.api;
+        switch (kind) {
+            case 0:
+                ReservationIdRequest reservationIdRequest = (ReservationIdRequest) obj;
+                mapperHolder.getClass();
+                String reservationId = reservationIdRequest.reservationId;
+                tg.g_2.f(reservationId, "");
+                rn.l_2<PaymentReservationData> reservationPaymentSingle = ((ReservationApi) mapperHolder.reservationApi).getReservationPayment(reservationId);
+                ReservationFunctions reservationFunctions = new ReservationFunctions(mapperHolder, 1);
+                CallbackAdapter callbackAdapter = new CallbackAdapter(10, reservationFunctions);
+                reservationPaymentSingle.getClass();
+                return new do_.e_2(reservationPaymentSingle, callbackAdapter, 1);
+            case 1:
+                TotalPriceRequest totalPriceRequest = (TotalPriceRequest) obj;
+                mapperHolder.getClass();
+                String operationId = totalPriceRequest.operationId;
+                tg.g_2.f(operationId, "operation_id");
+                String people = totalPriceRequest.people;
+                tg.g_2.f(people, "people");
+                rn.l_2<GetTotalPriceData> totalPriceSingle = ((ReservationApi) mapperHolder.reservationApi).getTotalPrice(operationId, people, totalPriceRequest.locale);
+                ReservationFunctions reservationFunctions2 = new ReservationFunctions(mapperHolder, 5);
+                CallbackAdapter callbackAdapter2 = new CallbackAdapter(11, reservationFunctions2);
+                totalPriceSingle.getClass();
+                return new do_.e_2(totalPriceSingle, callbackAdapter2, 1);
+            case 2:
+                ReservationInput reservationInput = (ReservationInput) obj;
+                boolean confirmed = reservationInput.confirmed;
+                RequiredReservationFields requiredReservationFields = reservationInput.requiredFields;
+                if (confirmed) {
+                    ReservationRequestWrapper reservationRequestWrapper = new ReservationRequestWrapper(reservationInput.request, null, reservationInput.extra, 2, null);
+                    mapperHolder.getClass();
+                    tg.g_2.f(requiredReservationFields, "requiredFields");
+                    DimensionSpec dimensionSpec = (DimensionSpec) mapperHolder.mapper;
+                    ReservationRequest reservation = reservationRequestWrapper.getReservation();
+                    tg.g_2.c(reservation);
+                    dimensionSpec.getClass();
+                    ReservationRequestWrapper mappedWrapper = DimensionSpec.buildWrapper(reservation, requiredReservationFields);
+                    rn.l_2<ReservationData> createSingle = ((ReservationApi) mapperHolder.reservationApi).createReservation(mappedWrapper);
+                    ReservationFunctions reservationFunctions3 = new ReservationFunctions(mapperHolder, 0);
+                    CallbackAdapter callbackAdapter3 = new CallbackAdapter(12, reservationFunctions3);
+                    createSingle.getClass();
+                    return new do_.e_2(createSingle, callbackAdapter3, 1);
+                }
+                ReservationRequestWrapper reservationRequestWrapper2 = new ReservationRequestWrapper(reservationInput.request, null, reservationInput.extra, 2, null);
+                mapperHolder.getClass();
+                tg.g_2.f(requiredReservationFields, "requiredFields");
+                DimensionSpec dimensionSpec2 = (DimensionSpec) mapperHolder.mapper;
+                ReservationRequest reservation2 = reservationRequestWrapper2.getReservation();
+                tg.g_2.c(reservation2);
+                dimensionSpec2.getClass();
+                ReservationRequestWrapper mappedWrapper2 = DimensionSpec.buildWrapper(reservation2, requiredReservationFields);
+                rn.l_2<ReservationData> submitSingle = ((ReservationApi) mapperHolder.reservationApi).submitReservation(mappedWrapper2);
+                ReservationFunctions reservationFunctions4 = new ReservationFunctions(mapperHolder, 2);
+                CallbackAdapter callbackAdapter4 = new CallbackAdapter(15, reservationFunctions4);
+                submitSingle.getClass();
+                return new do_.e_2(submitSingle, callbackAdapter4, 1);
+            case 3:
+                ReservationLookup reservationLookup = (ReservationLookup) obj;
+                mapperHolder.getClass();
+                String reservationKey = reservationLookup.reservationKey;
+                tg.g_2.f(reservationKey, "");
+                rn.l_2<ReservationData> reservationSingle = ((ReservationApi) mapperHolder.reservationApi).getReservation(reservationKey);
+                ReservationFunctions reservationFunctions5 = new ReservationFunctions(mapperHolder, 4);
+                CallbackAdapter callbackAdapter5 = new CallbackAdapter(13, reservationFunctions5);
+                reservationSingle.getClass();
+                return new do_.e_2(reservationSingle, callbackAdapter5, 1);
+            case 4:
+                FreePlaceRequest freePlaceRequest = (FreePlaceRequest) obj;
+                String placePeople = freePlaceRequest.people;
+                String extra = freePlaceRequest.extra;
+                mapperHolder.getClass();
+                String serviceId = freePlaceRequest.serviceId;
+                tg.g_2.f(serviceId, "service_id");
+                String freePlaceOperationId = freePlaceRequest.operationId;
+                tg.g_2.f(freePlaceOperationId, "operation_id");
+                String startsAt = freePlaceRequest.startsAt;
+                tg.g_2.f(startsAt, "starts_at");
+                rn.l_2<ReservationFreePlaceData> freePlaceSingle = ((ReservationApi) mapperHolder.reservationApi).getFreePlaces(serviceId, freePlaceOperationId, placePeople, startsAt, extra);
+                CollectionMapper collectionMapper = CollectionMapper.FREE_PLACE;
+                CallbackAdapter callbackAdapter6 = new CallbackAdapter(16, collectionMapper);
+                freePlaceSingle.getClass();
+                return new do_.e_2(freePlaceSingle, callbackAdapter6, 1);
+            case 5:
+                lo.n_2 unitInput = (lo.n_2) obj;
+                rn.l_2<List<ReservationItemData>> reservationsSingle = ((ReservationApi) mapperHolder.reservationApi).getReservations();
+                ReservationFunctions reservationFunctions6 = new ReservationFunctions(mapperHolder, 3);
+                CallbackAdapter callbackAdapter7 = new CallbackAdapter(14, reservationFunctions6);
+                reservationsSingle.getClass();
+                return new do_.e_2(reservationsSingle, callbackAdapter7, 1);
+            default:
+                PaymentLookup paymentLookup = (PaymentLookup) obj;
+                mapperHolder.getClass();
+                String paymentId = paymentLookup.paymentId;
+                tg.g_2.f(paymentId, "");
+                rn.l_2<PaymentReservationData> paymentSingle = ((ReservationApi) mapperHolder.reservationApi).getPayment(paymentId);
+                ReservationFunctions reservationFunctions7 = new ReservationFunctions(mapperHolder, 6);
+                CallbackAdapter callbackAdapter8 = new CallbackAdapter(17, reservationFunctions7);
+                paymentSingle.getClass();
+                return new do_.e_2(paymentSingle, callbackAdapter8, 1);
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.review;
+
+import androidx.lifecycle.d0_2;
+
+import java.util.ArrayList;
+
+import app.account.ConverterFactoryProvider;
+import app.account.ReviewFilter;
+import app.mapper.JvmSupportHelper;
+import app.search.SearchMapper;
+import app.session.SessionStorage;
+import app.state2.StatefulViewModel;
+import ui.base.BaseViewModel;
+
+/**
+ * Holds the review list screen's collaborators and LiveData holders. getNavigator hands out the
+ * ReviewUiState given at construction.
+ */
+public final class ReviewListViewModel extends BaseViewModel {
+    public final app.review.ReviewUiState state;
+    public final SearchMapper reviewRepository;
+    public final ConverterFactoryProvider serviceRepository;
+    public final SessionStorage placeRepository;
+    public final SessionStorage userRepository;
+    public final ReviewFilter reviewFilter;
+
+    public final d0_2 pagingData;
+
+    public final d0_2 currentFilter2;
+
+    public final d0_2 refreshTrigger;
+
+    public final ArrayList abstractReviews;
+    public String currentFilter;
+
+    public ReviewListViewModel(
+
+            app.review.ReviewUiState state,
+            JvmSupportHelper errorHandler,
+            SearchMapper reviewRepository,
+            ConverterFactoryProvider serviceRepository,
+            SessionStorage placeRepository,
+            SessionStorage userRepository,
+            ReviewFilter reviewFilter) {
+        super();
+        this.state = state;
+        this.reviewRepository = reviewRepository;
+        this.serviceRepository = serviceRepository;
+        this.placeRepository = placeRepository;
+        this.userRepository = userRepository;
+        this.reviewFilter = reviewFilter;
+        new d0_2();
+        this.pagingData = new d0_2();
+        this.currentFilter2 = new d0_2();
+        this.refreshTrigger = new d0_2();
+        // Raw list that starts empty. No element type is enforced, so readers must cast what they
+        // take out.
+        this.abstractReviews = new ArrayList<>();
+        // The filter starts as the empty string, not null. It is the only field that can be
+        // reassigned after construction.
+        this.currentFilter = "";
+    }
+
+    /**
+     * This returns the same ReviewUiState instance passed to the constructor, so the UI state is
+     * shared with whoever created it.
+     */
+    @Override
+    public final StatefulViewModel getNavigator() {
+        return state;
+    }
+
+
+
+}

@@ -1,0 +1,30 @@
+package app.review;
+
+import android.view.View;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.f2_2;
+
+/**
+ * Row holder for one review. Its fields start null and are filled by
+ * ReviewAdapter.onCreateViewHolder right after construction.
+ */
+public final class ReviewViewHolder extends f2_2 {
+
+    public TextView replyText;
+    public TextView userNameText;
+    public TextView createdAtText;
+    public TextView operationNameText;
+    public TextView contentText;
+    public RatingBar ratingText;
+    public CardView replyCard;
+
+
+
+    public ReviewViewHolder(@NonNull View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,73 @@
+package app.service.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.databinding.h_2;
+import androidx.lifecycle.d0_2;
+
+import app.binding.WebViewBinding2;
+
+import validation.ArgumentValidator;
+
+/**
+ * One listener for two buttons. Kind 0 opens the place in Maps, and any other kind dials the
+ * number shown in the binding.
+ */
+public final class ContactClickListener implements View.OnClickListener {
+    public final int kind;
+
+    public final AboutServiceFragment owner;
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        AboutServiceFragment owner = this.owner;
+        switch (kind) {
+            case 0: {
+                int none = AboutServiceFragment.NONE;
+                ArgumentValidator.checkNotNullParameter(owner, "this$0");
+                d0_2 latitude = owner.getViewModel().place.latitude;
+                d0_2 longitude = owner.getViewModel().place.longitude;
+                d0_2 queryLatitude = owner.getViewModel().place.latitude;
+                d0_2 queryLongitude = owner.getViewModel().place.longitude;
+                // The same coordinates fill both the centre and the q= query of the geo: URI, so
+                // the map marks that point.
+                Uri gmmIntentUri = Uri.parse("geo:" + latitude + "," + longitude + "?q=" + queryLatitude + "," + queryLongitude);
+                ArgumentValidator.checkNotNullExpressionValue(gmmIntentUri, "parse(...)");
+                Intent mapIntent = new Intent("android.intent.action.VIEW", gmmIntentUri);
+                // Limited to the Google Maps package. If it is not installed, resolveActivity
+                // returns null and the click does nothing.
+                mapIntent.setPackage("com.google.android.apps.maps");
+                Context context = owner.i();
+                ArgumentValidator.checkNotNull(context);
+                // Only open the map when the Maps app can handle the intent
+                if (mapIntent.resolveActivity(context.getPackageManager()) != null) {
+                    owner.f0(mapIntent);
+                    return;
+                }
+                return;
+            }
+            default: {
+                int none2 = AboutServiceFragment.NONE;
+                ArgumentValidator.checkNotNullParameter(owner, "this$0");
+                Context context = owner.W();
+                h_2 binding = owner.binding;
+                ArgumentValidator.checkNotNull(binding);
+                // The dialer receives whatever text is currently displayed, unvalidated.
+                String number = ((WebViewBinding2) binding).dateText.getText().toString();
+                ArgumentValidator.checkNotNullParameter(number, "number");
+                // ACTION_DIAL only prefills the dialer, and the user still places the call.
+                context.startActivity(new Intent("android.intent.action.DIAL", Uri.parse("tel:" + number)));
+                return;
+            }
+        }
+    }
+
+    public ContactClickListener(AboutServiceFragment fragment, int kind) {
+        this.kind = kind;
+        this.owner = fragment;
+    }
+}

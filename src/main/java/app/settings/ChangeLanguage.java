@@ -1,0 +1,28 @@
+package app.settings;
+
+import app.actions.Action;
+import app.strings.StringBuilders;
+import app.validation.ArgumentValidator;
+
+/**
+ * Equality compares language through areEqual, and hashCode is derived from the same field, so
+ * equal actions hash alike.
+ */
+public final class ChangeLanguage extends Action {
+    public String language;
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof ChangeLanguage) && ArgumentValidator.areEqual(this.language, ((ChangeLanguage) obj).language);
+    }
+
+    public int hashCode() {
+        return this.language.hashCode();
+    }
+
+    public String toString() {
+        return StringBuilders.appendAndBuild(new StringBuilder("ChangeLanguage(language="), this.language, ")");
+    }
+}

@@ -1,0 +1,148 @@
+package app.settings
+
+import com.mideto.android.R
+import com.mideto.android.model.Profile
+import kotlin.jvm.internal.Lambda
+import mapping.ReservationMapper
+import app.state.Code
+import tuple.Quadruple
+
+/**
+ * Rx callbacks of [ProfileViewModel], selected by `kind`: kind 2 marks the
+ * start of loading, kind 4 fills the form from a loaded profile, kind 6
+ * handles an updated profile and all other kinds handle errors.
+ */
+class ProfileStateUpdater(viewModel: ProfileViewModel, kind: Int) : Lambda<Unit>(1), (Any?) -> Unit {
+    val viewModel: ProfileViewModel
+    val kind: Int
+    init {
+        this.viewModel = viewModel
+        this.kind = kind
+    }
+
+    /**
+     * Kinds 3 and 5 clear their loading state before posting the error, so the spinner stops even
+     * though the request failed.
+     */
+    fun onError(throwable: Throwable) {
+        val native = viewModel
+        when (kind) {
+            0 -> {
+                native.profileResponse.k(ReservationMapper.error(throwable))
+            }
+            1 -> {
+                native.deleteAccountResponse.i(ReservationMapper.error(throwable))
+            }
+            3 -> {
+                native.repository.loading.k(false)
+                native.profileResponse.k(ReservationMapper.error(throwable))
+            }
+            5 -> {
+                native.updateProfileResponse.k(ReservationMapper.loading(false))
+                native.updateProfileResponse.k(ReservationMapper.error(throwable))
+            }
+            else -> {
+                native.profileResponse.k(ReservationMapper.error(throwable))
+            }
+        }
+    }
+
+    /**
+     * input is a Throwable for the error kinds, a Quadruple for kind 4, a Profile for kind 6, and
+     * unused for kind 2.
+     */
+    override fun invoke(input: Any?) {
+        val native = viewModel
+        when (kind) {
+            0 -> onError(input as Throwable)
+            1 -> onError(input as Throwable)
+            2 -> {
+                // Subscription started
+                native.repository.loading.k(true)
+            }
+            3 -> onError(input as Throwable)
+            4 -> {
+                // Profile loaded together with its option lists
+                val profileData = input as Quadruple<*, *, *, *>
+                val profile = profileData.first as Profile
+                val countries = profileData.second as List<*>
+                val phoneCodes = profileData.third as List<*>
+                val insuranceCompanies = profileData.fourth as List<*>
+
+                // The option lists are stored before the form fields are posted.
+                val repository = native.repository
+                repository.countries = countries
+                repository.phoneCodes = phoneCodes
+                repository.insuranceCompanies = insuranceCompanies
+
+                val b = repository.state
+                b.profileId.k(profile.profileId)
+                b.email.k(profile.email)
+                b.firstName.k(profile.firstName)
+                b.lastName.k(profile.lastName)
+                b.titleFront.k(profile.titleFront)
+                b.titleBack.k(profile.titleBack)
+                b.locale.k(profile.locale)
+                b.avatar.k(profile.avatar)
+                b.city.k(profile.city)
+                b.street.k(profile.street)
+                b.zip.k(profile.zip)
+                // A non-numeric or null country id becomes null rather than throwing.
+                b.countryId.k(profile.countryId?.toIntOrNull())
+                b.phone.k(profile.phone)
+                b.phoneCode.k(profile.phoneCode)
+                b.holderId.k(profile.holderId)
+                b.dateOfBirth.k(profile.dateOfBirth)
+                b.dateOfBirthIso.k(profile.dateOfBirthIso)
+                b.userType.k(profile.userType)
+                b.spz.k(profile.spz)
+                b.birthCertificateNumber.k(profile.birthCertificateNumber)
+                b.insuranceCompanyId.k(profile.insuranceCompanyId)
+
+                // A mutable copy is taken so the list can be changed later. A profile without
+                // children leaves null.
+                val children = profile.children?.toMutableList()
+                b.children = children
+
+                // Populate List Children that are in Care
+                val actionChildrenInCare = ChildrenChanged()
+                actionChildrenInCare.children = children
+                native.dispatch(ActionWrapper(actionChildrenInCare))
+
+                // Loading ends only after every field and the children list have been published.
+                repository.loading.k(false)
+            }
+            5 -> onError(input as Throwable)
+            6 -> {
+                // Profile item updated successfully
+                val profile = input as Profile
+                native.message.k(Code(R.string.profile_updated))
+                val b = native.repository.state
+                val children = profile.children?.toMutableList()
+                b.children = children
+
+                // Dispatch this action to reload list
+                val actionChildrenInCare = ChildrenChanged()
+                actionChildrenInCare.children = children
+                native.dispatch(ActionWrapper(actionChildrenInCare))
+
+                // Change in language detection
+                val preferences = native.preferences
+                // With no stored locale the default "en" is compared. E.g. nothing stored and
+                // profile "cs" stores "cs" and dispatches LocaleChanged; profile "en" changes
+                // nothing.
+                if (preferences.sharedPreferences.getString("SESSION_LOCALE", "en") != profile.locale) {
+                    val newLanguage = profile.locale
+                    // A null locale never overwrites the stored one.
+                    if (newLanguage != null) {
+                        preferences.sharedPreferences.edit().putString("SESSION_LOCALE", newLanguage).apply()
+                        val langAction = LocaleChanged()
+                        langAction.locale = newLanguage
+                        native.dispatch(ActionWrapper(langAction))
+                    }
+                }
+            }
+            else -> onError(input as Throwable)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.state;
+
+import validation.ArgumentValidator;
+
+/**
+ * Marker state with no fields; INSTANCE is the shared value to use.
+ */
+public final class Unknown extends ArgumentValidator {
+    public static final Unknown INSTANCE = new Unknown();
+}

@@ -1,0 +1,9 @@
+package com.mideto.android.data.model
+
+import app.meta.b_2
+
+/**
+ * Both counts are non-null Ints; nothing here ties freePeople to maxPeople.
+ */
+data class ReservationFreePlaceData(@b_2("free_people") val freePeople: Int,
+                                    @b_2("max_people") val maxPeople: Int)

@@ -1,0 +1,13 @@
+package com.mideto.android.data.model
+
+import meta.JsonField
+
+/**
+ * stars must always be given; content defaults to null when omitted.
+ */
+data class ReviewDataRequest(
+    @JsonField("stars")
+    val stars: Int,
+    @JsonField("content")
+    val content: String? = null,
+)

@@ -1,0 +1,11 @@
+package com.mideto.android.data.model
+
+import meta.JsonField
+
+/**
+ * Nests the review under the review key; that review itself cannot be null.
+ */
+data class ReviewWrapperRequest(
+    @JsonField("review")
+    val review: ReviewDataRequest,
+)

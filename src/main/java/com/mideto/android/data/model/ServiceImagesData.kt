@@ -1,0 +1,11 @@
+package com.mideto.android.data.model
+
+import app.meta.JsonName
+
+/**
+ * Either URL, thumb or src, may be null, and both can be reassigned after parsing.
+ */
+data class ServiceImagesData(
+        @JsonName("thumb") var thumb: String?,
+        @JsonName("src") var src: String?
+)

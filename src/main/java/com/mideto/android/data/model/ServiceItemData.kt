@@ -1,0 +1,15 @@
+package com.mideto.android.data.model
+
+import app.meta.JsonName
+
+/**
+ * Unlike ServiceDetailData, every field here is nullable, id included.
+ */
+data class ServiceItemData(
+    @JsonName("id") val id: Int?,
+    @JsonName("name") val name: String?,
+    @JsonName("provider") val provider: String?,
+    @JsonName("address") val address: String?,
+    @JsonName("service_category") val serviceCategory: String?,
+    @JsonName("logo") val logo: String?
+)

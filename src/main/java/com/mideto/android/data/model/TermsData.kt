@@ -1,0 +1,10 @@
+package com.mideto.android.data.model
+
+import app.meta.JsonName
+
+/**
+ * content is non-null, so this model always carries a string body.
+ */
+data class TermsData(
+        @JsonName("content") val content: String
+)

@@ -1,0 +1,6 @@
+package com.mideto.android.model
+
+/**
+ * Id may be null but name is required; equality compares both.
+ */
+data class Town(val id: Int?, val name: String)

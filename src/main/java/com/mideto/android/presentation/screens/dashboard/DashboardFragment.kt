@@ -1,0 +1,104 @@
+package com.mideto.android.presentation.screens.dashboard
+
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+
+import app.AppViewModel
+
+import auth.AuthManager
+
+import app.navigation.BaseFragment
+
+import com.google.firebase.messaging.FirebaseMessaging
+import com.mideto.android.R
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import dashboard.DashboardEvent
+import dashboard.DashboardViewModel
+
+import databinding.FragmentDashboardBinding
+
+import javax.inject.Inject
+
+import utils.setActivityMode
+
+/**
+ * Dashboard screen. The layout gets this fragment's view model, its data and the activity-scoped
+ * app view model as binding variables.
+ */
+@AndroidEntryPoint
+class DashboardFragment : BaseFragment<FragmentDashboardBinding, DashboardViewModel>(R.layout.fragment_dashboard) {
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // attachToRoot is false because the fragment manager attaches the returned view itself.
+        // The binding is stored in _binding so that binding.root returns this view.
+        val dataBinding = DataBindingUtil.inflate<FragmentDashboardBinding>(
+            inflater,
+            layoutId,
+            container,
+            false
+        )
+        dataBinding.setVariable(bindingVariable, viewModel)
+        dataBinding.setVariable(dataBindingVariable, viewModel.data)
+        dataBinding.setVariable(appViewModelVariable, appViewModel)
+        // Bound LiveData follows the view's lifecycle, not the fragment's, so updates stop once
+        // the view is destroyed.
+        dataBinding.lifecycleOwner = viewLifecycleOwner
+        _binding = dataBinding
+        return binding.root
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(
+            view,
+            savedInstanceState
+        )
+        // Only the arrival of the token is logged, not its value.
+        FirebaseMessaging.getInstance().token.addOnSuccessListener {
+            Log.e(TAG, "onViewCreated token received")
+        }
+
+        observeEvent(DashboardEvent::class) { v ->
+            requireActivity().runOnUiThread {
+                if (v)
+                    setActivityMode(requireActivity(), 3)
+                else
+                    setActivityMode(requireActivity(), 1)
+            }
+        }
+
+    }
+
+    override val screenName: String = NAME
+
+    // Binding variable id under which the layout receives the app view model
+    private val appViewModelVariable = 1
+
+    override val viewModel: DashboardViewModel by viewModels()
+
+    private val appViewModel: AppViewModel by activityViewModels()
+
+    @Inject
+    lateinit var authManager: AuthManager
+
+    companion object {
+        const val NAME = "Dashboard"
+        private const val TAG = "DashboardFragment"
+    }
+
+}

@@ -1,0 +1,220 @@
+package com.mideto.android.presentation.screens.login
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+
+import androidx.fragment.app.viewModels
+
+import base.BaseAuthFragment
+
+import com.afollestad.materialdialogs.MaterialDialog
+import com.facebook.CallbackManager
+import com.facebook.login.LoginManager
+import com.google.android.gms.auth.api.Auth
+import com.mideto.android.R
+import com.mideto.android.model.RegistrationRequest
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import databinding.FragmentLoginBinding
+
+import javax.inject.Inject
+
+import login.LoginErrorEvent
+import login.LoginSuccessEvent
+import login.LoginViewModel
+
+import ne.a_2
+
+import requests.RegistrationBody
+
+import social.FacebookLoginCallback
+
+@AndroidEntryPoint
+class LoginFragment : BaseAuthFragment
+    <FragmentLoginBinding, LoginViewModel>(
+    R.layout.fragment_login
+) {
+
+    override val screenName: String = NAME
+
+    override val viewModel: LoginViewModel by viewModels()
+
+    @Inject
+    lateinit var _mobileServicesStatus: a_2
+
+    @Inject
+    lateinit var callbackManager: CallbackManager
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        // The callback is registered with the injected callbackManager. Facebook results reach it
+        // through the else branch of onActivityResult.
+        LoginManager.getInstance().registerCallback(
+            callbackManager,
+            FacebookLoginCallback(
+                this
+            )
+        )
+        // Returning true consumes the touch after the keyboard is hidden.
+        binding.centerConstraint.setOnTouchListener { _, _ -> hideKeyboard();true }
+        observeEvent(LoginSuccessEvent::class) {
+            successDialog(
+                requireActivity()) {
+                // If mToolbar is null, the success dialog leaves navigation unchanged.
+                mToolbar?.returnToTopLevel()
+            }
+        }
+        observeEvent(LoginErrorEvent::class) {
+            errorDialog(
+                requireActivity()) { }
+        }
+
+    }
+
+    // requestCode and resultCode are not read. A null intent or a failed result is dropped without
+    // feedback.
+    private fun onGoogleSignIn(
+        requestCode: Int,
+        resultCode: Int,
+        data: Intent?
+    ) {
+        if (data != null) {
+            val result = Auth.GoogleSignInApi.getSignInResultFromIntent(
+                data
+            )
+            if (result.isSuccess) {
+                val account = result.signInAccount
+                signInWithSocialAccount(
+                    account?.u,
+                    account?.v,
+                    "google",
+                    account?.r
+                )
+            }
+        }
+    }
+
+    fun signInWithSocialAccount(
+        email: String?,
+        fullName: String?,
+        surName: String?,
+        profilePic: String?
+    ) {
+        // The name is split at the first space only. "Ana Maria Lopez" gives firstName "Ana" and
+        // lastName "Maria Lopez". "Ana" gives lastName null, and a null fullName leaves both null.
+        val firstName = fullName?.split(
+            " ",
+            limit = 2
+        )?.let {
+            it[0]
+        }
+        val lastName = fullName?.split(" ", limit = 2)?.let {
+            if (it.size > 1) it[1] else null
+        }
+        viewModel.socialSignUpInputs.email.value = email
+        viewModel.socialSignUpInputs.firstName.value = firstName
+        viewModel.socialSignUpInputs.lastName.value = lastName
+        viewModel.socialSignUpInputs.surName.value =
+            surName
+        viewModel.socialSignUpInputs.profilePic.value =
+            profilePic
+        val loginViewModel = viewModel
+        val inputs = loginViewModel.socialSignUpInputs
+        // The request is built after the inputs above are written. Password and phone keep
+        // whatever values those inputs already hold.
+        val request = RegistrationRequest(
+            inputs.email.value,
+            inputs.password.value,
+            inputs.surName.value,
+            inputs.firstName.value,
+            inputs.lastName.value,
+            inputs.profilePic.value,
+            inputs.phone.value
+        )
+        val disposable = i5.g_2.r(
+            loginViewModel.repository.signUp(RegistrationBody(request)),
+            { loginViewModel.onSignUpError(it) },
+            { loginViewModel.onSignUpSuccess(it) }
+        )
+        // The returned disposable is added to the view model's disposables, so the sign-up call's
+        // subscription is owned by the view model.
+        loginViewModel.disposables.add(disposable)
+    }
+
+    override fun onActivityResult(
+        requestCode: Int,
+        resultCode: Int,
+        data: Intent?
+    ) {
+        super.onActivityResult(
+            requestCode,
+            resultCode,
+            data
+        )
+        // RC_SIGN_IN goes to Google sign-in handling. Every other request code is forwarded to the
+        // Facebook callbackManager.
+        when (requestCode) {
+            RC_SIGN_IN -> {
+                onGoogleSignIn(
+                    requestCode,
+                    resultCode,
+                    data
+                )
+            }
+            else -> {
+                callbackManager.onActivityResult(
+                    requestCode,
+                    resultCode,
+                    data
+                )
+            }
+        }
+    }
+
+    /**
+     * Restart the whole app
+     */
+    fun restartApp() {
+        // If the launch intent is null, nothing is started.
+        val intent = requireActivity().packageManager.getLaunchIntentForPackage(
+            requireActivity().packageName
+        )
+        // These flags ask for the existing activity stack to be cleared when the launch intent
+        // starts.
+        intent?.addFlags(
+            Intent.FLAG_ACTIVITY_CLEAR_TOP
+        )
+        intent?.addFlags(
+            Intent
+                .FLAG_ACTIVITY_CLEAR_TASK
+        )
+        intent?.let { startActivity(it) }
+    }
+
+    companion object {
+        const val NAME = "Login"
+
+        // Request code of the Google sign-in flow
+        private const val RC_SIGN_IN = 1000
+
+        /**
+         * Uses the fragment's activity, so the fragment must be attached when this is called.
+         */
+        fun showEmailMissingDialog(
+            fragment: LoginFragment
+        ) {
+            MaterialDialog(fragment.requireActivity()).show {
+                title(R.string.social_network_title)
+                message(R.string.social_network_email_missing)
+            }
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package com.mideto.android.presentation.screens.main_auth_navigation
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import android.util.Log
+import android.view.MenuItem
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.NavigationUI
+import app.mideto.callbacks.FeedScreenViewModel
+import authnavigation.ReservationEvents
+import app.navigation.BaseActivity
+import com.mideto.android.R
+import dagger.hilt.android.AndroidEntryPoint
+import app.binding.NavigationBinding
+import events.AuthorizationError
+import events.ProfileLoadError
+
+@AndroidEntryPoint
+class MainAuthNavigationActivity : BaseActivity() {
+
+    override val layoutId = R.layout.activity_main_auth_navigation
+    override val viewModel: FeedScreenViewModel by viewModels()
+    override val sharedViewModel: FeedScreenViewModel
+        get() = viewModel
+
+    private lateinit var navController: NavController
+
+    /**
+     * Registered as a property initializer, so it exists before the activity starts, as the result
+     * API requires. The result is ignored, so a denial changes nothing here.
+     */
+    private val permissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestPermission(),
+    ) {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The cast and !! throw if the base class has not yet set a NavigationBinding.
+        setContentView((binding!! as NavigationBinding).root)
+        // The layout must host a NavHostFragment under this id. Otherwise the cast throws.
+        val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_auth_host_fragment) as NavHostFragment
+        navController = navHostFragment.navController
+        navController.addOnDestinationChangedListener { _, _, _ ->
+        }
+        // Bottom menu items select destinations whose ids match the menu item ids.
+        NavigationUI.setupWithNavController(
+            (binding!! as NavigationBinding).bottomNavigationMenu,
+            navController
+        )
+        observeEvent(AuthorizationError::class) {
+        }
+        observeEvent(ProfileLoadError::class) {
+        }
+        observeEvent(ReservationEvents::class) {
+        }
+        // POST_NOTIFICATIONS is a runtime permission only from API 33 (Tiramisu). Older versions
+        // need no request.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
+                != PackageManager.PERMISSION_GRANTED)
+                permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+        }
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        Log.d("MenuItem", item.itemId.toString())
+        return when (item.itemId) {
+            R.id.dashboard_fragment -> {
+                findNavController(R.id.nav_auth_host_fragment).navigate(R.id.dashboard_fragment)
+                true
+            }
+            R.id.reservations_fragment -> {
+                findNavController(R.id.nav_auth_host_fragment).navigate(R.id.reservations_fragment)
+                true
+            }
+            R.id.messages_fragment -> {
+                findNavController(R.id.nav_auth_host_fragment).navigate(R.id.messages_fragment)
+                true
+            }
+            R.id.settings_fragment -> {
+                findNavController(R.id.nav_auth_host_fragment).navigate(R.id.settings_fragment)
+                true
+            }
+            else -> NavigationUI.onNavDestinationSelected(
+                item,
+                navController
+            ) || super.onOptionsItemSelected(item)
+        }
+    }
+}

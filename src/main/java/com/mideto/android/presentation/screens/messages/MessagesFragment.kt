@@ -1,0 +1,102 @@
+package com.mideto.android.presentation.screens.messages
+
+import itemadapter.SimpleItemAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.mideto.callbacks.FeedScreenViewModel
+import app.navigation.BaseFragment
+import com.mideto.android.R
+import dagger.hilt.android.AndroidEntryPoint
+import app.binding.ProgressListBinding
+import extensions.show
+import javax.inject.Inject
+import messages.WishlistRepository
+import network.HttpClient
+import reactive.subscribeWithCallbacks
+
+@AndroidEntryPoint
+class MessagesFragment : BaseFragment<WishlistRepository>(R.layout.fragment_messages) {
+    override val title: String = "Messages"
+
+    // Binding variable id under which the shared view model is bound
+    private val sharedViewModelBindingId = 1
+
+    private val messagesViewModel: WishlistRepository by viewModels()
+    override val viewModel: WishlistRepository
+        get() = messagesViewModel
+
+    private val sharedViewModel: FeedScreenViewModel by activityViewModels()
+
+    lateinit var fastGenericItemAdapter: SimpleItemAdapter
+
+    @Inject
+    lateinit var session: HttpClient
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Observed with the fragment's own lifecycle rather than the view's. It is registered once
+        // per fragment instance and survives view recreation.
+        viewModel.messagesData.observe(this) {
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // A new adapter is made each time the view is created. Reading the lateinit before this
+        // point throws.
+        fastGenericItemAdapter = SimpleItemAdapter()
+        // Returns false, so clicks are reported as not handled.
+        fastGenericItemAdapter.onClickListener = { _, _, _, _ -> false }
+        with(_binding!! as ProgressListBinding) {
+            recyclerView.adapter = fastGenericItemAdapter
+            recyclerView.layoutManager = LinearLayoutManager(requireContext())
+            recyclerView.itemAnimator = DefaultItemAnimator()
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The view is not attached to the container here; the fragment manager attaches it.
+        val binding = DataBindingUtil.inflate<ProgressListBinding>(inflater, layoutId, container, false)
+        binding.setVariable(viewModelBindingId, viewModel)
+        binding.setVariable(stateBindingId, viewModel.state)
+        binding.setVariable(sharedViewModelBindingId, sharedViewModel)
+        // Lets LiveData-bound expressions update with the view and stop when it is destroyed.
+        binding.lifecycleOwner = viewLifecycleOwner
+        // onViewCreated and onResume cast this field to ProgressListBinding, so it must be set
+        // here.
+        _binding = binding
+        return (_binding!! as ProgressListBinding).root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // An anonymous session shows the anonymous view and sets the loading state instead of
+        // fetching messages.
+        if (session.isAnonymous()) {
+            viewModel.state.loading.postValue(true)
+            val anonymousView = (_binding!! as ProgressListBinding).anonymousView
+            anonymousView.show()
+        } else {
+            val currentViewModel = viewModel
+            // Each resume adds a new subscription to disposables, so it is disposed together with
+            // them.
+            currentViewModel.disposables.addAll(
+                currentViewModel.messagesUseCase.execute(Unit).subscribeWithCallbacks(
+                    { },
+                    { }
+                )
+            )
+        }
+    }
+}

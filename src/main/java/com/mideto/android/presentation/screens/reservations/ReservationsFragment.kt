@@ -1,0 +1,116 @@
+package com.mideto.android.presentation.screens.reservations
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.DefaultItemAnimator
+import com.mikepenz.fastadapter.adapters.GenericFastItemAdapter
+import com.mideto.android.R
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FragmentReservationsBinding
+import app.mideto.callbacks.FeedScreenViewModel
+import app.navigation.AuthBaseFragment
+import io.reactivex.rxkotlin.subscribeBy
+import javax.inject.Inject
+import reservations.ActionHandler
+import reservations.ReservationsEvent
+import session.HttpClient
+
+@AndroidEntryPoint
+class ReservationsFragment
+    : AuthBaseFragment<FragmentReservationsBinding>(R.layout.fragment_reservations) {
+
+    override val getTitle = "Reservations"
+
+    // Data binding variable id of the shared feed view model
+    private val mainViewModelVariableId = 1
+
+    private val reservationsViewModel by viewModels<ActionHandler>()
+    // Scoped to the activity, so the same instance is shared with other fragments in that activity
+    // and outlives this fragment.
+    private val mainViewModel by activityViewModels<FeedScreenViewModel>()
+    private lateinit var fastGenericItemAdapter: GenericFastItemAdapter
+
+    @Inject
+    lateinit var session: HttpClient
+
+    override val viewModel: ActionHandler
+        get() = reservationsViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        // attachToParent is false because the fragment manager adds the returned view to the
+        // container itself.
+        val dataBinding = DataBindingUtil.inflate<FragmentReservationsBinding>(inflater, layoutId, container, false)
+        dataBinding.setVariable(viewModelVariableId, viewModel)
+        dataBinding.setVariable(stateVariableId, viewModel.screenState)
+        dataBinding.setVariable(mainViewModelVariableId, mainViewModel)
+        // Without a lifecycle owner, LiveData-backed binding expressions would not update; tying
+        // it to the view stops updates once the view is destroyed.
+        dataBinding.lifecycleOwner = viewLifecycleOwner
+        // Stored so the binding accessor, and binding.root below, can reach it.
+        _binding = dataBinding
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // When the session reports logged in, only the flags are set and no request is made;
+        // otherwise the reservations use case runs.
+        if (session.isLoggedIn()) {
+            viewModel.screenState.isLoading.value = true
+            viewModel.screenState.isLoggedIn.value = false
+        } else {
+            with(viewModel) {
+                // The subscription is kept in the view model's disposables, not in the fragment.
+                disposables.add(
+                    reservationsUseCase.execute(Unit)
+                        .doOnSubscribe { screenState.isLoading.postValue(true) }
+                        .subscribeBy(
+                            onError = {
+                                screenState.isLoading.postValue(false)
+                                screenState.isLoggedIn.postValue(false)
+                            },
+                            onSuccess = {
+                                screenState.isLoading.postValue(false)
+                                screenState.isLoggedIn.postValue(false)
+                            }
+                        )
+                )
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.reservations.observe(viewLifecycleOwner) { fastGenericItemAdapter.set(it) }
+        fastGenericItemAdapter = GenericFastItemAdapter().apply {
+            // Returning true marks the click as consumed.
+            onClickListener = { _, _, item, _ ->
+                viewModel.onReservationClick(item)
+                true
+            }
+        }
+
+        binding.recyclerView.apply {
+            adapter = fastGenericItemAdapter
+            layoutManager = LinearLayoutManager(requireContext())
+            itemAnimator = DefaultItemAnimator()
+        }
+        // Each ReservationsEvent carries the navigation destination to open.
+        observeEvent(ReservationsEvent::class) {
+            findNavController().navigate(it.destinationId)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.mideto.android.presentation.screens.restore_password
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.mideto.android.R
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FragmentRestorePasswordBinding
+import app.navigation.BaseFragment
+import restorepassword.RestorePasswordEvent
+import restorepassword.RestorePasswordViewModel
+import ui.base.BaseViewModel
+
+@AndroidEntryPoint
+class RestorePasswordFragment : BaseFragment<FragmentRestorePasswordBinding>(R.layout.fragment_restore_password) {
+
+    override val getTitle = "Restore Password"
+
+    /**
+     * Created and scoped to this fragment by viewModels, but exposed only as BaseViewModel.
+     */
+    override val viewModel: BaseViewModel by viewModels<RestorePasswordViewModel>()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Any RestorePasswordEvent pops this screen and returns to the previous destination.
+        observeEvent(RestorePasswordEvent::class) {
+            findNavController().popBackStack()
+        }
+    }
+}

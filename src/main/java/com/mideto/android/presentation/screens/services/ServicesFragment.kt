@@ -1,0 +1,85 @@
+package com.mideto.android.presentation.screens.services
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.paging.LoadState
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import binding.ServiceListBinding
+import app.mideto.callbacks.FeedScreenViewModel
+import com.mideto.android.R
+import app.navigation.AuthBaseFragment
+import app.review.ReviewLoadStateAdapter
+import ui.services.CheckoutViewModel
+import ui.services.ServiceItemDiffCallback
+import ui.services.ServiceListAdapter
+import ui.services.ServicesFragmentHolder
+
+class ServicesFragment :
+    AuthBaseFragment<CheckoutViewModel, ServiceListBinding>(R.layout.fragment_services) {
+
+    override val screenName: String = "Services"
+
+    /**
+     * Scoped to the parent fragment, so this fragment must be hosted inside another fragment and
+     * shares this view model with it.
+     */
+    override val viewModel by viewModels<CheckoutViewModel>(
+        { requireParentFragment() },
+    )
+
+    private val feedViewModel by activityViewModels<FeedScreenViewModel>()
+
+    private val adapter = ServiceListAdapter(ServiceItemDiffCallback)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding!!.refreshLayout.setOnRefreshListener {
+            adapter.refresh()
+        }
+        binding!!.toolbar.title =
+            resources.getString(R.string.services, viewModel.repository.name.value)
+
+        val layoutManager = LinearLayoutManager(requireContext())
+
+        // The footer shows loading and error rows for later pages; its retry re-runs only the
+        // failed load.
+        binding!!.recyclerView.adapter = adapter.withLoadStateFooter(
+            ReviewLoadStateAdapter(1) { adapter.retry() }
+        )
+
+        binding!!.recyclerView.layoutManager = layoutManager
+        binding!!.recyclerView.itemAnimator = DefaultItemAnimator()
+
+        binding!!.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                // The button only makes sense once the list is scrolled away from the top
+                binding!!.floatingButton.isVisible = recyclerView.canScrollVertically(-1)
+            }
+        })
+
+        binding!!.floatingButton.setOnClickListener {
+            binding!!.recyclerView.smoothScrollToPosition(0)
+        }
+
+        // Observed with the view lifecycle, so events arriving after the view is destroyed trigger
+        // no refresh.
+        viewModel.refreshEvent.observe(viewLifecycleOwner) {
+            adapter.refresh()
+        }
+
+        adapter.host = ServicesFragmentHolder(this)
+
+        // Only the initial or refresh load drives the spinner, so loading more pages at the bottom
+        // never shows it; it stops on success or error.
+        adapter.addLoadStateListener { loadStates ->
+            binding!!.refreshLayout.isRefreshing = loadStates.refresh is LoadState.Loading
+        }
+    }
+}

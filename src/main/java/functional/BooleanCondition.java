@@ -1,0 +1,8 @@
+package functional;
+
+/**
+ * Single-method supplier of a boolean.
+ */
+public interface BooleanCondition {
+    boolean getAsBoolean();
+}

@@ -1,0 +1,8 @@
+package functional;
+
+/**
+ * Single-method callback that takes one value and returns nothing.
+ */
+public interface ValueConsumer {
+    void accept(Object value);
+}

@@ -1,0 +1,10 @@
+package functions;
+
+import core.FunctionType;
+
+/**
+ * Function of no arguments.
+ */
+public interface NoArgFunction extends FunctionType {
+    Object invoke();
+}

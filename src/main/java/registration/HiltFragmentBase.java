@@ -1,0 +1,175 @@
+package registration;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.navigation.BaseFragment;
+
+import app.settings.MyFragComponent;
+
+import app.di.AppComponent;
+import app.di.ViewModelComponent;
+
+import com.mideto.android.presentation.screens.registration.RegistrationFragment;
+import com.mideto.android.presentation.screens.settings.SettingsFragment;
+
+import app.base.ScreenFragment;
+
+import app.checks.ArgumentValidator;
+
+import app.livedata.LiveDataUtils;
+
+import app.net.HttpClient;
+
+import app.analytics.AnalyticsTracker;
+
+import app.signin.GoogleSignInHelper;
+
+import app.facebook.CallbackManagerImpl;
+
+/**
+ * Mode 0 serves RegistrationFragment and any other mode SettingsFragment. inject() casts this to
+ * that type, so a subclass must pass the matching mode.
+ */
+public abstract class HiltFragmentBase extends BaseFragment  {
+    public dagger.hilt.android.internal.managers.l_2 componentManager;
+    public boolean hasHiltContext = false;
+    public boolean injected = false;
+    public final int mode;
+
+    public HiltFragmentBase(int layout, int mode) {
+        super(layout);
+        this.mode = mode;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        switch(mode) {
+            case 0:
+                super.onAttach(context);
+                ensureRegistrationComponent();
+                inject();
+                return;
+            default:
+                super.onAttach(context);
+                ensureSettingsComponent();
+                inject();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        switch(mode) {
+            case 0: {
+                LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+                // Views inflated by this fragment get a context that wraps the original inflater
+                // together with this fragment.
+                return inflater.cloneInContext(new dagger.hilt.android.internal.managers.l_2(inflater, this));
+            }
+            default: {
+                LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+                return inflater.cloneInContext(new dagger.hilt.android.internal.managers.l_2(inflater, this));
+            }
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        switch(mode) {
+            case 0:
+                // Null is returned only while unattached and hasHiltContext is false; otherwise
+                // componentManager is created if needed and returned.
+                if (super.getContext() == null && !hasHiltContext) {
+                    return null;
+                } else {
+                    ensureRegistrationComponent();
+                    return componentManager;
+                }
+            default:
+                if (super.getContext() == null && !hasHiltContext) {
+                    return null;
+                } else {
+                    ensureSettingsComponent();
+                    return componentManager;
+                }
+        }
+    }
+
+    @Override
+    public final void inject() {
+        switch(mode) {
+            case 0:
+                // Both onAttach overloads call inject(); this flag limits the field assignment to
+                // the first call.
+                if (!this.injected) {
+                    this.injected = true;
+                    RegistrationFragment_GeneratedInjector injector = (RegistrationFragment_GeneratedInjector) generatedComponent();
+                    RegistrationFragment fragment = (RegistrationFragment) this;
+                    AppComponent appComponent = ((ViewModelComponent) injector).appComponent;
+                    fragment.session = (HttpClient) appComponent.sessionProvider.get();
+                    fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+                    // A fresh callback manager is made for each injection instead of coming from
+                    // the component.
+                    fragment.callbackManager = new CallbackManagerImpl();
+                    fragment.mGoogleSignInClient = (GoogleSignInHelper) appComponent.signInClientProvider.get();
+                }
+                return;
+            default:
+                if (!this.injected) {
+                    this.injected = true;
+                    MyFragComponent injector = (MyFragComponent) generatedComponent();
+                    ScreenFragment fragment = (SettingsFragment) this;
+                    AppComponent appComponent = ((ViewModelComponent) injector).appComponent;
+                    fragment.session = (HttpClient) appComponent.sessionProvider.get();
+                    fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+                    appComponent.sessionProvider.get();
+                    appComponent.signInClientProvider.get();
+                }
+        }
+    }
+
+    public final void ensureRegistrationComponent() {
+        // Created once per fragment; hasHiltContext is computed only here, from the context
+        // present at that moment.
+        if (this.componentManager == null) {
+            this.componentManager = new dagger.hilt.android.internal.managers.l_2(super.getContext(), this);
+            this.hasHiltContext = LiveDataUtils.isContextFixDisabled(super.getContext());
+        }
+
+    }
+
+    public final void ensureSettingsComponent() {
+        if (componentManager == null) {
+            componentManager = new dagger.hilt.android.internal.managers.l_2(super.getContext(), this);
+            hasHiltContext = LiveDataUtils.isContextFixDisabled(super.getContext());
+        }
+
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        switch(mode) {
+            case 0: {
+                super.onAttach(activity);
+                boolean sameActivity;
+                // The first attach always passes; later attaches pass only when g_2.c of the
+                // existing component is this same activity.
+                sameActivity = componentManager == null || dagger.hilt.android.internal.managers.g_2.c(componentManager) == activity;
+                ArgumentValidator.checkArgument(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ensureRegistrationComponent();
+                inject();
+                return;
+            }
+            default: {
+                super.onAttach(activity);
+                boolean sameActivity;
+                sameActivity = componentManager == null || dagger.hilt.android.internal.managers.g_2.c(componentManager) == activity;
+                ArgumentValidator.checkArgument(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ensureSettingsComponent();
+                inject();
+            }
+        }
+    }
+}

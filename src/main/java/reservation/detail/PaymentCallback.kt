@@ -1,0 +1,136 @@
+package reservation.detail
+
+import android.util.Log
+
+import com.mideto.android.R
+import com.mideto.android.model.PaymentReservation
+import com.mideto.android.model.Reservation
+
+import ui.event.ErrorMessageEvent
+import ui.event.LoadingEvent
+import ui.event.LoadingFinished
+import ui.event.LoadingStarted
+import ui.event.ToastEvent
+import ui.state.ScreenState
+
+// One callback type for several subscriptions of the view model; variant selects the handler.
+class PaymentCallback(
+    private val viewModel: ReservationDetailViewModel,
+    private val variant: Int
+) : (Any?) -> Unit {
+
+    /**
+     * The variant also fixes the type of p1. Variants 0 and 3 start loading, 1, 4, 5 and 7 take a
+     * Throwable, 6 takes a Reservation, and 2 and any other value take a PaymentReservation. A
+     * mismatched p1 throws on the cast.
+     */
+    override fun invoke(p1: Any?) {
+        when (variant) {
+            0 -> {
+                viewModel.emit(LoadingEvent(LoadingStarted))
+            }
+
+            1 -> {
+                handleError(p1 as Throwable)
+            }
+
+            2 -> {
+                handlePayment(p1 as PaymentReservation)
+            }
+
+            3 -> {
+                viewModel.emit(LoadingEvent(LoadingStarted))
+            }
+
+            4 -> {
+                handleError(p1 as Throwable)
+            }
+
+            5 -> {
+                handleError(p1 as Throwable)
+            }
+
+            6 -> {
+                val reservation: Reservation = p1 as Reservation
+                // Content is set before binding, so the bound values replace the error state.
+                viewModel.reservationDetails.screenState.k(ScreenState.Content)
+                val details = viewModel.reservationDetails
+                details.bind(reservation)
+                viewModel.emit(EffectEvent(ReservationAction.decline))
+                details.bind(reservation)
+                if (reservation.payBy == "card") {
+                    // For card payments the status starts as Loading. The non-2 branch of
+                    // handlePayment later replaces it with Paid or Unpaid.
+                    details.paymentStatus.k(PaymentStatus.Loading)
+                    details.isCardPayment.k(reservation.payBy == "card")
+                    viewModel.loadOperations()
+                }
+
+                val confirmStatus: Any? = viewModel.intentState.get("RESERVATION_CONF_STATUS")
+                // Comparing with true means a missing or non-Boolean value never opens the call.
+                if (confirmStatus == true) {
+                    viewModel.openVideoCall()
+                }
+            }
+
+            7 -> {
+                handleError(p1 as Throwable)
+            }
+
+            else -> {
+                handlePayment(p1 as PaymentReservation)
+            }
+        }
+    }
+
+    fun handlePayment(reservation: PaymentReservation) {
+        when (variant) {
+            2 -> {
+                viewModel.emit(LoadingEvent(LoadingFinished))
+                viewModel.emit(EffectEvent(PaymentRedirect(reservation)))
+            }
+
+            else -> {
+                Log.i("statusPayment", reservation.toString())
+                // Only the exact, case-sensitive status "paid" counts as paid. Anything else,
+                // including null, is Unpaid.
+                viewModel.reservationDetails.paymentStatus.k(
+                    if (reservation.status == "paid") PaymentStatus.Paid else PaymentStatus.Unpaid
+                )
+            }
+        }
+    }
+
+    fun handleError(e: Throwable) {
+        when (variant) {
+            1 -> {
+                // Loading is finished before the error is reported, so the indicator never stays
+                // up after a failure.
+                viewModel.emit(LoadingEvent(LoadingFinished))
+                viewModel.errorMessage.k(ErrorMessageEvent("Nastala chyba p\u0159i p\u0159esm\u011brov\u00e1n\u00ed na platebn\u00ed br\u00e1nu."))
+            }
+
+            4 -> {
+                viewModel.emit(LoadingEvent(LoadingFinished))
+                viewModel.emit(EffectEvent(ErrorEffect(e)))
+            }
+
+            5 -> {
+                // Every section is hidden so no stale detail stays visible beside the error state.
+                viewModel.reservationDetails.screenState.k(ScreenState.Error)
+                val details = viewModel.reservationDetails
+                details.detailVisible.k(false)
+                details.paymentVisible.k(false)
+                details.cancelVisible.k(false)
+                details.meetingVisible.k(false)
+                details.mapVisible.k(false)
+                details.childrenVisible.k(false)
+            }
+
+            else -> {
+                // Reached by variant 7.
+                viewModel.toastMessage.k(ToastEvent(R.string.error_toast))
+            }
+        }
+    }
+}

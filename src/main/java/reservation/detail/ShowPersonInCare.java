@@ -1,0 +1,46 @@
+package reservation.detail;
+
+import java.util.List;
+
+import validation.ArgumentValidator;
+
+public final class ShowPersonInCare extends com.bumptech.glide.c_2 {
+    public final List children;
+
+    public ShowPersonInCare(List children) {
+        this.children = children;
+    }
+
+    /**
+     * Equality follows the list's own equals, which for List implementations compares the elements
+     * in order.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ShowPersonInCare)) {
+            return false;
+        }
+        ShowPersonInCare showPersonInCare = (ShowPersonInCare) obj;
+        List list = showPersonInCare.children;
+        if (!ArgumentValidator.areEqual(this.children, list)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * children is read without a null check, so the list must be non-null when hashed.
+     */
+    @Override
+    public final int hashCode() {
+        return this.children.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ShowPersonInCare(children=" + this.children + ")";
+    }
+}
