@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.datepicker.w_2;
-import com.mideto.android.R.ViewIds;
+import com.mideto.android.R;
 
 import app.adapters.BindingAdapters;
 import ui.base.BaseViewModel;
@@ -35,7 +35,7 @@ public final class CategoryListBindingImpl extends CategoryListBinding implement
         sparseIdMap = sparseIntArray;
         // Only the image is located by id, at index 7. The constructor reads up to objArr[7],
         // which the 8 in bindings() must cover.
-        sparseIntArray.put(ViewIds.category_image2, 7);
+        sparseIntArray.put(R.id.category_image2, 7);
     }
 
     public CategoryListBindingImpl(View view) {
@@ -58,7 +58,7 @@ public final class CategoryListBindingImpl extends CategoryListBinding implement
         this.recyclerView.setTag(null);
         this.toolbar.setTag(null);
         // The keyed tag on the root lets code holding only the view get back to this binding.
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
 
         // Assigned before Y(), so the toolbar bind under bit 0x10 always finds it set.
         this.pickerListener = new w_2(this, 1, 1);

@@ -11,7 +11,7 @@ import androidx.lifecycle.d0_2;
 import com.bumptech.glide.e_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.mideto.android.R.ViewIds;
+import com.mideto.android.R;
 import com.mideto.android.model.Country;
 
 import app.listener.ViewAttachListener;
@@ -34,16 +34,16 @@ public final class FormBindingImpl extends FormBinding2 {
         // so the 16 passed in bindings() must grow with any new index.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sparseIdMap = sparseIntArray;
-        sparseIntArray.put(ViewIds.form_city_title, 6);
-        sparseIdMap.put(ViewIds.form_street_title, 7);
-        sparseIdMap.put(ViewIds.form_zip_title, 8);
-        sparseIdMap.put(ViewIds.form_country_title, 9);
-        sparseIdMap.put(ViewIds.form_language_title, 10);
-        sparseIdMap.put(ViewIds.input_title_city, 11);
-        sparseIdMap.put(ViewIds.input_title_street, 12);
-        sparseIdMap.put(ViewIds.input_title_zip, 13);
-        sparseIdMap.put(ViewIds.input_title_country, 14);
-        sparseIdMap.put(ViewIds.input_title_language, 15);
+        sparseIntArray.put(R.id.form_city_title, 6);
+        sparseIdMap.put(R.id.form_street_title, 7);
+        sparseIdMap.put(R.id.form_zip_title, 8);
+        sparseIdMap.put(R.id.form_country_title, 9);
+        sparseIdMap.put(R.id.form_language_title, 10);
+        sparseIdMap.put(R.id.input_title_city, 11);
+        sparseIdMap.put(R.id.input_title_street, 12);
+        sparseIdMap.put(R.id.input_title_zip, 13);
+        sparseIdMap.put(R.id.input_title_country, 14);
+        sparseIdMap.put(R.id.input_title_language, 15);
     }
 
     
@@ -72,7 +72,7 @@ public final class FormBindingImpl extends FormBinding2 {
 
         ((ConstraintLayout) objArr[0]).setTag(null);
         // The keyed tag on the root lets code holding only the view get back to this binding.
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
 
         // These final listeners are assigned before Y(), so any pass that binds them under bit
         // 0x40 finds them set.

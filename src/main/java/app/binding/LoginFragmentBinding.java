@@ -69,13 +69,13 @@ public final class LoginFragmentBinding extends ContactBinding implements ClickH
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.main_scroll_container, 13);
-        viewIdMap.put(R.ViewIds.bg, 14);
-        viewIdMap.put(R.ViewIds.txt_headline, 15);
-        viewIdMap.put(R.ViewIds.textView, 16);
-        viewIdMap.put(R.ViewIds.form_email_title, 17);
-        viewIdMap.put(R.ViewIds.form_password_title, 18);
-        viewIdMap.put(R.ViewIds.agreement, 19);
+        sparseIntArray.put(R.id.main_scroll_container, 13);
+        viewIdMap.put(R.id.bg, 14);
+        viewIdMap.put(R.id.txt_headline, 15);
+        viewIdMap.put(R.id.textView, 16);
+        viewIdMap.put(R.id.form_email_title, 17);
+        viewIdMap.put(R.id.form_password_title, 18);
+        viewIdMap.put(R.id.agreement, 19);
     }
 
     public LoginFragmentBinding(View view) {
@@ -99,8 +99,8 @@ public final class LoginFragmentBinding extends ContactBinding implements ClickH
         this.headerText.setTag(null);
         this.toolbar.setTag(null);
         this.hintText.setTag(null);
-        // Stores this binding on the root view under R.ViewIds.dataBinding.
-        view.setTag(R.ViewIds.dataBinding, this);
+        // Stores this binding on the root view under R.id.dataBinding.
+        view.setTag(R.id.dataBinding, this);
         // Ids 1–8 here are the same ids onClick switches on. Go by the id, not the field name:
         // loginClickListener carries 4, the credential-login case.
         this.loginClickListener = new w_2(this, 4, 1);

@@ -29,10 +29,10 @@ public final class OperationListBinding extends ListBaseBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.rv_operation, 1);
-        sparseIntArray.put(R.ViewIds.empty_operation_card_view, 2);
-        sparseIntArray.put(R.ViewIds.empty_operation_title, 3);
-        sparseIntArray.put(R.ViewIds.empty_review_image, 4);
+        sparseIntArray.put(R.id.rv_operation, 1);
+        sparseIntArray.put(R.id.empty_operation_card_view, 2);
+        sparseIntArray.put(R.id.empty_operation_title, 3);
+        sparseIntArray.put(R.id.empty_review_image, 4);
     }
 
     public OperationListBinding(View view) {
@@ -47,7 +47,7 @@ public final class OperationListBinding extends ListBaseBinding {
         FrameLayout frameLayout = (FrameLayout) bindings[0];
         this.root = frameLayout;
         frameLayout.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // dirtyFlags was just set to -1, but invalidateAll overwrites it with 4, so
         // hasPendingBindings stays true until the first executeBindings.
         invalidateAll();

@@ -19,7 +19,7 @@ import com.bumptech.glide.e_2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.datepicker.w_2;
 import com.google.android.material.tabs.TabLayout;
-import com.mideto.android.R.ViewIds;
+import com.mideto.android.R;
 import ui.base.BaseViewModel;
 
 public final class RatingTabsBinding2 extends RatingTabsBinding implements ClickHandler {
@@ -31,12 +31,12 @@ public final class RatingTabsBinding2 extends RatingTabsBinding implements Click
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.viewPager, 5);
-        sViewsWithIds.put(ViewIds.appbar, 6);
-        sViewsWithIds.put(ViewIds.top_panel, 7);
-        sViewsWithIds.put(ViewIds.left_separator, 8);
-        sViewsWithIds.put(ViewIds.right_separator, 9);
-        sViewsWithIds.put(ViewIds.tabs, 10);
+        sViewsWithIds.put(R.id.viewPager, 5);
+        sViewsWithIds.put(R.id.appbar, 6);
+        sViewsWithIds.put(R.id.top_panel, 7);
+        sViewsWithIds.put(R.id.left_separator, 8);
+        sViewsWithIds.put(R.id.right_separator, 9);
+        sViewsWithIds.put(R.id.tabs, 10);
     }
 
     public RatingTabsBinding2(View root) {
@@ -54,7 +54,7 @@ public final class RatingTabsBinding2 extends RatingTabsBinding implements Click
         avatarImage.setTag(null);
         toolbar.setTag(null);
         titleText.setTag(null);
-        root.setTag(ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
 
         // Created once, so every bind passes the same listener object.
         mCallback = new w_2(this, 1, 1);

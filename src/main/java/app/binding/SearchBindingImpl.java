@@ -13,7 +13,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.datepicker.w_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.mideto.android.R.ViewIds;
+import com.mideto.android.R;
 
 import app.adapters.BindingAdapters;
 import ui.base.BaseViewModel;
@@ -35,13 +35,13 @@ public final class SearchBindingImpl extends SearchBinding implements ClickHandl
         sparseIdMap = sparseIntArray;
         // Views located by id take indices 2 to 8. The constructor reads up to objArr[8], which
         // the 9 in bindings() must cover.
-        sparseIntArray.put(ViewIds.app_toolbar, 2);
-        sparseIdMap.put(ViewIds.category_image2, 3);
-        sparseIdMap.put(ViewIds.input_search, 4);
-        sparseIdMap.put(ViewIds.edit_search, 5);
-        sparseIdMap.put(ViewIds.rv, 6);
-        sparseIdMap.put(ViewIds.city_card_view, 7);
-        sparseIdMap.put(ViewIds.content_city_image, 8);
+        sparseIntArray.put(R.id.app_toolbar, 2);
+        sparseIdMap.put(R.id.category_image2, 3);
+        sparseIdMap.put(R.id.input_search, 4);
+        sparseIdMap.put(R.id.edit_search, 5);
+        sparseIdMap.put(R.id.rv, 6);
+        sparseIdMap.put(R.id.city_card_view, 7);
+        sparseIdMap.put(R.id.content_city_image, 8);
     }
 
     public SearchBindingImpl(View view) {
@@ -61,7 +61,7 @@ public final class SearchBindingImpl extends SearchBinding implements ClickHandl
 
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.toolbar.setTag(null);
-        view.setTag(ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
 
         // Assigned before Y(), so the toolbar bind under bit 0x04 always finds it set.
         this.pickerListener = new w_2(this, 1, 1);

@@ -33,14 +33,14 @@ public final class SearchFragmentBinding extends CitySelectBinding implements Cl
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.state_search_init_layout, 3);
-        viewIdMap.put(R.ViewIds.app_toolbar, 4);
-        viewIdMap.put(R.ViewIds.category_image2, 5);
-        viewIdMap.put(R.ViewIds.input_search, 6);
-        viewIdMap.put(R.ViewIds.edit_search, 7);
-        viewIdMap.put(R.ViewIds.rv, 8);
-        viewIdMap.put(R.ViewIds.btn_location, 9);
-        viewIdMap.put(R.ViewIds.btn_city, 10);
+        sparseIntArray.put(R.id.state_search_init_layout, 3);
+        viewIdMap.put(R.id.app_toolbar, 4);
+        viewIdMap.put(R.id.category_image2, 5);
+        viewIdMap.put(R.id.input_search, 6);
+        viewIdMap.put(R.id.edit_search, 7);
+        viewIdMap.put(R.id.rv, 8);
+        viewIdMap.put(R.id.btn_location, 9);
+        viewIdMap.put(R.id.btn_city, 10);
     }
 
     public SearchFragmentBinding(View view) {
@@ -59,7 +59,7 @@ public final class SearchFragmentBinding extends CitySelectBinding implements Cl
         this.container.setTag(null);
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         this.toolbar.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // The id 1 is not checked by onClick, which treats every click the same way.
         this.searchClickListener = new w_2(this, 1, 1);
         Y();

@@ -33,7 +33,7 @@ public final class TermsBinding extends ToolbarScrollBinding implements ClickHan
     static {
         // The index here is the slot the constructor casts to ScrollView; changing it means
         // changing that cast.
-        viewIdIndex.put(R.ViewIds.scrollView, 3);
+        viewIdIndex.put(R.id.scrollView, 3);
     }
 
     public TermsBinding(View view) {
@@ -46,7 +46,7 @@ public final class TermsBinding extends ToolbarScrollBinding implements ClickHan
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((TextView) super.secondaryView).setTag(null);
         ((MaterialToolbar) super.tertiaryView).setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         // Built before invalidateAll because the full rebind (bit 16) attaches it to the toolbar.
         this.termsListener = new com.google.android.material.datepicker.w_2(this, 1, 1);
         invalidateAll();

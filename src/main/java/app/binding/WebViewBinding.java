@@ -22,9 +22,9 @@ public final class WebViewBinding extends WebProgressBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdIndex = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.toolbar, 1);
-        sparseIntArray.put(R.ViewIds.progressBar, 2);
-        sparseIntArray.put(R.ViewIds.webView, 3);
+        sparseIntArray.put(R.id.toolbar, 1);
+        sparseIntArray.put(R.id.progressBar, 2);
+        sparseIntArray.put(R.id.webView, 3);
     }
 
     public WebViewBinding(View view) {
@@ -37,7 +37,7 @@ public final class WebViewBinding extends WebProgressBinding {
         this.dirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

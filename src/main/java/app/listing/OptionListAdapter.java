@@ -165,7 +165,7 @@ public final class OptionListAdapter extends RecyclerView.Adapter {
                 // The holder keeps this adapter so its click can reach owner. The whole row view
                 // is the click target.
                 countryViewHolder.listener = this;
-                View findViewById = inflate.findViewById(R.ViewIds.md_title);
+                View findViewById = inflate.findViewById(R.id.md_title);
                 ArgumentValidator.checkExpressionNotNull(findViewById, "findViewById(...)");
                 countryViewHolder.nameView = (TextView) findViewById;
                 inflate.setOnClickListener(countryViewHolder);
@@ -176,7 +176,7 @@ public final class OptionListAdapter extends RecyclerView.Adapter {
                 ArgumentValidator.checkNotNull(inflate2);
                 InsuranceCompanyViewHolder insuranceCompanyViewHolder = new InsuranceCompanyViewHolder(inflate2);
                 insuranceCompanyViewHolder.callbacks = this;
-                View findViewById2 = inflate2.findViewById(R.ViewIds.md_title);
+                View findViewById2 = inflate2.findViewById(R.id.md_title);
                 ArgumentValidator.checkExpressionNotNull(findViewById2, "findViewById(...)");
                 insuranceCompanyViewHolder.nameView = (TextView) findViewById2;
                 inflate2.setOnClickListener(insuranceCompanyViewHolder);
@@ -187,7 +187,7 @@ public final class OptionListAdapter extends RecyclerView.Adapter {
                 ArgumentValidator.checkNotNull(inflate3);
                 LanguageViewHolder languageViewHolder = new LanguageViewHolder(inflate3);
                 languageViewHolder.callbacks = this;
-                View findViewById3 = inflate3.findViewById(R.ViewIds.md_title);
+                View findViewById3 = inflate3.findViewById(R.id.md_title);
                 ArgumentValidator.checkExpressionNotNull(findViewById3, "findViewById(...)");
                 languageViewHolder.nameView = (TextView) findViewById3;
                 inflate3.setOnClickListener(languageViewHolder);
@@ -198,7 +198,7 @@ public final class OptionListAdapter extends RecyclerView.Adapter {
                 ArgumentValidator.checkNotNull(inflate4);
                 PhoneCodeViewHolder phoneCodeViewHolder = new PhoneCodeViewHolder(inflate4);
                 phoneCodeViewHolder.adapter = this;
-                View findViewById4 = inflate4.findViewById(R.ViewIds.md_title);
+                View findViewById4 = inflate4.findViewById(R.id.md_title);
                 ArgumentValidator.checkExpressionNotNull(findViewById4, "findViewById(...)");
                 phoneCodeViewHolder.valueView = (TextView) findViewById4;
                 inflate4.setOnClickListener(phoneCodeViewHolder);
@@ -209,7 +209,7 @@ public final class OptionListAdapter extends RecyclerView.Adapter {
                 ArgumentValidator.checkNotNull(inflate5);
                 WorkerViewHolder workerViewHolder = new WorkerViewHolder(inflate5);
                 workerViewHolder.callbacks = this;
-                View findViewById5 = inflate5.findViewById(R.ViewIds.md_title);
+                View findViewById5 = inflate5.findViewById(R.id.md_title);
                 ArgumentValidator.checkExpressionNotNull(findViewById5, "findViewById(...)");
                 workerViewHolder.titleView = (TextView) findViewById5;
                 inflate5.setOnClickListener(workerViewHolder);

@@ -29,7 +29,7 @@ public final class ServiceListItem extends BaseListItem {
     public int getType() {
         // A view id serves as the item type, which tells this item apart from other item kinds in
         // the same list.
-        return R.ViewIds.service_item_id;
+        return R.id.service_item_id;
     }
 
     public ServiceListItem(ServiceItem serviceItem2) {
@@ -44,19 +44,19 @@ public final class ServiceListItem extends BaseListItem {
     @Override
     public RecyclerView.ViewHolder createViewHolder(View view) {
         ServiceViewHolder serviceViewHolder = new ServiceViewHolder(view);
-        View findViewById = view.findViewById(R.ViewIds.service_title);
+        View findViewById = view.findViewById(R.id.service_title);
         ArgumentValidator.checkExpressionNotNull(findViewById, "findViewById(...)");
         serviceViewHolder.titleView = (TextView) findViewById;
-        View findViewById2 = view.findViewById(R.ViewIds.service_category_name);
+        View findViewById2 = view.findViewById(R.id.service_category_name);
         ArgumentValidator.checkExpressionNotNull(findViewById2, "findViewById(...)");
         serviceViewHolder.categoryView = (TextView) findViewById2;
-        View findViewById3 = view.findViewById(R.ViewIds.service_person);
+        View findViewById3 = view.findViewById(R.id.service_person);
         ArgumentValidator.checkExpressionNotNull(findViewById3, "findViewById(...)");
         serviceViewHolder.providerView = (TextView) findViewById3;
-        View findViewById4 = view.findViewById(R.ViewIds.service_adress);
+        View findViewById4 = view.findViewById(R.id.service_adress);
         ArgumentValidator.checkExpressionNotNull(findViewById4, "findViewById(...)");
         serviceViewHolder.addressView = (TextView) findViewById4;
-        View findViewById5 = view.findViewById(R.ViewIds.item_image);
+        View findViewById5 = view.findViewById(R.id.item_image);
         ArgumentValidator.checkExpressionNotNull(findViewById5, "findViewById(...)");
         serviceViewHolder.logoView = (ImageView) findViewById5;
         return serviceViewHolder;

@@ -34,7 +34,7 @@ data class FormType(var name: String?,
             return FormType(
                 parcel.readString(),
                 parcel.readInt() != 0,
-                parcel.readString(),
+                parcel.readString()!!,
                 parcel.createStringArrayList(),
                 parcel.readString(),
                 parcel.readString(),

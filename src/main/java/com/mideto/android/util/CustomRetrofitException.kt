@@ -11,7 +11,7 @@ class CustomRetrofitException(private val httpException: HttpException) : Except
             // The error body stream can be read only once, so read this getter once and keep the
             // result.
             val responseBody: String? = httpException.response()?.errorBody()?.string()
-            val errorCode: Int? = httpException.response()?.raw()?.code()
+            val errorCode: Int? = httpException.response()?.raw()?.code
             Log.d("ERROR", responseBody.toString())
             // A null body (the !! throws) or unparsable JSON falls to the catch. The result then
             // holds the exception message and the HTTP code.

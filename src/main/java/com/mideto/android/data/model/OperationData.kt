@@ -1,6 +1,6 @@
 package com.mideto.android.data.model
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class OperationData(
         @JsonField("id") val id : Int,

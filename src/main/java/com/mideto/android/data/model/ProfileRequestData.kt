@@ -1,6 +1,6 @@
 package com.mideto.android.data.model
 
-import app.meta.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Nests ProfileRequestAttributes and a ChildData list; like every other field, both are nullable,

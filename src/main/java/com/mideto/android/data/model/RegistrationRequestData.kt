@@ -1,6 +1,6 @@
 package com.mideto.android.data.model
 
-import app.meta.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * vop and gdpr are the only non-nullable fields, so every instance carries an Int for both.

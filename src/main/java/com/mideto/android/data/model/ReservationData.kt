@@ -1,6 +1,6 @@
 package com.mideto.android.data.model
 
-import app.meta.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only id, people, hasJitsi, jitsiActive and children are non-nullable and lack defaults, so every

@@ -1,7 +1,7 @@
 package com.mideto.android.data.model
 
 import com.mideto.android.model.FormType
-import app.meta.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Request body whose wire keys come from the b_2 annotations, not the property names. Every

@@ -1,6 +1,6 @@
 package com.mideto.android.data.model
 
-import meta.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Only id and stars are non-nullable; content, reply and the other text fields may be null.

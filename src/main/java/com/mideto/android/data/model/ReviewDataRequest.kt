@@ -1,6 +1,6 @@
 package com.mideto.android.data.model
 
-import meta.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * stars must always be given; content defaults to null when omitted.

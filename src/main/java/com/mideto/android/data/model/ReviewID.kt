@@ -1,6 +1,6 @@
 package com.mideto.android.data.model
 
-import meta.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Holds the value under review_id; it is nullable, so check it before use.

@@ -1,6 +1,6 @@
 package com.mideto.android.data.model
 
-import meta.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Nests the review under the review key; that review itself cannot be null.

@@ -1,6 +1,6 @@
 package com.mideto.android.data.model
 
-import meta.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Here name is non-nullable while id is nullable, unlike the other models.

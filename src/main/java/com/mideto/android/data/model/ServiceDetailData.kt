@@ -1,6 +1,6 @@
 package com.mideto.android.data.model
 
-import app.meta.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Field names map to JSON keys via JsonName. Only id and hasSelectablePlace are required non-null

@@ -1,6 +1,6 @@
 package com.mideto.android.data.model
 
-import app.meta.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Either URL, thumb or src, may be null, and both can be reassigned after parsing.

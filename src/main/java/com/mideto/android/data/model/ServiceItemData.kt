@@ -1,6 +1,6 @@
 package com.mideto.android.data.model
 
-import app.meta.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Unlike ServiceDetailData, every field here is nullable, id included.

@@ -1,6 +1,6 @@
 package com.mideto.android.data.model
 
-import app.meta.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * status is non-null but mutable, so it can be reassigned after construction.
