@@ -5,7 +5,7 @@ import android.os.Build;
 
 import java.util.ArrayList;
 
-import auth.HttpClient;
+import session.HttpClient;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -42,8 +42,8 @@ public final class HeadersInterceptor implements Interceptor {
         newBuilder.addHeader("locale", locale);
         String string = localePrefs.getString("SESSION_AUTH_TOKEN_STRING", null);
         String string2 = localePrefs.getString("FCM_TOKEN", null);
-        // The stored auth-token is sent only while the session reports that it is not logged in.
-        if (!session.isLoggedIn() && string != null) {
+        // The stored auth-token is sent unless the session is a guest one.
+        if (!session.isAnonymous() && string != null) {
             newBuilder.addHeader("auth-token", string);
         }
         // Dev-Token, Dev-Name and Platform are sent together, and only when an FCM token is

@@ -8,7 +8,7 @@ import tracking.Gson;
 
 import com.mideto.android.model.RegistrationRequest;
 
-import auth.HttpClient;
+import session.HttpClient;
 
 import app.state2.StatefulViewModel;
 

@@ -21,7 +21,7 @@ import app.checks.ArgumentValidator;
 
 import app.livedata.LiveDataUtils;
 
-import app.net.HttpClient;
+import session.HttpClient;
 
 import app.analytics.AnalyticsTracker;
 

@@ -18,7 +18,7 @@ import ui.base.BaseViewModel;
 
 import app.tracking.Analytics;
 
-import app.net.HttpClient;
+import session.HttpClient;
 
 public final class RegistrationController extends BaseViewModel {
     public final HttpClient session;

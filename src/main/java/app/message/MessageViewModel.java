@@ -7,7 +7,7 @@ import ui.base.BaseViewModel;
 import app.message.data.MessageDetailId;
 import app.message.data.MessageFetchSource;
 import app.message.data.MessageId;
-import http.HttpClient;
+import session.HttpClient;
 import app.reservation.ReservationActionFunction;
 import rxutil.RxUtils;
 import search.SearchMapper;

@@ -6,7 +6,7 @@ import app.account.ConverterFactoryProvider;
 import ui.base.BaseViewModel;
 import app.booking.CallbackAdapter;
 import checks.ArgumentValidator;
-import client.HttpClient;
+import session.HttpClient;
 import core.NoValue;
 import rx.Observable;
 import rxutil.RxUtils;
@@ -26,15 +26,15 @@ public final class ServiceOrderViewModel extends BaseViewModel {
 
 
     /**
-     * Loading mirrors whether the session is active. A request is only made when it is inactive.
+     * Loading mirrors whether the session is a guest one. A request is only made for a user.
      */
     public ServiceOrderViewModel(ServiceOrderState state, HttpClient session, ConverterFactoryProvider converterFactoryProvider) {
         ArgumentValidator.checkNotNullParameter(session, "session");
         super();
         this.state = state;
         this.navigationLiveData = new d0_2();
-        state.isLoading.k(session.isActive());
-        if (!session.isActive()) {
+        state.isLoading.k(session.isAnonymous());
+        if (!session.isAnonymous()) {
             Observable source = converterFactoryProvider.request(NoValue.INSTANCE);
             ServiceOrderCallback callback = new ServiceOrderCallback(this, 0);
             // The three callbacks are the same class with indexes 0, 1 and 2. Each index selects

@@ -206,10 +206,10 @@ public final class OperationCreateViewModel extends BaseViewModel {
     }
 
     /**
-     * Wraps the status in a Code before posting it to postedState.
+     * Wraps the status in a Code before posting it to primary.
      */
     public final void postState(int status) {
         Code code = new Code(status);
-        this.postedState.k(code);
+        this.primary.k(code);
     }
 }

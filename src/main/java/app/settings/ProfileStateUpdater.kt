@@ -116,7 +116,7 @@ class ProfileStateUpdater(viewModel: ProfileViewModel, kind: Int) : Lambda<Unit>
             6 -> {
                 // Profile item updated successfully
                 val profile = input as Profile
-                native.message.k(Code(R.string.profile_updated))
+                native.primary.k(Code(R.string.profile_updated))
                 val b = native.repository.state
                 val children = profile.children?.toMutableList()
                 b.children = children

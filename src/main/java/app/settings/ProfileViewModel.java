@@ -67,7 +67,7 @@ public final class ProfileViewModel extends BaseViewModel {
     public final void loadSession() {
         // loggedIn is replaced with a new holder on every call instead of being updated in place.
         this.repository.loggedIn = new d0_2(Boolean.valueOf(this.session.isLoggedIn()));
-        if (!this.session.isLoggedIn()) {
+        if (!this.session.isAnonymous()) {
             disposables.add(RxUtils.subscribe(this.profileUseCase.execute(NoValue.INSTANCE).map(new CallbackAdapter(12, new ProfileStateUpdater(this, 2))), new ProfileStateUpdater(this, 3), new ProfileStateUpdater(this, 4)));
         }
     }

@@ -2,9 +2,8 @@ package ui.base;
 
 import app.state.StateHolder;
 import app.state2.StatefulViewModel;
-import viewmodel.ViewModelBase;
 
-public abstract class BaseViewModel extends ViewModelBase {
+public abstract class BaseViewModel extends ActionDispatcher {
    @Override
    public final void clearState() {
       super.clearState();

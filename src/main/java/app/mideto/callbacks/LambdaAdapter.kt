@@ -11,7 +11,7 @@ import com.mideto.android.presentation.screens.reservation_detail.ReservationDet
 import com.mideto.android.presentation.screens.search_service.SearchServiceFragment
 import com.mideto.android.presentation.screens.services.ServicesFragment
 import com.mideto.android.util.CustomRetrofitException
-import errors.ErrorHandlingViewModel
+import ui.base.ActionDispatcher as ErrorHandlingViewModel
 import events.NavigationEvent
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
@@ -61,11 +61,11 @@ class LambdaAdapter(
                 val error = arg as Throwable
                 val viewModel = target as ErrorHandlingViewModel
                 if (error is CustomRetrofitException) {
-                    viewModel.errorEvent.k(
+                    viewModel.secondary.k(
                         Message(error.errorResponse.errors?.get(0) ?: "CustomRetrofitException")
                     )
                 } else {
-                    viewModel.errorEvent.k(Message("Nastala chyba. Jste p\u0159ipojen k internetu."))
+                    viewModel.secondary.k(Message("Nastala chyba. Jste p\u0159ipojen k internetu."))
                 }
                 Unit
             }

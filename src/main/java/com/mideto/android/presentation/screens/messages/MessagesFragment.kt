@@ -18,7 +18,7 @@ import app.binding.ProgressListBinding
 import extensions.show
 import javax.inject.Inject
 import messages.WishlistRepository
-import network.HttpClient
+import session.HttpClient
 import reactive.subscribeWithCallbacks
 
 @AndroidEntryPoint

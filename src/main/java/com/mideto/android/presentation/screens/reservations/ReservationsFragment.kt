@@ -66,9 +66,9 @@ class ReservationsFragment
 
     override fun onResume() {
         super.onResume()
-        // When the session reports logged in, only the flags are set and no request is made;
-        // otherwise the reservations use case runs.
-        if (session.isLoggedIn()) {
+        // For a guest session only the flags are set and no request is made; otherwise the
+        // reservations use case runs.
+        if (session.isAnonymous()) {
             viewModel.screenState.isLoading.value = true
             viewModel.screenState.isLoggedIn.value = false
         } else {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.mideto.android.R
 import splash.AnalyticsRepository
-import splash.SplashEvent
+import app.splash.SplashEvent
 import ui.base.ActionDispatcher
 import ui.screen.ViewModelBase
 

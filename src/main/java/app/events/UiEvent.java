@@ -1,0 +1,7 @@
+package app.events;
+
+/**
+ * Base of the registration screen's events.
+ */
+public abstract class UiEvent {
+}

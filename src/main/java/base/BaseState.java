@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * Base of the UI states a view model publishes.
+ */
+public abstract class BaseState {
+}

@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Base of the login screen's events.
+ */
+public abstract class Event {
+}

@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Base of the message detail screen's events.
+ */
+public abstract class ScreenEvent {
+}
