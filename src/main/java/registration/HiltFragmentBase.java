@@ -23,7 +23,7 @@ import app.livedata.LiveDataUtils;
 
 import session.HttpClient;
 
-import app.analytics.AnalyticsTracker;
+import tracking.AnalyticsTracker;
 
 import app.signin.GoogleSignInHelper;
 
@@ -107,7 +107,7 @@ public abstract class HiltFragmentBase extends BaseFragment  {
                     this.injected = true;
                     RegistrationFragment_GeneratedInjector injector = (RegistrationFragment_GeneratedInjector) generatedComponent();
                     RegistrationFragment fragment = (RegistrationFragment) this;
-                    AppComponent appComponent = ((ViewModelComponent) injector).appComponent;
+                    AppComponent appComponent = ((ViewModelComponent) injector).module;
                     fragment.session = (HttpClient) appComponent.sessionProvider.get();
                     fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                     // A fresh callback manager is made for each injection instead of coming from
@@ -121,7 +121,7 @@ public abstract class HiltFragmentBase extends BaseFragment  {
                     this.injected = true;
                     MyFragComponent injector = (MyFragComponent) generatedComponent();
                     ScreenFragment fragment = (SettingsFragment) this;
-                    AppComponent appComponent = ((ViewModelComponent) injector).appComponent;
+                    AppComponent appComponent = ((ViewModelComponent) injector).module;
                     fragment.session = (HttpClient) appComponent.sessionProvider.get();
                     fragment.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                     appComponent.sessionProvider.get();

@@ -40,7 +40,7 @@ import app.operation.ReviewRepositoryBuilder
 import app.operationcreate.OperationCreateViewModel
 import app.operationcreate.ReservationFormViewModel
 import operationmapping.OperationMapper
-import pn.c_2
+import javax.inject.Provider as c_2
 import app.settings.FormViewModel
 import app.settings.ProfileViewModel
 import push.PushBuilder

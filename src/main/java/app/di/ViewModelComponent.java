@@ -14,7 +14,8 @@ public final class ViewModelComponent implements start.FragmentInjector, viewmod
         bm.FragmentInjector, app.operation.FragmentInjector, registration.FragmentInjector, hm.FragmentInjector, im.FragmentInjector,
         app.review.FragmentInjector, tabs.OverviewInjector, tabs.DetailInjector, tabs.HistoryInjector,
         tabs.OptionsInjector, nm.FragmentInjector, app.settings.FragmentInjector, qm.FragmentInjector, sm.FragmentInjector,
-        app.viewmodel.FragmentFactoryEntryPoint, components.ComponentMarker {
+        app.viewmodel.FragmentFactoryEntryPoint, components.ComponentMarker, slides.SlideFragmentInjector,
+        terms.TermsFragmentInjector, registration.RegistrationFragment_GeneratedInjector, app.settings.MyFragComponent {
     public final AppComponent module;
     public final ApplicationComponent applicationComponent;
     public final ViewModelFactoryProvider factoryProvider;

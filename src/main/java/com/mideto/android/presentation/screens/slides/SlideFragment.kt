@@ -13,7 +13,7 @@ import com.mideto.android.R
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import databinding.FragmentSlidesBinding
 import app.di.AppComponent
-import di.FragmentComponentImpl
+import app.di.ViewModelComponent as FragmentComponentImpl
 import slides.PushRepository
 import slides.ReservationEvent
 import slides.SlideFragmentInjector
@@ -83,7 +83,7 @@ class SlideFragment : BaseFragment(R.layout.fragment_slides) {
             injected = true
             // Field injection through the generated fragment component
             val appComponent: AppComponent =
-                ((generatedComponent() as SlideFragmentInjector) as FragmentComponentImpl).appComponent
+                ((generatedComponent() as SlideFragmentInjector) as FragmentComponentImpl).module
             this.httpClientHolder = appComponent.httpClientProvider.get()
             this.bindingHolder = appComponent.sessionManagerProvider.get()
         }

@@ -13,7 +13,7 @@ import checks.ArgumentValidator
 import com.mideto.android.R
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import app.di.AppComponent
-import di.FragmentComponentImpl
+import app.di.ViewModelComponent as FragmentComponentImpl
 import support.LiveDataUtils
 import terms.TermsActionHandler
 import terms.TermsEvent
@@ -81,7 +81,7 @@ class TermsFragment : BaseFragment(R.layout.fragment_terms) {
             injected = true
             // Field injection through the generated fragment component
             val appComponent: AppComponent =
-                ((generatedComponent() as TermsFragmentInjector) as FragmentComponentImpl).appComponent
+                ((generatedComponent() as TermsFragmentInjector) as FragmentComponentImpl).module
             this.httpClientHolder = appComponent.httpClientProvider.get()
             this.bindingHolder = appComponent.sessionManagerProvider.get()
         }

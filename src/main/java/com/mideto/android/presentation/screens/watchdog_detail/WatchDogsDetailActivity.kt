@@ -3,7 +3,7 @@ package com.mideto.android.presentation.screens.watchdog_detail
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.mideto.android.R
-import di.ActivityComponentImpl
+import app.di.ApplicationComponent as ActivityComponentImpl
 import terms.TermsActionHandler
 import ui.activity.BaseActivity
 import watchdogdetail.WatchDogsDetailInjector
@@ -26,7 +26,7 @@ class WatchDogsDetailActivity : BaseActivity() {
             injected = true
             // Field injection through the generated activity component
             httpClientHolder = ((generatedComponent() as WatchDogsDetailInjector) as ActivityComponentImpl)
-                .appComponent.httpClientProvider.get()
+                .module.httpClientProvider.get()
         }
     }
 

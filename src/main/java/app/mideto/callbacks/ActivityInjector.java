@@ -1,0 +1,7 @@
+package app.mideto.callbacks;
+
+/**
+ * Injection entry point of one activity.
+ */
+public interface ActivityInjector {
+}

@@ -1,0 +1,7 @@
+package app.navigation2;
+
+/**
+ * Injection entry point of one activity.
+ */
+public interface ActivityInjector {
+}

@@ -1,0 +1,7 @@
+package app.operation;
+
+/**
+ * Injection entry point of one fragment.
+ */
+public interface FragmentInjector {
+}

@@ -1,0 +1,7 @@
+package app.review;
+
+/**
+ * Injection entry point of one fragment.
+ */
+public interface FragmentInjector {
+}

@@ -1,0 +1,7 @@
+package app.settings;
+
+/**
+ * Injection entry point of the settings screen.
+ */
+public interface MyFragComponent {
+}

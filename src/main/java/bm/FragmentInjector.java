@@ -1,0 +1,7 @@
+package bm;
+
+/**
+ * Injection entry point of one fragment.
+ */
+public interface FragmentInjector {
+}

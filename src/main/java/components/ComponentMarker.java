@@ -1,0 +1,7 @@
+package components;
+
+/**
+ * Marks the generated dependency-injection components.
+ */
+public interface ComponentMarker {
+}

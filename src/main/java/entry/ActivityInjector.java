@@ -1,0 +1,7 @@
+package entry;
+
+/**
+ * Injection entry point of one activity.
+ */
+public interface ActivityInjector {
+}

@@ -1,0 +1,7 @@
+package hm;
+
+/**
+ * Injection entry point of one fragment.
+ */
+public interface FragmentInjector {
+}

@@ -1,0 +1,7 @@
+package im;
+
+/**
+ * Injection entry point of one fragment.
+ */
+public interface FragmentInjector {
+}

@@ -1,0 +1,7 @@
+package login;
+
+/**
+ * Injection entry point of one fragment.
+ */
+public interface FragmentInjector {
+}

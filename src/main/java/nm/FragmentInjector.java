@@ -1,0 +1,7 @@
+package nm;
+
+/**
+ * Injection entry point of one fragment.
+ */
+public interface FragmentInjector {
+}

@@ -1,0 +1,7 @@
+package qm;
+
+/**
+ * Injection entry point of one fragment.
+ */
+public interface FragmentInjector {
+}

@@ -1,0 +1,7 @@
+package registration;
+
+/**
+ * Injection entry point of one fragment.
+ */
+public interface FragmentInjector {
+}

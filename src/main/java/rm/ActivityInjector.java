@@ -1,0 +1,7 @@
+package rm;
+
+/**
+ * Injection entry point of one activity.
+ */
+public interface ActivityInjector {
+}

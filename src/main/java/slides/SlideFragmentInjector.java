@@ -1,0 +1,7 @@
+package slides;
+
+/**
+ * Injection entry point of the onboarding slides.
+ */
+public interface SlideFragmentInjector {
+}

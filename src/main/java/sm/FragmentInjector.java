@@ -1,0 +1,7 @@
+package sm;
+
+/**
+ * Injection entry point of one fragment.
+ */
+public interface FragmentInjector {
+}

@@ -1,0 +1,7 @@
+package start;
+
+/**
+ * Injection entry point of one activity.
+ */
+public interface ActivityInjector {
+}

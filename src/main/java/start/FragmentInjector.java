@@ -1,0 +1,7 @@
+package start;
+
+/**
+ * Injection entry point of one fragment.
+ */
+public interface FragmentInjector {
+}

@@ -1,0 +1,7 @@
+package tabs;
+
+/**
+ * Injection entry point of one service-detail tab.
+ */
+public interface HistoryInjector {
+}

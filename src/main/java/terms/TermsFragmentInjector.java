@@ -1,0 +1,7 @@
+package terms;
+
+/**
+ * Injection entry point of the terms screen.
+ */
+public interface TermsFragmentInjector {
+}

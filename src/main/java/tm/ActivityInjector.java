@@ -1,0 +1,7 @@
+package tm;
+
+/**
+ * Injection entry point of one activity.
+ */
+public interface ActivityInjector {
+}

@@ -1,0 +1,7 @@
+package um;
+
+/**
+ * Injection entry point of one activity.
+ */
+public interface ActivityInjector {
+}

@@ -1,0 +1,7 @@
+package viewmodel;
+
+/**
+ * Injection entry point of one fragment.
+ */
+public interface FragmentInjector {
+}
