@@ -17,7 +17,7 @@ import com.mideto.android.presentation.screens.settings.SettingsFragment;
 
 import app.base.ScreenFragment;
 
-import app.checks.ArgumentValidator;
+import checks.ArgumentValidator;
 
 import app.livedata.LiveDataUtils;
 

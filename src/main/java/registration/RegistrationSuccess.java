@@ -1,6 +1,6 @@
 package registration;
 
-import app.checks.ArgumentValidator;
+import checks.ArgumentValidator;
 import app.state.UiState;
 
 import com.mideto.android.model.User;

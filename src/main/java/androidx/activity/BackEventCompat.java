@@ -3,7 +3,7 @@ package androidx.activity;
 import android.window.BackEvent;
 
 import strings.ResultSink;
-import validation.ArgumentValidator;
+import checks.ArgumentValidator;
 
 public final class BackEventCompat {
 

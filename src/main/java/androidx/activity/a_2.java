@@ -2,7 +2,7 @@ package androidx.activity;
 
 import android.window.BackEvent;
 
-import validation.ArgumentValidator;
+import checks.ArgumentValidator;
 
 /**
  * A single shared instance wraps android.window.BackEvent, a framework class that exists only from

@@ -19,7 +19,7 @@ import app.operationcreate.OperationCreateViewModel;
 import app.operationcreate.ReservationFormViewModel;
 import app.operationcreate.ReservationHandler;
 import app.rx.RxUtils;
-import app.validation.ArgumentValidator;
+import checks.ArgumentValidator;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;

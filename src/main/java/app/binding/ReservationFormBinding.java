@@ -21,7 +21,7 @@ import mehdi.sakout.fancybuttons.FancyButton;
 import model.PlaceItem;
 import app.operationcreate.OperationCreateViewModel;
 import app.operationcreate.ReservationFormViewModel;
-import util.ArgumentValidator;
+import checks.ArgumentValidator;
 
 public final class ReservationFormBinding extends DetailBinding implements ClickHandler {
 

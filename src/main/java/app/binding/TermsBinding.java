@@ -19,7 +19,7 @@ import terms.TermsActionHandler;
 import terms.TermsBuilder;
 import terms.TermsEvent;
 import ui.base.ActionDispatcher;
-import validation.ArgumentValidator;
+import checks.ArgumentValidator;
 
 public final class TermsBinding extends ToolbarScrollBinding implements ClickHandler {
 

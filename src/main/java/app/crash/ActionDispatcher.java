@@ -50,7 +50,7 @@ import app.tasks.ReservationEvent2;
 import app.tasks.ResultExecutors;
 import app.tasks.ResultHandler;
 import app.ui.TaskCallback;
-import app.util.ArgumentValidator;
+import checks.ArgumentValidator;
 import app.web.PermissionChromeClient;
 import app.widget.CancelListener;
 import app.widget.MapperHolder;

@@ -8,7 +8,7 @@ import com.mideto.android.R;
 import com.mideto.android.model.AttachmentMessage;
 
 import items.BaseListItem;
-import validation.ArgumentValidator;
+import checks.ArgumentValidator;
 
 /**
  * List item wrapping one non-null attachment message. It is shown with ChipViewHolder type 0,

@@ -19,7 +19,7 @@ import app.settings.ProfileStateUpdater;
 import app.settings.ProfileViewModel;
 import app.settings.SettingsHolder;
 import app.settings.SettingsState;
-import app.util.ArgumentValidator;
+import checks.ArgumentValidator;
 
 import com.mideto.android.model.Child;
 import com.mideto.android.presentation.screens.settings.SettingsFragment;

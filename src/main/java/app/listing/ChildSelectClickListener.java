@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.mideto.android.model.Child;
 
-import validation.ArgumentValidator;
+import checks.ArgumentValidator;
 
 /**
  * Click listener for a multi-choice row. The mode tells row clicks (0) from checkbox clicks (1).

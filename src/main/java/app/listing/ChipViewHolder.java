@@ -13,7 +13,7 @@ import java.util.List;
 import app.collections.BaseViewHolder;
 import collections.ListItem;
 import strings.StringJoiner;
-import validation.ArgumentValidator;
+import checks.ArgumentValidator;
 
 /**
  * Shared holder for attachment rows and child chips. The int passed by the item picks the views

@@ -15,7 +15,7 @@ import dialogs.CountrySelectedListener;
 import dialogs.CountrySelectionHandler;
 import app.navigation.BaseFragment;
 import app.operationcreate.ProfileRequestCallback;
-import validation.ArgumentValidator;
+import checks.ArgumentValidator;
 
 /**
  * Country row that reports a tap back through the adapter owner to the country dialog. listener

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.ArgumentValidator;
+import checks.ArgumentValidator;
 
 import com.mideto.android.model.FormType;
 

@@ -15,7 +15,7 @@ import com.mideto.android.model.Child;
 import java.util.ArrayList;
 
 import strings.StringJoiner;
-import validation.ArgumentValidator;
+import checks.ArgumentValidator;
 
 /**
  * Adapter for choosing several children. selectionStates tracks checked positions and

@@ -16,7 +16,7 @@ import app.operation.IndexedOperationListener;
 import app.operation.OperationViewModel;
 import iterables.CollectionUtils;
 import units.UnitValue;
-import validation.ArgumentValidator;
+import checks.ArgumentValidator;
 
 /**
  * Click handler for one time-filter button. It captures the adapter, position and item at bind

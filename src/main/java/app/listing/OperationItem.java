@@ -11,7 +11,7 @@ import com.mideto.android.model.Operation;
 
 import mehdi.sakout.fancybuttons.FancyButton;
 import app.base.Listenable;
-import validation.ArgumentValidator;
+import checks.ArgumentValidator;
 
 /**
  * Row for one non-null operation. The key is stored as given and may be null.

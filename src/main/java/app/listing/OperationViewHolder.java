@@ -14,7 +14,7 @@ import collections.ListItem;
 import drawable.IconDrawable;
 import app.MooIcon;
 import mehdi.sakout.fancybuttons.FancyButton;
-import validation.ArgumentValidator;
+import checks.ArgumentValidator;
 
 /**
  * Holder for an operation row. Its view fields are null after construction and are filled in by

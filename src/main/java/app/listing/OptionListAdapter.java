@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.ArgumentValidator;
+import checks.ArgumentValidator;
 
 import com.mideto.android.R;
 import com.mideto.android.model.Country;

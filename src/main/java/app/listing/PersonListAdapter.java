@@ -11,7 +11,7 @@ import app.dates.DateUtils;
 import app.settings.SettingsHolder;
 import app.strings.StringUtilsKt;
 import app.text.StringJoiner;
-import app.util.ArgumentValidator;
+import checks.ArgumentValidator;
 
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.mideto.android.R;

@@ -10,7 +10,7 @@ import app.dialogs.PhoneCodeListener;
 import app.dialogs.PhoneCodeOwner;
 import app.navigation.BaseFragment;
 import app.operationcreate.ProfileRequestCallback;
-import app.util.ArgumentValidator;
+import checks.ArgumentValidator;
 
 import com.mideto.android.model.PhoneCode;
 import com.mideto.android.presentation.screens.operation_create.OperationCreateFragment;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import app.collections.BaseViewHolder;
 import app.collections.ListItem;
 import app.strings.StringUtilsKt;
-import app.util.ArgumentValidator;
+import checks.ArgumentValidator;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;

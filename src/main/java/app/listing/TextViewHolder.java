@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.collections.BaseViewHolder;
 import collections.ListItem;
-import validation.ArgumentValidator;
+import checks.ArgumentValidator;
 
 /**
  * Text-only holder shared by several item kinds. The type fixes both the view id looked up and the

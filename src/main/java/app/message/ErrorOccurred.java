@@ -2,7 +2,7 @@ package app.message;
 
 import events.ScreenEvent;
 
-import validation.ArgumentValidator;
+import checks.ArgumentValidator;
 
 /**
  * Screen event holding a throwable, which the constructor requires to be non-null.

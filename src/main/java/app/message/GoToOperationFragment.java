@@ -12,7 +12,7 @@ import app.lambdas.NavDirections;
 
 import hashing.HashCodes;
 
-import validation.ArgumentValidator;
+import checks.ArgumentValidator;
 
 /**
  * Navigation action carrying fourteen arguments to the destination reached through

@@ -14,7 +14,7 @@ import search.SearchMapper;
 import search.SearchRepositoryFactory;
 import app.state2.StatefulViewModel;
 import storage.SessionStorage;
-import validation.ArgumentValidator;
+import checks.ArgumentValidator;
 
 /**
  * Loads a message and marks it read once loaded; results reach observers as EventWrapper values on

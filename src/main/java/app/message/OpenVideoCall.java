@@ -4,7 +4,7 @@ import app.result.ResultSink;
 
 import events.ScreenEvent;
 
-import validation.ArgumentValidator;
+import checks.ArgumentValidator;
 
 /**
  * Screen event with six fields, any of which may be null; equality and hash use all six in

@@ -4,7 +4,7 @@ import events.ScreenEvent;
 
 import java.util.List;
 
-import validation.ArgumentValidator;
+import checks.ArgumentValidator;
 
 /**
  * Screen event holding a list, which the constructor requires to be non-null.

@@ -4,7 +4,7 @@ import com.mideto.android.model.MessageDetail;
 
 import events.ScreenEvent;
 
-import validation.ArgumentValidator;
+import checks.ArgumentValidator;
 
 /**
  * Screen event holding one message detail; two events are equal exactly when their messages

@@ -10,10 +10,10 @@ import androidx.lifecycle.e0_2;
 import androidx.lifecycle.w0_2;
 
 import base.ActivityBase;
-import reflection.ClassReference;
+import kotlin.reflect.KClass;
 import ui.base.ActionDispatcher;
 import ui.base.BaseViewModel;
-import validation.ArgumentValidator;
+import checks.ArgumentValidator;
 
 public abstract class BaseActivity extends ActivityBase {
     /**
@@ -39,7 +39,7 @@ public abstract class BaseActivity extends ActivityBase {
         getViewModel().secondary.observe(this, new w0_2(1, new ActivityObserver(this, 1)));
     }
 
-    public final void observeEvent(ClassReference eventClass, e0_2 owner) {
+    public final void observeEvent(KClass eventClass, e0_2 owner) {
         ArgumentValidator.checkParameterIsNotNull(eventClass, "eventClass");
         getViewModel().observe(this, eventClass, owner);
     }

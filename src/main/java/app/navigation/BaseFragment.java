@@ -32,11 +32,11 @@ import app.lambdas.f0_2;
 import app.lambdas.g0_2;
 import app.lambdas.j0_2;
 import app.lambdas.l0_2;
-import reflection.ClassReference;
+import kotlin.reflect.KClass;
 import tuples.KeyValuePair;
 import ui.base.BaseViewModel;
 import util.UtilsKt;
-import validation.ArgumentValidator;
+import checks.ArgumentValidator;
 
 /**
  * Inflates layoutId with data binding and binds the view model to variable 3 and its navigator to
@@ -249,7 +249,7 @@ public abstract class BaseFragment extends FragmentBase {
         }
     }
 
-    public final void observeEvent(ClassReference eventClass, androidx.lifecycle.e0_2 owner) {
+    public final void observeEvent(KClass eventClass, androidx.lifecycle.e0_2 owner) {
         ArgumentValidator.checkParameterIsNotNull(eventClass, "eventClass");
         // Observed on the view lifecycle, so handlers stop with the view, unlike in BaseActivity.
         getViewModel().observe(getViewLifecycleOwner(), eventClass, owner);

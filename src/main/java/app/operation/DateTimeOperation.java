@@ -3,7 +3,7 @@ package app.operation;
 import java.util.List;
 
 import helpers.HashHelper;
-import validation.ArgumentValidator;
+import checks.ArgumentValidator;
 
 /**
  * Equality covers date, isActive and items, and hashCode uses the same three fields.

@@ -11,7 +11,7 @@ import java.util.Arrays;
 import helpers.HashHelper;
 import kr.a0_2;
 import app.lambdas.h0_2;
-import validation.ArgumentValidator;
+import checks.ArgumentValidator;
 
 /**
  * Immutable set of arguments for the go_to_operation_create action. a() writes every field into a

@@ -15,7 +15,7 @@ import java.util.Collection;
 import app.binding.DetailBaseBinding;
 import app.dialogs.WorkerDialog;
 import itemadapter.DimensionSpec;
-import validation.ArgumentValidator;
+import checks.ArgumentValidator;
 
 /**
  * Behaviour depends on the action code fixed at construction. 0 navigates to operation creation, 1

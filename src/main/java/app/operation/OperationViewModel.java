@@ -20,7 +20,7 @@ import usecase.CacheProvider;
 import usecase.DetailsRequest;
 import usecase.ReservationRequest;
 import usecase.YearRequest;
-import validation.ArgumentValidator;
+import checks.ArgumentValidator;
 
 /**
  * View model for one operation screen. serviceId, operationId, placeId and isCovid are read once

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.actions.Action;
 import app.strings.StringBuilders;
-import app.validation.ArgumentValidator;
+import checks.ArgumentValidator;
 
 /**
  * Equality compares language through areEqual, and hashCode is derived from the same field, so

@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.actions.Action;
-import app.validation.ArgumentValidator;
+import checks.ArgumentValidator;
 
 import java.util.List;
 

@@ -15,7 +15,7 @@ import app.rx.RxUtils;
 import app.session.UserSession;
 import app.state2.StatefulViewModel;
 import app.text.StringChecks;
-import app.validation.ArgumentValidator;
+import checks.ArgumentValidator;
 import app.values.Strings;
 
 import com.mideto.android.model.ProfileRequest;

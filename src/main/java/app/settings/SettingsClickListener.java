@@ -20,7 +20,7 @@ import app.dialogs.PhoneCodePickerDialog;
 import app.lang.LazyValue;
 import app.listing.OptionListAdapter;
 import app.permissions.SelfPermission;
-import app.validation.ArgumentValidator;
+import checks.ArgumentValidator;
 import app.values.Strings;
 
 import com.mideto.android.presentation.screens.settings.SettingsFragment;

@@ -9,7 +9,7 @@ import app.focus.BlurEvent;
 import app.focus.FocusEvent;
 import app.inputs.InputView;
 import app.navigation.BaseFragment;
-import app.validation.ArgumentValidator;
+import checks.ArgumentValidator;
 
 import com.mideto.android.presentation.screens.settings.SettingsFragment;
 

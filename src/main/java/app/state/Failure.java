@@ -2,7 +2,7 @@ package app.state;
 
 import base.BaseState;
 
-import validation.ArgumentValidator;
+import checks.ArgumentValidator;
 
 /**
  * Failure state whose code is stored as given, with no null check.

@@ -1,6 +1,6 @@
 package app.state;
 
-import validation.ArgumentValidator;
+import checks.ArgumentValidator;
 
 /**
  * Marker state with no fields; INSTANCE is the shared value to use.

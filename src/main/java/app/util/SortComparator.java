@@ -42,7 +42,7 @@ import tracks.TrackCandidate;
 import tracks.TrackInfo;
 import tracks.TrackSelectorSupport;
 
-import validation.ArgumentValidator;
+import checks.ArgumentValidator;
 
 import values.WeightedValue;
 

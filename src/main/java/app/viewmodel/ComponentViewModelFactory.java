@@ -35,7 +35,7 @@ import preconditions.CollectionChecks;
 import support.AssistedFactoryMaps;
 import support.BindingAdapters;
 
-import validation.ArgumentValidator;
+import checks.ArgumentValidator;
 
 /**
  * Two factories chosen by index. Index 0 builds Hilt view models from the graph builder in arg.

@@ -10,7 +10,7 @@ import java.util.Arrays;
 
 import hashing.HashCodes;
 import navigation.Directions;
-import validation.ArgumentValidator;
+import checks.ArgumentValidator;
 
 public final class GoToOperationFragment implements Directions {
     public final String operationContent;

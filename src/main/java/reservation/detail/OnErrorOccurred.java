@@ -1,6 +1,6 @@
 package reservation.detail;
 
-import validation.ArgumentValidator;
+import checks.ArgumentValidator;
 
 public final class OnErrorOccurred extends com.bumptech.glide.c_2 {
     public final Throwable throwable;

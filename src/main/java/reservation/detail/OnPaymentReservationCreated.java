@@ -2,7 +2,7 @@ package reservation.detail;
 
 import com.mideto.android.model.PaymentReservation;
 
-import validation.ArgumentValidator;
+import checks.ArgumentValidator;
 
 public final class OnPaymentReservationCreated extends com.bumptech.glide.c_2 {
     public final PaymentReservation paymentReservation;

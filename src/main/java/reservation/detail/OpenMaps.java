@@ -1,7 +1,7 @@
 package reservation.detail;
 
 import text.ResultSink;
-import validation.ArgumentValidator;
+import checks.ArgumentValidator;
 
 public final class OpenMaps extends com.bumptech.glide.c_2 {
     public final String serviceAddress;

@@ -2,7 +2,7 @@ package reservation.detail;
 
 import com.mideto.android.model.Reservation;
 
-import validation.ArgumentValidator;
+import checks.ArgumentValidator;
 
 public final class OpenNextOperations extends com.bumptech.glide.c_2 {
     public final Reservation reservation;

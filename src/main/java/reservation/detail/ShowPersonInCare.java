@@ -2,7 +2,7 @@ package reservation.detail;
 
 import java.util.List;
 
-import validation.ArgumentValidator;
+import checks.ArgumentValidator;
 
 public final class ShowPersonInCare extends com.bumptech.glide.c_2 {
     public final List children;

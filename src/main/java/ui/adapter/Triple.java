@@ -2,7 +2,7 @@ package ui.adapter;
 
 import app.collections.Identifiable;
 
-import validation.ArgumentValidator;
+import checks.ArgumentValidator;
 
 /**
  * Value holder for three nullable parts. Equality and hashing are by value and treat null safely.

@@ -21,7 +21,7 @@ import reactive.Observable;
 
 import usecase.ObservableUseCase;
 
-import validation.ArgumentValidator;
+import checks.ArgumentValidator;
 
 /**
  * The type set at construction picks the query: 0 loads the message list, any other value loads

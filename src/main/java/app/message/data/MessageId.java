@@ -1,6 +1,6 @@
 package app.message.data;
 
-import validation.ArgumentValidator;
+import checks.ArgumentValidator;
 
 public final class MessageId {
     public final String id;

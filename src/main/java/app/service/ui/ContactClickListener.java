@@ -10,7 +10,7 @@ import androidx.lifecycle.d0_2;
 
 import app.binding.WebViewBinding2;
 
-import validation.ArgumentValidator;
+import checks.ArgumentValidator;
 
 /**
  * One listener for two buttons. Kind 0 opens the place in Maps, and any other kind dials the

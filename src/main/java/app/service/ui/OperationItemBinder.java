@@ -25,7 +25,7 @@ import favorites.RemoveFavoriteParams;
 
 import rx.RxUtils;
 
-import validation.ArgumentValidator;
+import checks.ArgumentValidator;
 
 /**
  * Click hook for operation rows. Kind 0 handles the reservation button and any other kind the

@@ -31,7 +31,7 @@ import records.ViewSavedState;
 
 import support.ParcelResult;
 
-import validation.ArgumentValidator;
+import checks.ArgumentValidator;
 
 import views.CheckedState;
 import views.PositionState;
