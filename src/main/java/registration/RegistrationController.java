@@ -8,7 +8,7 @@ import app.account.RegisterCall;
 
 import app.account.ApiServiceFactory;
 
-import app.observers2.SuccessErrorObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import app.state2.StatefulViewModel;
 
@@ -61,7 +61,7 @@ public final class RegistrationController extends BaseViewModel {
             (languageId == null ? Integer.valueOf(1) : languageId).intValue());
         RegisterCall call = new RegisterCall(request);
         // Both callbacks share one class and are told apart by index 0 and 1.
-        SuccessErrorObserver subscription = RxUtils.subscribe(
+        ConsumerSingleObserver subscription = RxUtils.subscribe(
             this.repository.register(call),
             new RegistrationResultCallback(this, 0),
             new RegistrationResultCallback(this, 1)

@@ -21,7 +21,7 @@ import app.account.EmailRequest;
 import app.mideto.callbacks.LambdaAdapter;
 import app.handlers.ErrorHandler;
 import checks.ArgumentValidator;
-import disposable.Subscription;
+import io.reactivex.disposables.Disposable;
 import emailform.EmailAction;
 import emailform.EmailEvent;
 import emailform.EmailValidation;
@@ -29,9 +29,9 @@ import emailform.LocaleProvider;
 import emailform.LocaleRepository;
 import listener.ClickCallback;
 import livedata.LiveDataUtils;
-import reactive.RxUtils;
+import app.rx.RxUtils;
 import reservation.FieldFocusListener;
-import strings.StringUtilsKt;
+import text.StringUtilsKt;
 import ui.base.ActionDispatcher;
 
 import mehdi.sakout.fancybuttons.FancyButton;
@@ -189,7 +189,7 @@ public final class EmailFormBinding extends AbstractFormBinding implements Click
                     String data = StringUtilsKt.trim((String) it).toString();
                     EmailRequest request = new EmailRequest(data);
 
-                    Subscription subscription = RxUtils.subscribe(presenter.api.send(request),
+                    Disposable subscription = RxUtils.subscribe(presenter.api.send(request),
                             new LambdaAdapter(3, presenter),
                             new ErrorHandler(13, presenter));
 

@@ -36,7 +36,7 @@ import login.OpenGdprTerms;
 import login.OpenGlobalTerms;
 import login.OpenSignup;
 import mehdi.sakout.fancybuttons.FancyButton;
-import rxutil.RxUtils;
+import app.rx.RxUtils;
 import ui.base.ActionDispatcher;
 import watchers.MessageInputListener;
 import watchers.NameInputListener;

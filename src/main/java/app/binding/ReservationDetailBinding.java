@@ -15,8 +15,8 @@ import app.booking.CallbackAdapter;
 import app.reservation.ReservationIdRequest;
 import listener.ClickHandler;
 import rx.AsyncCall;
-import rxdisposable.Subscription;
-import rxutil.RxUtils;
+import io.reactivex.disposables.Disposable;
+import app.rx.RxUtils;
 import app.state2.LoadState;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -535,7 +535,7 @@ public final class ReservationDetailBinding extends ScreenBaseBinding implements
                         ReservationIdRequest body = new ReservationIdRequest(_reservationIdString);
                         AsyncCall observable = _reservationViewModel.changeRepository.requestPayment(body);
                         PaymentCallback onStart = new PaymentCallback(_reservationViewModel, 0);
-                        Subscription observer = RxUtils.subscribe(
+                        Disposable observer = RxUtils.subscribe(
                                 observable.withCallback(new CallbackAdapter(7, onStart)),
                                 new PaymentCallback(_reservationViewModel, 1),
                                 new PaymentCallback(_reservationViewModel, 2));

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dates.DateUtils;
 import app.settings.SettingsHolder;
-import app.strings.StringUtilsKt;
-import app.text.StringJoiner;
+import text.StringUtilsKt;
+import strings.StringJoiner;
 import checks.ArgumentValidator;
 
 import com.mikepenz.iconics.view.IconicsImageView;

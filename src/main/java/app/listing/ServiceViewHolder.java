@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.collections.BaseViewHolder;
 import app.collections.ListItem;
-import app.strings.StringUtilsKt;
+import text.StringUtilsKt;
 import checks.ArgumentValidator;
 
 import com.bumptech.glide.Glide;

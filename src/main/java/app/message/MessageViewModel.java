@@ -9,7 +9,7 @@ import app.message.data.MessageFetchSource;
 import app.message.data.MessageId;
 import http.HttpClient;
 import app.reservation.ReservationActionFunction;
-import rxutil.RxUtils;
+import app.rx.RxUtils;
 import search.SearchMapper;
 import search.SearchRepositoryFactory;
 import app.state2.StatefulViewModel;
@@ -85,7 +85,7 @@ public final class MessageViewModel extends BaseViewModel {
     public final void markRead() {
         MessageId id = new MessageId(String.valueOf(this.messageId));
         disposables.addAll(
-            RxUtils.subscribe(
+            RxUtils.subscribeForResult(
                 this.markReadUseCase.markRead(id),
                 result -> {
                     if (result instanceof ReadResult.Whitespace) {

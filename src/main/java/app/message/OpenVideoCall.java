@@ -1,6 +1,6 @@
 package app.message;
 
-import app.result.ResultSink;
+import strings.ResultSink;
 
 import events.ScreenEvent;
 

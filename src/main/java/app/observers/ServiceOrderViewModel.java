@@ -9,9 +9,9 @@ import checks.ArgumentValidator;
 import client.HttpClient;
 import core.NoValue;
 import rx.Observable;
-import rxutil.RxUtils;
+import app.rx.RxUtils;
 import app.state2.StatefulViewModel;
-import subscriptions.Subscription;
+import io.reactivex.disposables.Disposable;
 
 public final class ServiceOrderViewModel extends BaseViewModel {
     public final ServiceOrderState state;
@@ -39,7 +39,7 @@ public final class ServiceOrderViewModel extends BaseViewModel {
             ServiceOrderCallback callback = new ServiceOrderCallback(this, 0);
             // The three callbacks are the same class with indexes 0, 1 and 2. Each index selects
             // separate handling of the request.
-            Subscription subscription = RxUtils.subscribe(
+            Disposable subscription = RxUtils.subscribe(
                     source.transform(new CallbackAdapter(0, callback)),
                     new ServiceOrderCallback(this, 1),
                     new ServiceOrderCallback(this, 2));

@@ -10,8 +10,8 @@ import com.mideto.android.model.ServiceDetail;
 
 import app.account.ConverterFactoryProvider;
 import app.booking.CallbackAdapter;
-import app.observers2.SuccessErrorObserver;
-import rx.RxUtils;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import app.rx.RxUtils;
 import services.ServiceDetailRequest;
 import state.BaseState;
 import text.IdFormatter;
@@ -106,7 +106,7 @@ public final class OperationViewModel extends BaseViewModel {
       navigator.payFor = (String) savedStateHandle.b("pay_for");
       // Service details are fetched only when a serviceId is present.
       if (this.serviceId != null) {
-         SuccessErrorObserver observer = RxUtils.subscribe(fetchService.execute(new ServiceDetailRequest(this.serviceId)), new ViewModelCallback(this, 12),
+         ConsumerSingleObserver observer = RxUtils.subscribe(fetchService.execute(new ServiceDetailRequest(this.serviceId)), new ViewModelCallback(this, 12),
                new ViewModelCallback(this, 13));
          disposables.a(observer);
       }
@@ -134,7 +134,7 @@ public final class OperationViewModel extends BaseViewModel {
       String userServiceId = this.userServiceId;
       Integer placeId = this.placeId;
       ReservationRequest request = new ReservationRequest(serviceId, operationId, userServiceId, placeId, first, second);
-      SuccessErrorObserver observer = RxUtils.subscribe(this.updateOperationUseCase.execute(request).a(new CallbackAdapter(5, new ViewModelCallback(this, 0))),
+      ConsumerSingleObserver observer = RxUtils.subscribe(this.updateOperationUseCase.execute(request).a(new CallbackAdapter(5, new ViewModelCallback(this, 0))),
             new ViewModelCallback(this, 1), new ViewModelCallback(this, 2));
       disposables.a(observer);
    }
@@ -150,7 +150,7 @@ public final class OperationViewModel extends BaseViewModel {
       String userServiceId = this.userServiceId;
       Integer placeId = this.placeId;
       YearRequest request = new YearRequest(serviceId, operationId, userServiceId, placeId, year);
-      SuccessErrorObserver observer = RxUtils.subscribe(this.loadYearUseCase.execute(request).a(new CallbackAdapter(2, new ViewModelCallback(this, 6))),
+      ConsumerSingleObserver observer = RxUtils.subscribe(this.loadYearUseCase.execute(request).a(new CallbackAdapter(2, new ViewModelCallback(this, 6))),
             new ViewModelCallback(this, 7), new ViewModelCallback(this, 8));
       disposables.a(observer);
    }
@@ -163,7 +163,7 @@ public final class OperationViewModel extends BaseViewModel {
       String userServiceId = this.userServiceId;
       Integer placeId = this.placeId;
       DetailsRequest request = new DetailsRequest(serviceId, operationId, userServiceId, placeId);
-      SuccessErrorObserver observer = RxUtils.subscribe(this.loadOperationUseCase.execute(request).a(new CallbackAdapter(4, new ViewModelCallback(this, 9))),
+      ConsumerSingleObserver observer = RxUtils.subscribe(this.loadOperationUseCase.execute(request).a(new CallbackAdapter(4, new ViewModelCallback(this, 9))),
             new ViewModelCallback(this, 10), new ViewModelCallback(this, 11));
       disposables.a(observer);
    }

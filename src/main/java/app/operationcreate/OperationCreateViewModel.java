@@ -18,7 +18,7 @@ import app.state2.StatefulViewModel;
 import auth.Session;
 import dates.DateParts;
 import events.BaseEvent;
-import text.StringJoiner;
+import strings.StringJoiner;
 import ui.base.BaseViewModel;
 
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.mideto.android.R
 import com.mideto.android.presentation.screens.settings.SettingsFragment
 import java.io.File
-import rx.RxUtils
+import app.rx.RxUtils
 
 /**
  * Activity-result callbacks of [SettingsFragment], selected by `kind`:

@@ -1,6 +1,6 @@
 package reservation.detail;
 
-import text.ResultSink;
+import strings.ResultSink;
 import checks.ArgumentValidator;
 
 public final class OpenMaps extends com.bumptech.glide.c_2 {

@@ -6,8 +6,8 @@ import androidx.lifecycle.SavedStateHandle;
 
 import ui.base.BaseViewModel;
 import com.mideto.android.model.Reservation;
-import app.observers2.SuccessErrorObserver;
-import rx.RxUtils;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import app.rx.RxUtils;
 import session.HttpClient;
 import app.state2.StatefulViewModel;
 import strings.StringJoiner;
@@ -62,7 +62,7 @@ public final class ReservationViewModel extends BaseViewModel {
     }
 
     public final void loadReservation() {
-        SuccessErrorObserver observer = RxUtils.subscribe(this.reservationRepository.execute(new ReservationLookup(this.reservationId)), new PaymentCallback(this, 5), new PaymentCallback(this, 6));
+        ConsumerSingleObserver observer = RxUtils.subscribe(this.reservationRepository.execute(new ReservationLookup(this.reservationId)), new PaymentCallback(this, 5), new PaymentCallback(this, 6));
         // Adding the subscription to disposables ties its lifetime to this view model.
         disposables.add(observer);
     }
@@ -90,7 +90,7 @@ public final class ReservationViewModel extends BaseViewModel {
 
     public final void loadOperations() {
         // Operations are looked up with a PaymentLookup for the same reservationId.
-        SuccessErrorObserver observer = RxUtils.subscribe(this.operationsRepository.execute(new PaymentLookup(this.reservationId)), new PaymentCallback(this, 7), new PaymentCallback(this, 8));
+        ConsumerSingleObserver observer = RxUtils.subscribe(this.operationsRepository.execute(new PaymentLookup(this.reservationId)), new PaymentCallback(this, 7), new PaymentCallback(this, 8));
         disposables.add(observer);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.lambdas.NavDirections;
 import com.mideto.android.R;
 
-import builders.ResultSink;
+import strings.ResultSink;
 import checks.ArgumentValidator;
 
 /**

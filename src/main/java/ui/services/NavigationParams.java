@@ -1,6 +1,6 @@
 package ui.services;
 
-import builders.ResultSink;
+import strings.ResultSink;
 import checks.ArgumentValidator;
 import strings.StringAppender;
 

@@ -3,7 +3,7 @@ package app.json.adapter;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.internal.bind.JsonTreeReader;
 
-import app.result.ResultSink;
+import strings.ResultSink;
 
 import java.util.Iterator;
 import java.util.Map;

@@ -18,12 +18,12 @@ import app.review.ReviewListViewModel;
 
 import com.mideto.android.model.Operation;
 
-import disposables.Subscription;
+import io.reactivex.disposables.Disposable;
 
 import favorites.AddFavoriteParams;
 import favorites.RemoveFavoriteParams;
 
-import rx.RxUtils;
+import app.rx.RxUtils;
 
 import checks.ArgumentValidator;
 
@@ -70,7 +70,7 @@ public final class OperationItemBinder extends ClickHook {
                     viewModel.getClass();
                     ArgumentValidator.checkNotNullParameter(idOperation, "idOperation");
                     RemoveFavoriteParams params = new RemoveFavoriteParams(key, idOperation);
-                    Subscription subscription = RxUtils.subscribe(viewModel.userRepository.execute(params), FavoriteCallbacks.ON_REMOVE, FavoriteListeners.ON_REMOVE);
+                    Disposable subscription = RxUtils.subscribe(viewModel.userRepository.execute(params), FavoriteCallbacks.ON_REMOVE, FavoriteListeners.ON_REMOVE);
                     // The subscription goes into the view model's disposables rather than being
                     // held here.
                     viewModel.disposables.add(subscription);
@@ -80,7 +80,7 @@ public final class OperationItemBinder extends ClickHook {
                     viewModel.getClass();
                     ArgumentValidator.checkNotNullParameter(idOperation, "idOperation");
                     AddFavoriteParams params = new AddFavoriteParams(key, idOperation);
-                    Subscription subscription = RxUtils.subscribe(viewModel.placeRepository.execute(params), FavoriteCallbacks.ON_ADD, FavoriteListeners.ON_ADD);
+                    Disposable subscription = RxUtils.subscribe(viewModel.placeRepository.execute(params), FavoriteCallbacks.ON_ADD, FavoriteListeners.ON_ADD);
                     viewModel.disposables.add(subscription);
                 }
                 // The flag is flipped and the row redrawn right away, without waiting on the

@@ -53,7 +53,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import app.dialog.DialogHost;
 
-import app.text.StringJoiner;
+import strings.StringJoiner;
 
 import app.tracks.TrackSink;
 import app.tracks.TrackSinkProvider;

@@ -1,6 +1,6 @@
 package com.mideto.android;
 
-import util.ResultSink;
+import strings.ResultSink;
 
 import android.util.SparseIntArray;
 import android.view.View;
