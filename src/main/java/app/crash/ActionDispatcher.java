@@ -26,7 +26,7 @@ import app.interop.ConfigInterop;
 import app.location.LocationRequester;
 import app.paging.PagingJob;
 import app.registry.SessionListener;
-import app.registry.ValueProvider;
+import providers.ValueProvider;
 import app.remote.ConfigComponent;
 import app.report.BackgroundExecutors;
 import app.report.CrashReport;

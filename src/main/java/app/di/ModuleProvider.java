@@ -59,7 +59,7 @@ import restclient.OptionalConverterProvider;
 import restclient.RestClient;
 import restclient.RuntimePlatform;
 
-import scoped.ContextScopedProvider;
+import providers.ContextScopedProvider;
 
 import session.HttpClient;
 

@@ -54,7 +54,7 @@ import app.reservation.ReservationTask
 import reservation.detail.ReservationDetailsViewModel
 import reservation.detail.ReservationViewModel
 import responses.ResponseMapper
-import scope.ContextScopedProvider
+import providers.ContextScopedProvider
 import app.presentation.search.SearchItem
 import search.SearchViewModel
 import searchmapping.SearchMapper

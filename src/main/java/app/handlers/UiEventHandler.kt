@@ -34,7 +34,7 @@ import app.dialogs.DatePickerDialog
 import app.dialogs.DeleteAccountDialog
 import app.dialogs.MultiChoiceDialog
 import app.dialogs.PersonDialog
-import app.imageloader.ContextScopedProvider
+import providers.ContextScopedProvider
 import app.listing.ChildChipItem
 import app.mapper.EntryFilter
 import app.mapper.MapperHolder

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 import oj.ReservationMapper
 import reservation.MessageDataMapper
 import functions.OneArgFunction
-import xb.ContextScopedProvider
+import providers.ContextScopedProvider
 
 /**
  * Maps message data by dataType. 0 takes a list of message summaries and any other value takes one

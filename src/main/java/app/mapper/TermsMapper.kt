@@ -5,7 +5,7 @@ import com.mideto.android.model.Terms
 import kotlin.jvm.internal.Lambda
 import itemadapter.DimensionSpec
 import functions.OneArgFunction
-import xb.ContextScopedProvider
+import providers.ContextScopedProvider
 
 class TermsMapper(
         private val p: ContextScopedProvider,

@@ -33,7 +33,7 @@ import app.lambdas.g0_2;
 import app.lambdas.j0_2;
 import app.lambdas.l0_2;
 import kotlin.reflect.KClass;
-import tuples.KeyValuePair;
+import pairs.KeyValuePair;
 import ui.base.BaseViewModel;
 import util.UtilsKt;
 import checks.ArgumentValidator;

@@ -41,8 +41,8 @@ import payload.PayloadSender
 import payload.PayloadValue
 import payload.Twitter
 import persistence.EventStore
-import provider.CachingProvider
-import provider.ValueProvider
+import providers.CachingProvider
+import providers.ValueProvider
 import results.TaskResult
 import scheduling.ScheduledEventRunnable
 import scheduling.TransportScheduler

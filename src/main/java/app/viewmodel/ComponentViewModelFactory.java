@@ -28,7 +28,7 @@ import java.util.LinkedHashSet;
 
 import javax.inject.Provider;
 
-import maps.MapBuilder;
+import mapbuilder.MapBuilder;
 
 import preconditions.CollectionChecks;
 

@@ -15,7 +15,7 @@ import messages.MessageRepository;
 
 import params.NoParams;
 
-import provider.ContextScopedProvider;
+import providers.ContextScopedProvider;
 
 import reactive.Observable;
 
@@ -45,7 +45,7 @@ public final class MessageFetchSource extends ObservableUseCase {
             case 0:
                 // The argument must match the type, or the cast throws ClassCastException.
                 NoParams params = (NoParams) obj;
-                Observable<List<MessageItemData>> messages = ((MessageRepository) contextScopedProvider.messageRepository).getMessages();
+                Observable<List<MessageItemData>> messages = ((MessageRepository) contextScopedProvider.source).getMessages();
                 MessageMapper mapper = new MessageMapper(contextScopedProvider, 0);
                 CallbackAdapter adapter = new CallbackAdapter(3, mapper);
                 // Calling getClass() throws NullPointerException if the repository returned null,
@@ -60,7 +60,7 @@ public final class MessageFetchSource extends ObservableUseCase {
                 // The id was already checked in the MessageDetailId constructor; this repeats it
                 // before the repository call.
                 ArgumentValidator.checkNotNull(id, "id");
-                Observable<MessageDetailData> detail = ((MessageRepository) contextScopedProvider.messageRepository).getMessageDetail(id);
+                Observable<MessageDetailData> detail = ((MessageRepository) contextScopedProvider.source).getMessageDetail(id);
                 MessageMapper mapper2 = new MessageMapper(contextScopedProvider, 1);
                 CallbackAdapter adapter2 = new CallbackAdapter(4, mapper2);
                 detail.getClass();

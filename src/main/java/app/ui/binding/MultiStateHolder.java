@@ -76,7 +76,7 @@ import app.resolution.ResolutionTracker;
 import app.filter.CrashFileFilter;
 
 import app.di.AppComponent;
-import app.providers.ContextScopedProvider;
+import providers.ContextScopedProvider;
 import app.view.ViewAttachListener;
 import app.platform.DevelopmentPlatform;
 import app.reports.CrashReportHolder;
