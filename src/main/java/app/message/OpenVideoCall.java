@@ -1,10 +1,10 @@
 package app.message;
 
-import app.result.ResultSink;
+import strings.ResultSink;
 
 import events.ScreenEvent;
 
-import validation.ArgumentValidator;
+import checks.ArgumentValidator;
 
 /**
  * Screen event with six fields, any of which may be null; equality and hash use all six in

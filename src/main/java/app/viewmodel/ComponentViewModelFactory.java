@@ -28,14 +28,14 @@ import java.util.LinkedHashSet;
 
 import javax.inject.Provider;
 
-import maps.MapBuilder;
+import mapbuilder.MapBuilder;
 
 import preconditions.CollectionChecks;
 
 import support.AssistedFactoryMaps;
 import support.BindingAdapters;
 
-import validation.ArgumentValidator;
+import checks.ArgumentValidator;
 
 /**
  * Two factories chosen by index. Index 0 builds Hilt view models from the graph builder in arg.
