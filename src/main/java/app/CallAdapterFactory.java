@@ -2,16 +2,16 @@ package app;
 
 import io.sentry.config.b_2;
 
-import http.Adapter;
-import http.Call;
-import http.Factory;
-import http.Retrofit;
-import http.SkipCallbackExecutor;
-import http.Utils;
+import retrofit2.CallAdapter;
+import retrofit2.CallAdapter.Factory;
+import retrofit2.Call;
+import retrofit2.Retrofit;
+import retrofit2.SkipCallbackExecutor;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.util.Arrays;
 import java.util.concurrent.Executor;
 
 import converters.ConverterFactory;
@@ -37,7 +37,7 @@ public final class CallAdapterFactory extends Factory {
     }
 
     @Override
-    public final Adapter get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
+    public final CallAdapter get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
         int i = this.kind;
         Object obj = this.delegate;
         switch (i) {
@@ -46,7 +46,7 @@ public final class CallAdapterFactory extends Factory {
                 return new ContextScopedProvider(retrofit, 29, cf.createConverter(
                     returnType, annotations, retrofit));
             default:
-                Class<?> rawType = Utils.getRawType(returnType);
+                Class<?> rawType = getRawType(returnType);
                 b_2 adapter = null;
                 if (rawType == Call.class) {
                     // A raw Call carries no response type to adapt, so it is rejected.
@@ -56,9 +56,9 @@ public final class CallAdapterFactory extends Factory {
                     }
                     // Upper bound of the first type argument; for example, Call<? extends Foo>
                     // yields Foo.
-                    Type parameterUpperBound = Utils.getParameterUpperBound(0, (ParameterizedType) returnType);
+                    Type parameterUpperBound = getParameterUpperBound(0, (ParameterizedType) returnType);
                     // @SkipCallbackExecutor drops the executor, so the adapter gets null instead.
-                    Executor callbackExecutor = Utils.hasAnnotation(annotations, SkipCallbackExecutor.class) ? null : (Executor) obj;
+                    Executor callbackExecutor = Arrays.stream(annotations).anyMatch(SkipCallbackExecutor.class::isInstance) ? null : (Executor) obj;
                     return new b_2(this, parameterUpperBound, callbackExecutor);
                 }
                 // Any return type other than Call gets null, meaning this factory does not handle

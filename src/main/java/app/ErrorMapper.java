@@ -1,24 +1,20 @@
 package app;
 
-import failures.Failure;
-
 import com.mideto.android.util.CustomRetrofitException;
 
-import deferred.DeferredFailure;
-
-import errors.ErrorSource;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import functional.ValueMapper;
-
-import wrappers.ErrorWrapper;
 
 import retrofit2.HttpException;
 
 import providers.ContextScopedProvider;
 
 /**
- * Turns a throwable into a wrapper picked by kind: 0 gives Failure, 1 gives DeferredFailure, and
- * any other value gives ErrorSource.
+ * Turns a throwable into a failed source picked by kind: 0 gives a Single, 1 an Observable, and
+ * any other value a Completable.
  */
 public final class ErrorMapper implements ValueMapper {
     public final ContextScopedProvider owner;
@@ -45,7 +41,7 @@ public final class ErrorMapper implements ValueMapper {
                     th2 = new CustomRetrofitException((HttpException) th2);
                 }
                 if (th2 != null) {
-                    return new Failure(0, th2);
+                    return Single.error(th2);
                 }
                 // A null input skips the instanceof branch and is rejected here instead of being
                 // wrapped.
@@ -57,7 +53,7 @@ public final class ErrorMapper implements ValueMapper {
                     th5 = new CustomRetrofitException((HttpException) th5);
                 }
                 if (th5 != null) {
-                    return new DeferredFailure(1, new ErrorWrapper(4, th5));
+                    return Observable.error(th5);
                 }
                 throw new NullPointerException(str);
             default:
@@ -67,7 +63,7 @@ public final class ErrorMapper implements ValueMapper {
                     th7 = new CustomRetrofitException((HttpException) th7);
                 }
                 if (th7 != null) {
-                    return new ErrorSource(1, new ErrorWrapper(4, th7));
+                    return Completable.error(th7);
                 }
                 throw new NullPointerException(str);
         }

@@ -1,15 +1,66 @@
 package providers;
 
+import java.lang.reflect.Type;
+
+import app.ErrorMapper;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+
 /**
  * A repository's parts: the service it reads (source) and the mapper that turns the service's
  * data into models (mapper).
+ * Built with a kind, it is one of the network layer's parts instead. Kind 29 adapts the API's
+ * calls with the RxJava call adapter in source and turns a failed HTTP call into
+ * CustomRetrofitException through ErrorMapper.
  */
-public final class ContextScopedProvider {
+public final class ContextScopedProvider implements CallAdapter<Object, Object> {
     public final Object mapper;
     public final Object source;
+    public final Object target;
+    public final int kind;
 
     public ContextScopedProvider(Object mapper, Object source) {
         this.mapper = mapper;
         this.source = source;
+        this.target = null;
+        this.kind = -1;
+    }
+
+    public ContextScopedProvider(Object target, int kind, Object source) {
+        this.mapper = null;
+        this.target = target;
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public Type responseType() {
+        return ((CallAdapter<?, ?>) source).responseType();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object adapt(Call<Object> call) {
+        Object adapted = ((CallAdapter<Object, Object>) source).adapt(call);
+        if (adapted instanceof Single) {
+            Function<Throwable, SingleSource<Object>> toError = error -> (SingleSource<Object>) new ErrorMapper(this, 0).apply(error);
+            return ((Single<Object>) adapted).onErrorResumeNext(toError);
+        }
+        if (adapted instanceof Observable) {
+            Function<Throwable, ObservableSource<Object>> toError = error -> (ObservableSource<Object>) new ErrorMapper(this, 1).apply(error);
+            return ((Observable<Object>) adapted).onErrorResumeNext(toError);
+        }
+        if (adapted instanceof Completable) {
+            Function<Throwable, CompletableSource> toError = error -> (CompletableSource) new ErrorMapper(this, 2).apply(error);
+            return ((Completable) adapted).onErrorResumeNext(toError);
+        }
+        return adapted;
     }
 }

@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import com.facebook.stetho.okhttp3.StethoInterceptor;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.common.api.Scope;
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -48,16 +48,12 @@ import api.UsersService;
 
 import appcontext.ApplicationModules;
 
-import gsonconverter.GsonConverters;
-
 import providers.ValueProvider;
 
-import restclient.BuiltInConverterProvider;
-import restclient.CallAdapterProvider;
-import restclient.FutureCallAdapterProvider;
-import restclient.OptionalConverterProvider;
 import restclient.RestClient;
-import restclient.RuntimePlatform;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import providers.ContextScopedProvider;
 
@@ -119,39 +115,9 @@ public final class ModuleProvider implements ValueProvider {
                        matomoInstance, matomoBuilder);
             case 3:
                 Application application1 = ApplicationModules.application(appComponent.applicationContextModule);
-                GoogleSignInOptions options = GoogleSignInOptions.B;
-                new HashSet();
-                new HashMap();
-                com.bumptech.glide.e_2.i(options);
-                ArrayList scopes = options.r;
-                // Copying into a new set keeps the default options' own scope list unchanged.
-                HashSet scopeSet = new HashSet(scopes);
-                boolean serverAuthRequested = options.v;
-                boolean forceRefresh = options.w;
-                boolean idTokenRequested = options.u;
-                String serverClientId = options.x;
-                Account account = options.t;
-                String hostedDomain = options.y;
-                HashMap extensions = GoogleSignInOptions.f(options.z);
-                String logSessionId = options.A;
-                Scope scope = GoogleSignInOptions.C;
-                // C is always added, so the set is never empty after this line.
-                scopeSet.add(scope);
-                // When F is present, E is removed, so the two never remain together.
-                if (scopeSet.contains(GoogleSignInOptions.F)) {
-                    Scope scope2 = GoogleSignInOptions.E;
-                    if (scopeSet.contains(scope2)) {
-                        scopeSet.remove(scope2);
-                    }
-                }
-                // The set already holds C, so it is never empty here. D is therefore added
-                // whenever an id token is requested.
-                if (idTokenRequested && (account == null || !scopeSet.isEmpty())) {
-                    scopeSet.add(GoogleSignInOptions.D);
-                }
-                ArrayList requestedScopes = new ArrayList(scopeSet);
-                return com.bumptech.glide.c_2.C(
-                       application1, new GoogleSignInOptions(3, requestedScopes, account, idTokenRequested, serverAuthRequested, forceRefresh, serverClientId, hostedDomain, extensions, logSessionId));
+                // The default sign-in options: the user's id and basic profile.
+                GoogleSignInOptions options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).build();
+                return GoogleSignIn.getClient(application1, options);
             case 4:
                 RestClient reviewsClient = (RestClient) appComponent.restClientProvider.get();
                 Object reviewsService = reviewsClient.create(ReviewsService.class);
@@ -159,16 +125,13 @@ public final class ModuleProvider implements ValueProvider {
             case 5:
                 Gson gsonInstance = (Gson) appComponent.gsonProvider.get();
                 OkHttpClient okhttpInstance = (OkHttpClient) appComponent.okHttpClientProvider.get();
-                RuntimePlatform platform = RuntimePlatform.CURRENT;
-                ArrayList converterFactoriesList = new ArrayList();
-                ArrayList callAdapterFactoriesList = new ArrayList();
-
-                converterFactoriesList.add(new GsonConverters(gsonInstance));
-                callAdapterFactoriesList.add(new app.CallAdapterFactory());
-
                 boolean isDebugBuild = MidetoApp.debugMode;
                 // The base URL must end in a slash. The check below throws otherwise.
                 HttpUrl baseUrlHttp = HttpUrl.get("https://booking.example/api/mobile/v2/");
+                // A setting read at start (MidetoApp.apiUrl) points the app at another server.
+                if (MidetoApp.apiUrl != null) {
+                    baseUrlHttp = HttpUrl.get(MidetoApp.apiUrl);
+                }
                 Objects.requireNonNull(baseUrlHttp, "baseUrl == null");
 
                 List<String> pathSegments = baseUrlHttp.pathSegments();
@@ -178,43 +141,22 @@ public final class ModuleProvider implements ValueProvider {
                     throw new IllegalArgumentException("baseUrl must end in /: " + baseUrlHttp);
                 }
 
-                Executor executor = platform.callbackExecutor();
-                // The app's call adapter factory goes first in the list, ahead of the platform
-                // defaults.
-                ArrayList adaptersList = new ArrayList(callAdapterFactoriesList);
-                app.CallAdapterFactory defaultCallAdapterFactory = new app.CallAdapterFactory(executor);
-                int isJava8Compatible = platform.supportsJava8 ? 1 : 0;
-                adaptersList.addAll(isJava8Compatible != 0
-                       ? Arrays.asList(new CallAdapterProvider[]{FutureCallAdapterProvider.INSTANCE, defaultCallAdapterFactory}) : Collections.singletonList(defaultCallAdapterFactory));
-                // Capacity counts the built-ins, the app converters and, when Java 8 is supported,
-                // the optional converter. With one Gson converter that gives 1 + 1 + 1 = 3.
-                int totalConverters = converterFactoriesList.size() + 1 + isJava8Compatible;
-                ArrayList finalConvertersList = new ArrayList(totalConverters);
-                BuiltInConverterProvider builtInConverters = new BuiltInConverterProvider();
-                builtInConverters.enabled = true;
-                // Order is built-ins first, then Gson, then the optional converter last when
-                // supported.
-                finalConvertersList.add(builtInConverters);
-                finalConvertersList.addAll(converterFactoriesList);
-                finalConvertersList.addAll(isJava8Compatible != 0
-                       ? Collections.singletonList(OptionalConverterProvider.INSTANCE) : Collections.emptyList());
-
-                // The client receives read-only views of both lists.
-                return new RestClient(okhttpInstance, baseUrlHttp,
-                       Collections.unmodifiableList(finalConvertersList),
-                       Collections.unmodifiableList(adaptersList));
+                // Retrofit's builder adds its built-in converters and call adapters around these.
+                return new RestClient(new Retrofit.Builder().client(okhttpInstance).baseUrl(baseUrlHttp)
+                       .addConverterFactory(GsonConverterFactory.create(gsonInstance))
+                       .addCallAdapterFactory(new app.CallAdapterFactory()).build());
             case 6:
                 GsonBuilder gsonBuilder = new GsonBuilder();
                 // Field names map camelCase to snake_case; for example, firstName becomes
                 // first_name in JSON.
-                gsonBuilder.c = FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES;
-                return gsonBuilder.a();
+                gsonBuilder.setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
+                return gsonBuilder.create();
             case 7:
                 Cache cache = (Cache) appComponent.cacheProvider.get();
                 app.HeadersInterceptor headersInterceptor = (app.HeadersInterceptor) appComponent.headersInterceptorProvider.get();
                 app.AuthTokenInterceptor authInterceptor = (app.AuthTokenInterceptor) appComponent.apiKeyInterceptorProvider.get();
                 // The level is NONE, so this interceptor logs nothing.
-                HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(null, 1, null);
+                HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
                 interceptor.level(HttpLoggingInterceptor.Level.NONE);
                 // All four timeouts are 100 seconds. Application interceptors run in the order
                 // added: auth, headers, logging. Stetho sees network-level traffic only.
@@ -242,7 +184,7 @@ public final class ModuleProvider implements ValueProvider {
                 // The preferences are resolved although the interceptor does not take them.
                 appComponent.sharedPreferencesProvider.get();
                 app.AuthTokenInterceptor apiKeyInterceptor = new app.AuthTokenInterceptor();
-                apiKeyInterceptor.contextProvider = contextScopedProvider;
+                apiKeyInterceptor.tokenProvider = contextScopedProvider;
                 return apiKeyInterceptor;
             case 11:
                 // Cases 11 to 23 each create one API service interface from the shared rest
