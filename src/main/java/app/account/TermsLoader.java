@@ -16,7 +16,7 @@ import queries.QueryUseCase;
 
 import reactive.SingleTask;
 
-import settings.SettingsService;
+import api.SettingsService;
 
 /**
  * Variant 0 fetches the primary terms and any other value fetches the secondary terms. Both map

@@ -52,8 +52,8 @@ import scopes.MemberLookup;
 
 import scroll.ScrollNode;
 
-import services.ReviewService;
-import services.ServicesApi;
+import api.ProvidersService;
+import api.ReviewsService;
 
 import signature.DescriptorTransform;
 
@@ -129,7 +129,7 @@ public final class JvmSupportHelper {
         signatures.put(key, new FunctionSpec(retuurnType, parameterTypes));
     }
 
-    public JvmSupportHelper(ReservationMapper mapper, ReviewService reviewService) {
+    public JvmSupportHelper(ReservationMapper mapper, ReviewsService reviewService) {
         ArgumentValidator.checkParameter(reviewService, "reviewService");
         this.target = mapper;
         this.source = reviewService;
@@ -140,7 +140,7 @@ public final class JvmSupportHelper {
         this.source = source;
     }
 
-    public JvmSupportHelper(UserMapper target, ServicesApi source) {
+    public JvmSupportHelper(UserMapper target, ProvidersService source) {
         ArgumentValidator.checkParameter(source, "services");
         this.target = target;
         this.source = source;

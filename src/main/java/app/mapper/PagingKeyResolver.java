@@ -15,8 +15,8 @@ import pagesource.PageSource;
 
 import servicemapping.OperationMapper;
 
-import services.ReviewService;
-import services.ServicesService;
+import api.ProvidersService;
+import api.ReviewsService;
 
 /**
  * kind records the constructor used: 0 for reviews, 1 for services; serviceId holds a String or a
@@ -29,7 +29,7 @@ public final class PagingKeyResolver extends PageSource {
     public final int kind;
 
     public PagingKeyResolver(
-            ReviewService reviewService, ReservationMapper reviewCollector, String serviceId) {
+            ReviewsService reviewService, ReservationMapper reviewCollector, String serviceId) {
         ArgumentValidator.checkParameter(reviewService, "reviewService");
         ArgumentValidator.checkParameter(reviewCollector, "mapper");
         ArgumentValidator.checkParameter(serviceId, "serviceId");
@@ -40,7 +40,7 @@ public final class PagingKeyResolver extends PageSource {
     }
 
     public PagingKeyResolver(
-            ServicesService services, OperationMapper serviceMapper, ServicesQueryObject serviceId) {
+            ProvidersService services, OperationMapper serviceMapper, ServicesQueryObject serviceId) {
         // Unlike the review constructor, serviceId is not checked and may be null.
         ArgumentValidator.checkParameter(services, "services");
         this.kind = 1;

@@ -10,9 +10,9 @@ import listeners.ViewAttachListener;
 
 import reservation.ButtonClickListener;
 
-import services.RegistrationService;
-import services.SessionService;
-import services.UserService;
+import api.AccountService;
+import api.AuthService;
+import api.UsersService;
 
 import sessiondata.Session;
 
@@ -24,9 +24,9 @@ public final class ServiceContainer {
     public final ViewAttachListener preferences;
     public final UserMapper cache;
     public final DimensionSpec tracker;
-    public final SessionService sessionService;
-    public final UserService userService;
-    public final RegistrationService registrationService;
+    public final AuthService sessionService;
+    public final UsersService userService;
+    public final AccountService registrationService;
 
     public ServiceContainer(
             Session session,
@@ -34,9 +34,9 @@ public final class ServiceContainer {
             ViewAttachListener preferences,
             UserMapper cache,
             DimensionSpec tracker,
-            SessionService sessionService,
-            UserService userService,
-            RegistrationService registrationService) {
+            AuthService sessionService,
+            UsersService userService,
+            AccountService registrationService) {
         // Only session and the three services are checked; authenticator, preferences, cache and
         // tracker may be null.
         ArgumentValidator.checkParameter(session, "session");

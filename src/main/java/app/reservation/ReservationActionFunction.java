@@ -1,7 +1,7 @@
 package app.reservation;
 
-import api.ReservationApi;
-import api.WaitingApi;
+import api.BookingsService;
+import api.ReservationsService;
 
 import com.mideto.android.data.model.ReservationRequest;
 import com.mideto.android.data.model.ReservationRequestWrapper;
@@ -33,12 +33,12 @@ public final class ReservationActionFunction extends CompletableUseCase {
                 mapperHolder.getClass();
                 String orderId = orderIdRequest.orderId;
                 tg.g_2.f(orderId, "");
-                return ((ReservationApi) mapperHolder.reservationApi).cancelReservation(orderId);
+                return ((ReservationsService) mapperHolder.reservationApi).cancelReservation(orderId);
             case 1:
                 WaitingRequest waitingRequest = (WaitingRequest) obj;
                 ReservationRequestWrapper reservationRequestWrapper = new ReservationRequestWrapper(new ReservationRequest(null, null, null, waitingRequest.partySize, null, null, null, null, null, null, null, null, null, null, waitingRequest.limit, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -16393, null), null, null, 6, null);
                 mapperHolder.getClass();
-                ReservationApi reservationApi = (ReservationApi) mapperHolder.reservationApi;
+                ReservationsService reservationApi = (ReservationsService) mapperHolder.reservationApi;
                 String reservationId = waitingRequest.reservationId;
                 tg.g_2.c(reservationId);
                 return reservationApi.updateReservation(reservationId, reservationRequestWrapper);
@@ -55,7 +55,7 @@ public final class ReservationActionFunction extends CompletableUseCase {
                     tg.g_2.c(waiting);
                     dimensionSpec.getClass();
                     ReservationRequestWrapper mappedWrapper = DimensionSpec.buildWrapper(waiting, requiredReservationFields);
-                    return ((WaitingApi) mapperHolder.waitingApi).createWaiting(mappedWrapper);
+                    return ((BookingsService) mapperHolder.waitingApi).createWaiting(mappedWrapper);
                 }
                 ReservationRequestWrapper reservationRequestWrapper3 = new ReservationRequestWrapper(null, waitingInput.waiting, waitingInput.extra, 1, null);
                 mapperHolder.getClass();
@@ -65,7 +65,7 @@ public final class ReservationActionFunction extends CompletableUseCase {
                 tg.g_2.c(waiting2);
                 dimensionSpec2.getClass();
                 ReservationRequestWrapper mappedWrapper2 = DimensionSpec.buildWrapper(waiting2, requiredReservationFields);
-                return ((WaitingApi) mapperHolder.waitingApi).submitWaiting(mappedWrapper2);
+                return ((BookingsService) mapperHolder.waitingApi).submitWaiting(mappedWrapper2);
         }
     }
 }

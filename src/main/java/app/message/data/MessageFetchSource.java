@@ -11,7 +11,7 @@ import app.mapper.MessageMapper;
 
 import java.util.List;
 
-import messages.MessageRepository;
+import api.NotificationsService;
 
 import params.NoParams;
 
@@ -45,7 +45,7 @@ public final class MessageFetchSource extends ObservableUseCase {
             case 0:
                 // The argument must match the type, or the cast throws ClassCastException.
                 NoParams params = (NoParams) obj;
-                Observable<List<MessageItemData>> messages = ((MessageRepository) contextScopedProvider.messageRepository).getMessages();
+                Observable<List<MessageItemData>> messages = ((NotificationsService) contextScopedProvider.messageRepository).getMessages();
                 MessageMapper mapper = new MessageMapper(contextScopedProvider, 0);
                 CallbackAdapter adapter = new CallbackAdapter(3, mapper);
                 // Calling getClass() throws NullPointerException if the repository returned null,
@@ -60,7 +60,7 @@ public final class MessageFetchSource extends ObservableUseCase {
                 // The id was already checked in the MessageDetailId constructor; this repeats it
                 // before the repository call.
                 ArgumentValidator.checkNotNull(id, "id");
-                Observable<MessageDetailData> detail = ((MessageRepository) contextScopedProvider.messageRepository).getMessageDetail(id);
+                Observable<MessageDetailData> detail = ((NotificationsService) contextScopedProvider.messageRepository).getMessageDetail(id);
                 MessageMapper mapper2 = new MessageMapper(contextScopedProvider, 1);
                 CallbackAdapter adapter2 = new CallbackAdapter(4, mapper2);
                 detail.getClass();
