@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -77,12 +78,11 @@ public final class BackendServer implements AutoCloseable {
     }
 
     public BackendServer(JsonObject seed) throws IOException {
-        for (String key : new String[] {"users", "towns", "categories", "services", "reviews", "messages"}) {
-            List<JsonObject> target = key.equals("users") ? users : key.equals("towns") ? towns
-                    : key.equals("categories") ? categories : key.equals("services") ? services
-                    : key.equals("reviews") ? reviews : messages;
-            for (JsonElement e : seed.getAsJsonArray(key)) {
-                target.add(e.getAsJsonObject().deepCopy());
+        Map<String, List<JsonObject>> tables = Map.of("users", users, "towns", towns, "categories", categories,
+                "services", services, "reviews", reviews, "messages", messages);
+        for (Map.Entry<String, List<JsonObject>> table : tables.entrySet()) {
+            for (JsonElement e : seed.getAsJsonArray(table.getKey())) {
+                table.getValue().add(e.getAsJsonObject().deepCopy());
                 nextId = Math.max(nextId, e.getAsJsonObject().get("id").getAsInt() + 1);
             }
         }
@@ -704,7 +704,7 @@ public final class BackendServer implements AutoCloseable {
         int minutes = operation.get("minutes").getAsInt();
         for (JsonElement e : service.getAsJsonArray("opening_hours")) {
             JsonObject hours = e.getAsJsonObject();
-            if (!hours.getAsJsonArray("days").contains(gsonNumber(day.getDayOfWeek().getValue()))) {
+            if (!hours.getAsJsonArray("days").contains(new JsonPrimitive(day.getDayOfWeek().getValue()))) {
                 continue;
             }
             LocalTime end = LocalTime.parse(hours.get("to").getAsString());
@@ -716,10 +716,6 @@ public final class BackendServer implements AutoCloseable {
             }
         }
         return slots;
-    }
-
-    private static JsonElement gsonNumber(int value) {
-        return new com.google.gson.JsonPrimitive(value);
     }
 
     private int freePeople(JsonObject operation, String startsAt, String workerId, JsonObject except) {

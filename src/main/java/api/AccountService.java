@@ -9,7 +9,8 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 
 /**
- * Creating an account with e-mail and password (called RegistrationService at its call sites).
+ * Creating an account with e-mail and password (the first commit's callers named it
+ * RegistrationService).
  */
 public interface AccountService {
     @POST("users")

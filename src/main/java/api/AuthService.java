@@ -13,7 +13,7 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
 /**
- * Signing in (also called SessionService at its call sites): e-mail and password, a Google or
+ * Signing in (the first commit's callers named it SessionService): e-mail and password, a Google or
  * Facebook account, and the Api-Token the app sends with every request.
  */
 public interface AuthService {

@@ -8,8 +8,8 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 
 /**
- * Bookings on an operation's waiting list (called WaitingApi at its call sites): the wrapper's
- * "waiting" part carries the request.
+ * Bookings on an operation's waiting list (the first commit's callers named it WaitingApi): the
+ * wrapper's "waiting" part carries the request.
  */
 public interface BookingsService {
     // Puts the user on the waiting list.

@@ -14,8 +14,8 @@ import retrofit2.http.PUT;
 import retrofit2.http.Path;
 
 /**
- * The user's messages (called MessageRepository at its call sites): list, detail, mark read,
- * delete.
+ * The user's messages (the first commit's callers named it MessageRepository): list, detail,
+ * mark read, delete.
  */
 public interface NotificationsService {
     @GET("messages")

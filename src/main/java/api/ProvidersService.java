@@ -12,8 +12,8 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 /**
- * The providers' services (called ServicesService and ServicesApi at their call sites): the paged
- * search and one service with its operations, places and workers.
+ * The providers' services (the first commit's callers named it ServicesService and ServicesApi):
+ * the paged search and one service with its operations, places and workers.
  */
 public interface ProvidersService {
     // Every filter may be null; my_lat and my_lng search near a location.

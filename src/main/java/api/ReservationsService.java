@@ -21,8 +21,8 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 /**
- * The user's reservations (also called ReservationApi at its call sites): list, detail, create,
- * change, cancel, price, free places and the payment of one reservation.
+ * The user's reservations (the first commit's callers named it ReservationApi): list, detail,
+ * create, change, cancel, price, free places and the payment of one reservation.
  */
 public interface ReservationsService {
     @GET("reservations")

@@ -11,7 +11,7 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 /**
- * A service's reviews, one page at a time (called ReviewService at its call sites).
+ * A service's reviews, one page at a time (the first commit's callers named it ReviewService).
  */
 public interface ReviewsService {
     @GET("services/{service_id}/reviews")

@@ -7,8 +7,8 @@ import io.reactivex.Single;
 import retrofit2.http.GET;
 
 /**
- * Texts the app shows from the backend's settings: the general terms and the personal-data
- * (GDPR) terms.
+ * Texts the app shows from the backend's settings (TermsLoader named it settings.SettingsService):
+ * the general terms and the personal-data (GDPR) terms.
  */
 public interface SettingsService {
     @GET("settings/terms")

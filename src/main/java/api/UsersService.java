@@ -19,7 +19,7 @@ import retrofit2.http.PUT;
 import retrofit2.http.Part;
 
 /**
- * The signed-in user (called UserService at its call sites): profile and persons in care, photo,
+ * The signed-in user (the first commit's callers named it UserService): profile and persons in care, photo,
  * password reset, sign-out and account deletion.
  */
 public interface UsersService {
