@@ -257,7 +257,7 @@ public final class BackendServer implements AutoCloseable {
             case "DELETE users": return deleteAccount(user(r));
             case "GET users/profile": return profile(user(r));
             case "PUT users/profile": return updateProfile(user(r), r.json());
-            case "PUT users/avatar": return uploadAvatar(user(r), r.body);
+            case "PUT users/avatar": return uploadAvatar(user(r), r);
             case "GET avatars/{}": return avatar(id);
             case "GET towns": return towns(r.param("term"));
             case "GET categories": return array(categories);
@@ -506,11 +506,18 @@ public final class BackendServer implements AutoCloseable {
         return null;
     }
 
-    private Object uploadAvatar(JsonObject user, byte[] multipart) {
-        if (multipart.length == 0) {
+    /** Keeps the bytes of the multipart body's "avatar" part. */
+    private Object uploadAvatar(JsonObject user, Request r) {
+        String type = r.contentType();
+        int at = type.indexOf("boundary=");
+        String text = new String(r.body, StandardCharsets.ISO_8859_1);
+        int part = at < 0 ? -1 : text.indexOf("name=\"avatar\"");
+        int start = part < 0 ? -1 : text.indexOf("\r\n\r\n", part);
+        int end = start < 0 ? -1 : text.indexOf("\r\n--" + type.substring(at + 9).replace("\"", ""), start);
+        if (end < 0) {
             throw fail(422, "validation_error", "No photo sent");
         }
-        avatars.put(user.get("id").getAsInt(), multipart);
+        avatars.put(user.get("id").getAsInt(), text.substring(start + 4, end).getBytes(StandardCharsets.ISO_8859_1));
         return null;
     }
 
