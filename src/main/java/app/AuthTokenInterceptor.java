@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.observers2.BlockingObserver;
 
-import io.ExceptionHelper;
+import io.reactivex.internal.util.ExceptionHelper;
 
 import logging.Logger;
 
@@ -15,11 +15,11 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import reactive.Observable;
+import io.reactivex.Single;
 
 import checks.ArgumentValidator;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import providers.ContextScopedProvider;
 
@@ -53,7 +53,7 @@ public final class AuthTokenInterceptor implements Interceptor {
     // Waits for a fresh token; on any failure the error is logged and the request goes on without it.
     private void addFetchedToken(Request.Builder newBuilder) {
         try {
-            Observable tokenSource = this.tokenProvider.fetchApiToken();
+            Single tokenSource = this.tokenProvider.fetchApiToken();
             // Blocks this network thread until the token source signals; the count check skips the
             // wait if it already has.
             BlockingObserver lastEmissionForReassemble = new BlockingObserver(1);

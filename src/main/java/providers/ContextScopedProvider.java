@@ -1,7 +1,10 @@
 package providers;
 
+import android.content.SharedPreferences;
+
 import java.lang.reflect.Type;
 
+import api.AuthService;
 import app.ErrorMapper;
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
@@ -18,7 +21,8 @@ import retrofit2.CallAdapter;
  * data into models (mapper).
  * Built with a kind, it is one of the network layer's parts instead. Kind 29 adapts the API's
  * calls with the RxJava call adapter in source and turns a failed HTTP call into
- * CustomRetrofitException through ErrorMapper.
+ * CustomRetrofitException through ErrorMapper. Kind 10 keeps the Api-Token: target is the
+ * preferences it is stored in, source the auth service that hands out a new one.
  */
 public final class ContextScopedProvider implements CallAdapter<Object, Object> {
     public final Object mapper;
@@ -62,5 +66,20 @@ public final class ContextScopedProvider implements CallAdapter<Object, Object> 
             return ((Completable) adapted).onErrorResumeNext(toError);
         }
         return adapted;
+    }
+
+    /**
+     * Fetches a new Api-Token and stores it with its expiry (seconds since 1970) for the requests
+     * that follow.
+     */
+    public Single<String> fetchApiToken() {
+        return ((AuthService) source).fetchApiToken().singleOrError().map(json -> {
+            String token = json.get("api_token").getAsString();
+            ((SharedPreferences) target).edit()
+                    .putString("API_KEY_TOKEN", token)
+                    .putInt("API_KEY_EXPIRATION_TOKEN", json.get("expires_at").getAsInt())
+                    .apply();
+            return token;
+        });
     }
 }

@@ -2,19 +2,19 @@ package app.observers2;
 
 import java.util.concurrent.CountDownLatch;
 
-import disposables.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 
-import reactive.CompletionObserver;
-import reactive.ResultObserver;
+import io.reactivex.CompletableObserver;
+import io.reactivex.SingleObserver;
 
 /**
  * Each terminal callback counts the latch down once, so a caller can wait and then read value or
  * error.
  */
-public final class BlockingObserver extends CountDownLatch implements ResultObserver, CompletionObserver {
+public final class BlockingObserver extends CountDownLatch implements SingleObserver, CompletableObserver {
     public Object value;
     public Throwable error;
-    public DisposableHandle subscription;
+    public Disposable subscription;
     public volatile boolean done;
 
     public BlockingObserver(int i) {
@@ -33,7 +33,7 @@ public final class BlockingObserver extends CountDownLatch implements ResultObse
     }
 
     @Override
-    public final void onSubscribe(DisposableHandle disposableHandle) {
+    public final void onSubscribe(Disposable disposableHandle) {
         this.subscription = disposableHandle;
         // If done was already set when the subscription arrives, that subscription is disposed at
         // once.
