@@ -11,6 +11,8 @@ import logging.Logger;
 
 import java.util.concurrent.TimeUnit;
 
+import java.io.IOException;
+
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -31,7 +33,7 @@ public final class AuthTokenInterceptor implements Interceptor {
     public ContextScopedProvider tokenProvider;
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         ArgumentValidator.checkNotNullParameter(chain, "chain");
         Request.Builder newBuilder = chain.request().newBuilder();
         // The stored expiry is in seconds, so the clock is converted; for example, 5500 ms becomes

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 
 import session.HttpClient;
 
+import java.io.IOException;
+
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -28,7 +30,7 @@ public final class HeadersInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         ArgumentValidator.checkNotNullParameter(chain, "chain");
         Request request = chain.request();
         ArgumentValidator.checkNotNull(request);
