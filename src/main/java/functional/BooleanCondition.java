@@ -3,6 +3,7 @@ package functional;
 /**
  * Single-method supplier of a boolean.
  */
-public interface BooleanCondition {
+public interface BooleanCondition extends io.reactivex.functions.BooleanSupplier {
+    @Override
     boolean getAsBoolean();
 }

@@ -2,7 +2,7 @@ package tuple;
 
 import java.io.Serializable;
 
-public final class Quadruple implements Serializable {
+public final class Quadruple<A, B, C, D> implements Serializable {
     /**
      * Declared first, yet it holds the fourth constructor argument; toString prints it last.
      */

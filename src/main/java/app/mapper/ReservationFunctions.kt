@@ -6,7 +6,7 @@ import com.mideto.android.data.model.PaymentReservationData
 import com.mideto.android.data.model.ReservationData
 import com.mideto.android.model.PaymentReservation
 import com.mideto.android.model.Reservation
-import k.MapperHolder
+import repository.MapperHolder
 import kotlin.jvm.internal.Lambda
 import app.collections.UserMapper
 import ng.OperationMapper

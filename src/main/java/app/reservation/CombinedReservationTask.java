@@ -1,5 +1,8 @@
 package app.reservation;
 
+import io.reactivex.Single;
+import kotlin.Unit;
+
 import app.account.ApiServiceFactory;
 import app.account.DispatcherProvider;
 
@@ -32,8 +35,8 @@ public final class CombinedReservationTask extends SingleUseCase {
 
     // Zips the results of the four tasks into one value.
     @Override
-    public final rn.l_2 execute(Object obj) {
-        lo.n_2 unit = lo.n_2.a;
+    public final Single execute(Object obj) {
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         DispatcherProvider dispatcherProvider = this.fourth;
         DispatcherProvider dispatcherProvider2 = this.third;
@@ -42,20 +45,20 @@ public final class CombinedReservationTask extends SingleUseCase {
         switch (kind) {
             case 0:
                 ServiceRequest serviceRequest = (ServiceRequest) obj;
-                do_.h_2 reservationSource = ((ReservationTask) firstTask).schedule(new ReservationLookup(serviceRequest.serviceId));
-                do_.h_2 secondSource = dispatcherProvider3.schedule(unit);
-                do_.h_2 thirdSource = dispatcherProvider2.schedule(unit);
-                do_.h_2 fourthSource = dispatcherProvider.schedule(unit);
-                ViewEvent viewEvent = ViewEvent.instance;
-                return rn.l_2.d(reservationSource, secondSource, thirdSource, fourthSource, new CombinerFunction(viewEvent, 0));
+                Single reservationSource = ((ReservationTask) firstTask).schedule(new ReservationLookup(serviceRequest.serviceId));
+                Single secondSource = dispatcherProvider3.schedule(unit);
+                Single thirdSource = dispatcherProvider2.schedule(unit);
+                Single fourthSource = dispatcherProvider.schedule(unit);
+                Tuples viewEvent = Tuples.instance;
+                return Single.zip(reservationSource, secondSource, thirdSource, fourthSource, new CombinerFunction(viewEvent, 0));
             default:
-                lo.n_2 unitInput = (lo.n_2) obj;
-                do_.h_2 firstSource = ((ApiServiceFactory) firstTask).schedule(unit);
-                do_.h_2 secondSource2 = dispatcherProvider3.schedule(unit);
-                do_.h_2 thirdSource2 = dispatcherProvider2.schedule(unit);
-                do_.h_2 fourthSource2 = dispatcherProvider.schedule(unit);
+                Unit unitInput = (Unit) obj;
+                Single firstSource = ((ApiServiceFactory) firstTask).schedule(unit);
+                Single secondSource2 = dispatcherProvider3.schedule(unit);
+                Single thirdSource2 = dispatcherProvider2.schedule(unit);
+                Single fourthSource2 = dispatcherProvider.schedule(unit);
                 Tuples tuples = Tuples.instance;
-                return rn.l_2.d(firstSource, secondSource2, thirdSource2, fourthSource2, new CombinerFunction(tuples, 1));
+                return Single.zip(firstSource, secondSource2, thirdSource2, fourthSource2, new CombinerFunction(tuples, 1));
         }
     }
 }

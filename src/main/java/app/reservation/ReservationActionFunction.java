@@ -1,5 +1,7 @@
 package app.reservation;
 
+import io.reactivex.Completable;
+
 import api.BookingsService;
 import api.ReservationsService;
 
@@ -24,7 +26,7 @@ public final class ReservationActionFunction extends CompletableUseCase {
 
     // The kind selects which completable API call is made.
     @Override
-    public final rn.a_2 apply(Object obj) {
+    public final Completable apply(Object obj) {
         int kind = this.kind;
         MapperHolder mapperHolder = this.api;
         switch (kind) {

@@ -1,5 +1,8 @@
 package app.reservation;
 
+import io.reactivex.Single;
+import kotlin.Unit;
+
 import api.ReservationsService;
 
 import app.booking.CallbackAdapter;
@@ -34,7 +37,7 @@ public final class ReservationTask extends SingleUseCase {
 
     // The kind selects which API request is built and how its result is mapped.
     @Override
-    public final rn.l_2 execute(Object obj) {
+    public final Single execute(Object obj) {
         int kind = this.kind;
         MapperHolder mapperHolder = this.api;
         switch (kind) {
@@ -43,11 +46,11 @@ public final class ReservationTask extends SingleUseCase {
                 mapperHolder.getClass();
                 String reservationId = reservationIdRequest.reservationId;
                 tg.g_2.f(reservationId, "");
-                rn.l_2<PaymentReservationData> reservationPaymentSingle = ((ReservationsService) mapperHolder.reservationApi).getReservationPayment(reservationId);
+                Single<PaymentReservationData> reservationPaymentSingle = ((ReservationsService) mapperHolder.reservationApi).getReservationPayment(reservationId);
                 ReservationFunctions reservationFunctions = new ReservationFunctions(mapperHolder, 1);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(10, reservationFunctions);
                 reservationPaymentSingle.getClass();
-                return new do_.e_2(reservationPaymentSingle, callbackAdapter, 1);
+                return reservationPaymentSingle.map(callbackAdapter);
             case 1:
                 TotalPriceRequest totalPriceRequest = (TotalPriceRequest) obj;
                 mapperHolder.getClass();
@@ -55,11 +58,11 @@ public final class ReservationTask extends SingleUseCase {
                 tg.g_2.f(operationId, "operation_id");
                 String people = totalPriceRequest.people;
                 tg.g_2.f(people, "people");
-                rn.l_2<GetTotalPriceData> totalPriceSingle = ((ReservationsService) mapperHolder.reservationApi).getTotalPrice(operationId, people, totalPriceRequest.locale);
+                Single<GetTotalPriceData> totalPriceSingle = ((ReservationsService) mapperHolder.reservationApi).getTotalPrice(operationId, people, totalPriceRequest.locale);
                 ReservationFunctions reservationFunctions2 = new ReservationFunctions(mapperHolder, 5);
                 CallbackAdapter callbackAdapter2 = new CallbackAdapter(11, reservationFunctions2);
                 totalPriceSingle.getClass();
-                return new do_.e_2(totalPriceSingle, callbackAdapter2, 1);
+                return totalPriceSingle.map(callbackAdapter2);
             case 2:
                 ReservationInput reservationInput = (ReservationInput) obj;
                 boolean confirmed = reservationInput.confirmed;
@@ -73,11 +76,11 @@ public final class ReservationTask extends SingleUseCase {
                     tg.g_2.c(reservation);
                     dimensionSpec.getClass();
                     ReservationRequestWrapper mappedWrapper = DimensionSpec.buildWrapper(reservation, requiredReservationFields);
-                    rn.l_2<ReservationData> createSingle = ((ReservationsService) mapperHolder.reservationApi).createReservation(mappedWrapper);
+                    Single<ReservationData> createSingle = ((ReservationsService) mapperHolder.reservationApi).createReservation(mappedWrapper);
                     ReservationFunctions reservationFunctions3 = new ReservationFunctions(mapperHolder, 0);
                     CallbackAdapter callbackAdapter3 = new CallbackAdapter(12, reservationFunctions3);
                     createSingle.getClass();
-                    return new do_.e_2(createSingle, callbackAdapter3, 1);
+                    return createSingle.map(callbackAdapter3);
                 }
                 ReservationRequestWrapper reservationRequestWrapper2 = new ReservationRequestWrapper(reservationInput.request, null, reservationInput.extra, 2, null);
                 mapperHolder.getClass();
@@ -87,21 +90,21 @@ public final class ReservationTask extends SingleUseCase {
                 tg.g_2.c(reservation2);
                 dimensionSpec2.getClass();
                 ReservationRequestWrapper mappedWrapper2 = DimensionSpec.buildWrapper(reservation2, requiredReservationFields);
-                rn.l_2<ReservationData> submitSingle = ((ReservationsService) mapperHolder.reservationApi).submitReservation(mappedWrapper2);
+                Single<ReservationData> submitSingle = ((ReservationsService) mapperHolder.reservationApi).submitReservation(mappedWrapper2);
                 ReservationFunctions reservationFunctions4 = new ReservationFunctions(mapperHolder, 2);
                 CallbackAdapter callbackAdapter4 = new CallbackAdapter(15, reservationFunctions4);
                 submitSingle.getClass();
-                return new do_.e_2(submitSingle, callbackAdapter4, 1);
+                return submitSingle.map(callbackAdapter4);
             case 3:
                 ReservationLookup reservationLookup = (ReservationLookup) obj;
                 mapperHolder.getClass();
                 String reservationKey = reservationLookup.reservationKey;
                 tg.g_2.f(reservationKey, "");
-                rn.l_2<ReservationData> reservationSingle = ((ReservationsService) mapperHolder.reservationApi).getReservation(reservationKey);
+                Single<ReservationData> reservationSingle = ((ReservationsService) mapperHolder.reservationApi).getReservation(reservationKey);
                 ReservationFunctions reservationFunctions5 = new ReservationFunctions(mapperHolder, 4);
                 CallbackAdapter callbackAdapter5 = new CallbackAdapter(13, reservationFunctions5);
                 reservationSingle.getClass();
-                return new do_.e_2(reservationSingle, callbackAdapter5, 1);
+                return reservationSingle.map(callbackAdapter5);
             case 4:
                 FreePlaceRequest freePlaceRequest = (FreePlaceRequest) obj;
                 String placePeople = freePlaceRequest.people;
@@ -113,28 +116,28 @@ public final class ReservationTask extends SingleUseCase {
                 tg.g_2.f(freePlaceOperationId, "operation_id");
                 String startsAt = freePlaceRequest.startsAt;
                 tg.g_2.f(startsAt, "starts_at");
-                rn.l_2<ReservationFreePlaceData> freePlaceSingle = ((ReservationsService) mapperHolder.reservationApi).getFreePlaces(serviceId, freePlaceOperationId, placePeople, startsAt, extra);
+                Single<ReservationFreePlaceData> freePlaceSingle = ((ReservationsService) mapperHolder.reservationApi).getFreePlaces(serviceId, freePlaceOperationId, placePeople, startsAt, extra);
                 CollectionMapper collectionMapper = CollectionMapper.FREE_PLACE;
                 CallbackAdapter callbackAdapter6 = new CallbackAdapter(16, collectionMapper);
                 freePlaceSingle.getClass();
-                return new do_.e_2(freePlaceSingle, callbackAdapter6, 1);
+                return freePlaceSingle.map(callbackAdapter6);
             case 5:
-                lo.n_2 unitInput = (lo.n_2) obj;
-                rn.l_2<List<ReservationItemData>> reservationsSingle = ((ReservationsService) mapperHolder.reservationApi).getReservations();
+                Unit unitInput = (Unit) obj;
+                Single<List<ReservationItemData>> reservationsSingle = ((ReservationsService) mapperHolder.reservationApi).getReservations();
                 ReservationFunctions reservationFunctions6 = new ReservationFunctions(mapperHolder, 3);
                 CallbackAdapter callbackAdapter7 = new CallbackAdapter(14, reservationFunctions6);
                 reservationsSingle.getClass();
-                return new do_.e_2(reservationsSingle, callbackAdapter7, 1);
+                return reservationsSingle.map(callbackAdapter7);
             default:
                 PaymentLookup paymentLookup = (PaymentLookup) obj;
                 mapperHolder.getClass();
                 String paymentId = paymentLookup.paymentId;
                 tg.g_2.f(paymentId, "");
-                rn.l_2<PaymentReservationData> paymentSingle = ((ReservationsService) mapperHolder.reservationApi).getPayment(paymentId);
+                Single<PaymentReservationData> paymentSingle = ((ReservationsService) mapperHolder.reservationApi).getPayment(paymentId);
                 ReservationFunctions reservationFunctions7 = new ReservationFunctions(mapperHolder, 6);
                 CallbackAdapter callbackAdapter8 = new CallbackAdapter(17, reservationFunctions7);
                 paymentSingle.getClass();
-                return new do_.e_2(paymentSingle, callbackAdapter8, 1);
+                return paymentSingle.map(callbackAdapter8);
         }
     }
 }
