@@ -2,7 +2,7 @@ package app;
 
 import java.util.ArrayList;
 
-import bindings.BindingAdapters;
+import kotlin.collections.CollectionsKt;
 
 /**
  * supportedLocales lists en, cs and sk; HeadersInterceptor reads localePrefsName and falls back to
@@ -10,7 +10,7 @@ import bindings.BindingAdapters;
  */
 public abstract class LocaleConstants {
     public static final String defaultLocale = "en";
-    public static final ArrayList<String> supportedLocales = BindingAdapters.arrayListOf(new String[]{"en", "cs", "sk"});
+    public static final ArrayList<String> supportedLocales = CollectionsKt.arrayListOf(new String[]{"en", "cs", "sk"});
     public static final String secondaryLocale = "cs";
     public static final String localePrefsName = "Local.Manager.Helper.Prefs";
     public static final String selectedLocalePrefsName = "Local.Manager.Selected.Prefs";

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import java.lang.reflect.Type;
 
 import api.AuthService;
+import app.AuthTokenInterceptor;
 import app.ErrorMapper;
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
@@ -13,8 +14,11 @@ import io.reactivex.ObservableSource;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
+import okhttp3.OkHttpClient;
+import restclient.RestClient;
 import retrofit2.Call;
 import retrofit2.CallAdapter;
+import retrofit2.Retrofit;
 
 /**
  * A repository's parts: the service it reads (source) and the mapper that turns the service's
@@ -22,7 +26,7 @@ import retrofit2.CallAdapter;
  * Built with a kind, it is one of the network layer's parts instead. Kind 29 adapts the API's
  * calls with the RxJava call adapter in source and turns a failed HTTP call into
  * CustomRetrofitException through ErrorMapper. Kind 10 keeps the Api-Token: target is the
- * preferences it is stored in, source the auth service that hands out a new one.
+ * preferences it is stored in, source provides the REST client it asks for a new one through.
  */
 public final class ContextScopedProvider implements CallAdapter<Object, Object> {
     public final Object mapper;
@@ -70,10 +74,17 @@ public final class ContextScopedProvider implements CallAdapter<Object, Object> 
 
     /**
      * Fetches a new Api-Token and stores it with its expiry (seconds since 1970) for the requests
-     * that follow.
+     * that follow. source provides the app's REST client; the token request goes out on a copy of
+     * its HTTP client without the Api-Token interceptor, which would otherwise ask for a token
+     * again.
      */
+    @SuppressWarnings("unchecked")
     public Single<String> fetchApiToken() {
-        return ((AuthService) source).fetchApiToken().singleOrError().map(json -> {
+        Retrofit retrofit = ((ValueProvider<RestClient>) source).get().retrofit;
+        OkHttpClient.Builder client = ((OkHttpClient) retrofit.callFactory()).newBuilder();
+        client.interceptors().removeIf(interceptor -> interceptor instanceof AuthTokenInterceptor);
+        AuthService auth = retrofit.newBuilder().client(client.build()).build().create(AuthService.class);
+        return auth.fetchApiToken().singleOrError().map(json -> {
             String token = json.get("api_token").getAsString();
             ((SharedPreferences) target).edit()
                     .putString("API_KEY_TOKEN", token)

@@ -1,0 +1,83 @@
+package app.di;
+
+import android.content.SharedPreferences;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.gson.Gson;
+
+import api.ReservationsService;
+import api.ReviewsService;
+import api.SettingsService;
+import api.TownsService;
+import api.UsersService;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import providers.CachingProvider;
+import providers.ContextScopedProvider;
+import providers.ValueProvider;
+import restclient.RestClient;
+import session.HttpClient;
+import tracking.AnalyticsTracker;
+
+/**
+ * The application-wide component: one provider per app-wide dependency, each built once by
+ * ModuleProvider under its id.
+ */
+public final class AppComponent implements components.ComponentMarker {
+    public final ApplicationContextModule applicationContextModule;
+    public final ValueProvider<HttpClient> sessionProvider;
+    public final ValueProvider<SharedPreferences> sharedPreferencesProvider;
+    public final ValueProvider<AnalyticsTracker> analyticsTrackerProvider;
+    public final ValueProvider<GoogleSignInClient> signInClientProvider;
+    public final ValueProvider<ReviewsService> reviewsServiceProvider;
+    public final ValueProvider<RestClient> restClientProvider;
+    public final ValueProvider<Gson> gsonProvider;
+    public final ValueProvider<OkHttpClient> okHttpClientProvider;
+    public final ValueProvider<Cache> cacheProvider;
+    public final ValueProvider<app.HeadersInterceptor> headersInterceptorProvider;
+    public final ValueProvider<app.AuthTokenInterceptor> apiKeyInterceptorProvider;
+    public final ValueProvider<ReservationsService> reservationsServiceProvider;
+    public final ValueProvider<UsersService> usersServiceProvider;
+    public final ValueProvider<TownsService> townsServiceProvider;
+    public final ValueProvider<SettingsService> settingsServiceProvider;
+    /**
+     * The session under the names the view models and fragments read it by.
+     */
+    public final ValueProvider<HttpClient> httpClientProvider;
+    public final ValueProvider<HttpClient> sessionManagerProvider;
+
+    public AppComponent(ApplicationContextModule applicationContextModule) {
+        this.applicationContextModule = applicationContextModule;
+        this.sessionProvider = single(0);
+        this.sharedPreferencesProvider = single(1);
+        this.analyticsTrackerProvider = single(2);
+        this.signInClientProvider = single(3);
+        this.reviewsServiceProvider = single(4);
+        this.restClientProvider = single(5);
+        this.gsonProvider = single(6);
+        this.okHttpClientProvider = single(7);
+        this.cacheProvider = single(8);
+        this.headersInterceptorProvider = single(9);
+        this.apiKeyInterceptorProvider = single(10);
+        this.reservationsServiceProvider = single(11);
+        this.usersServiceProvider = single(12);
+        this.townsServiceProvider = single(22);
+        this.settingsServiceProvider = single(23);
+        this.httpClientProvider = sessionProvider;
+        this.sessionManagerProvider = sessionProvider;
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T> ValueProvider<T> single(int id) {
+        return CachingProvider.of((ValueProvider<T>) new ModuleProvider(this, id));
+    }
+
+    /**
+     * The Api-Token store the interceptors share: the preferences and the REST client, asked for
+     * only when a token is fetched, since the client itself is built with these interceptors.
+     */
+    public static ContextScopedProvider createContextScopedProvider(AppComponent appComponent) {
+        return new ContextScopedProvider(appComponent.sharedPreferencesProvider.get(), 10, appComponent.restClientProvider);
+    }
+}
