@@ -17,7 +17,7 @@ import ui.adapter.ExpandableItemWrapper;
 import ui.adapter.IdentifierAssigner;
 import ui.adapter.ItemWrapperBase;
 
-import items.BaseListItem;
+import app.items.BaseListItem;
 
 import java.util.ArrayList;
 import java.util.List;

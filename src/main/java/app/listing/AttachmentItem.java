@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mideto.android.R;
 import com.mideto.android.model.AttachmentMessage;
 
-import items.BaseListItem;
+import app.items.BaseListItem;
 import checks.ArgumentValidator;
 
 /**

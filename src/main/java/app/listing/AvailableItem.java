@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mideto.android.R;
 import com.mideto.android.model.OperationHours;
 
-import items.BaseListItem;
+import app.items.BaseListItem;
 
 /**
  * Opening-hours row shown with TextViewHolder type 0. operationHours must be assigned before

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mideto.android.R;
 import com.mideto.android.model.Child;
 
-import items.BaseListItem;
+import app.items.BaseListItem;
 
 /**
  * Chip for one child, shown with ChipViewHolder type 1. child must be set before binding, since

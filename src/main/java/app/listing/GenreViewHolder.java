@@ -14,7 +14,7 @@ import com.mideto.android.R;
 import java.util.List;
 
 import app.collections.BaseViewHolder;
-import app.collections.ListItem;
+import collections.ListItem;
 
 /**
  * Binds a HeaderItem: the title text plus an optional image loaded into the arrow view with Glide.

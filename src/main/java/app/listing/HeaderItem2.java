@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mideto.android.R;
 
-import recycler.BaseListItem;
+import app.items.BaseListItem;
 
 /**
  * List row holding one header string, inflated from header_item and typed by header_item_id.

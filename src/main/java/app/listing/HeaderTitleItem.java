@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mideto.android.R;
 
-import recycler.BaseListItem;
+import app.items.BaseListItem;
 
 /**
  * List row whose title is a string resource id rather than text. It is inflated from

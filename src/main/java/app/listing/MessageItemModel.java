@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mideto.android.R;
 import com.mideto.android.model.MessageItem;
 
-import recycler.BaseListItem;
+import app.items.BaseListItem;
 
 /**
  * List row wrapping one MessageItem. Layout and type id are fixed in the constructor, so every

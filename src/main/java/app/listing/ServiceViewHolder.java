@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.collections.BaseViewHolder;
-import app.collections.ListItem;
+import collections.ListItem;
 import text.StringUtilsKt;
 import checks.ArgumentValidator;
 

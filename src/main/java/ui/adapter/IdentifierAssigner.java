@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import app.collections.IdentifierDistributor;
 
-import items.BaseListItem;
+import app.items.BaseListItem;
 
 public final class IdentifierAssigner implements IdentifierDistributor {
     /**
