@@ -19,7 +19,7 @@ import app.base.ScreenFragment;
 
 import checks.ArgumentValidator;
 
-import app.livedata.LiveDataUtils;
+import livedata.LiveDataUtils;
 
 import app.net.HttpClient;
 

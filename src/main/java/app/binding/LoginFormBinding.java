@@ -387,10 +387,10 @@ public final class LoginFormBinding extends FormBinding implements ClickHandler 
                     final RegistrationViewModel viewModel = controller.viewModel;
                     final LiveData<String> emailField = viewModel.emailField;
                     final LiveData<Boolean> isLoading = viewModel.isLoading;
-                    LiveDataUtils.combine(emailField, isLoading, LoginCombiner.emailCombiner);
+                    LiveDataUtils.validate(emailField, isLoading, LoginCombiner.emailCombiner);
                     final LiveData<String> passwordField = viewModel.passwordField;
                     final LiveData<Boolean> isEnabled = viewModel.isEnabled;
-                    LiveDataUtils.combine(passwordField, isEnabled, LoginCombiner.passwordCombiner);
+                    LiveDataUtils.validate(passwordField, isEnabled, LoginCombiner.passwordCombiner);
                     final Boolean emailValid = isLoading.getValue();
                     Boolean passwordValid;
                     // Null counts as invalid. Submit runs only when isLoading and isEnabled both

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.state2.StatefulViewModel
 import app.tasks.PlaceItem
-import app.util.LiveDataUtils
+import livedata.LiveDataUtils
 import com.mideto.android.R
 import com.mideto.android.data.model.ReservationRequest
 import com.mideto.android.model.Country

@@ -18,7 +18,7 @@ import slides.PushRepository
 import slides.ReservationEvent
 import slides.SlideFragmentInjector
 import slides.SlidesAdapter
-import support.LiveDataUtils
+import livedata.LiveDataUtils
 
 class SlideFragment : BaseFragment(R.layout.fragment_slides) {
 

@@ -14,7 +14,7 @@ import com.mideto.android.R
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import app.di.AppComponent
 import di.FragmentComponentImpl
-import support.LiveDataUtils
+import livedata.LiveDataUtils
 import terms.TermsActionHandler
 import terms.TermsEvent
 import terms.TermsFragmentInjector
