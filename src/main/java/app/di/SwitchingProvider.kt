@@ -39,7 +39,7 @@ import app.operation.OperationViewModel
 import app.operation.ReviewRepositoryBuilder
 import app.operationcreate.OperationCreateViewModel
 import app.operationcreate.ReservationFormViewModel
-import operationmapping.OperationMapper
+import ng.OperationMapper
 import pn.c_2
 import app.settings.FormViewModel
 import app.settings.ProfileViewModel
@@ -64,7 +64,7 @@ import searchresults.SearchResultsViewModel
 import support.SupportRepository
 import terms.TermsActionHandler
 import terms.TermsBuilder
-import transform.ReservationMapper
+import oj.ReservationMapper
 import viewmodel.ApiServiceProvider
 import viewmodel.RetrofitBuilder
 

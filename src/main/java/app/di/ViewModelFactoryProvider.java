@@ -13,9 +13,9 @@ import app.collections.UserMapper;
 import app.account.ConverterFactoryProvider;
 import converters.ReservationsProvider;
 
-import mappers.ReservationMapper;
+import oj.ReservationMapper;
 
-import operations.OperationMapper;
+import ng.OperationMapper;
 
 import providers.ValueProvider;
 

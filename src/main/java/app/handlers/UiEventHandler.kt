@@ -38,9 +38,9 @@ import providers.ContextScopedProvider
 import app.listing.ChildChipItem
 import app.mapper.EntryFilter
 import app.mapper.MapperHolder
-import app.mapper.OperationMapper
+import ng.OperationMapper
 import app.mapper.PagingKeyResolver
-import app.mapper.ReservationMapper
+import oj.ReservationMapper
 import app.operationcreate.DateSelectedCallback
 import app.settings.SettingsCallback
 

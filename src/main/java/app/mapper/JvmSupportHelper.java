@@ -38,7 +38,7 @@ import layout.ScrollDirection;
 
 import lookup.LookupOrigin;
 
-import mapping.ReservationMapper;
+import oj.ReservationMapper;
 
 import naming.QualifiedName;
 

@@ -9,11 +9,11 @@ import checks.ArgumentValidator;
 
 import functional.DataMapper;
 
-import mapping.ReservationMapper;
+import oj.ReservationMapper;
 
 import pagesource.PageSource;
 
-import servicemapping.OperationMapper;
+import ng.OperationMapper;
 
 import services.ReviewService;
 import services.ServicesService;

@@ -42,10 +42,10 @@ import java.net.SocketTimeoutException
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-import modelview.Error
-import modelview.Loading
-import modelview.Response2
-import modelview.Success
+import com.mideto.android.presentation.modelview.Error
+import com.mideto.android.presentation.modelview.Loading
+import com.mideto.android.presentation.modelview.Response as Response2
+import com.mideto.android.presentation.modelview.Success
 
 // Observes API responses for several screens; kind selects the screen that handles them.
 class ResponseObserver(

@@ -13,18 +13,18 @@ import extensions.hide
 import extensions.show
 import kotlin.jvm.internal.e_2
 import kotlin.jvm.internal.h_2
-import modelview.Error
-import modelview.Loading
-import modelview.Response
-import modelview.Success
+import com.mideto.android.presentation.modelview.Error
+import com.mideto.android.presentation.modelview.Loading
+import com.mideto.android.presentation.modelview.Response
+import com.mideto.android.presentation.modelview.Success
 
 /** Observes one of the operation fragment's responses; [index] selects which one. */
-class ResponseObserver(@JvmField val fragment: OperationFragment, @JvmField val index: Int) : e0_2<Response<*>?>, e_2 {
+class ResponseObserver(@JvmField val fragment: OperationFragment, @JvmField val index: Int) : e0_2<Response?>, e_2 {
     /**
      * Every value goes to handleResponse, so the index fixed at construction decides which branch
      * handles it.
      */
-    override fun b(notNullParam: Response<*>?) {
+    override fun b(notNullParam: Response?) {
         handleResponse(notNullParam)
     }
 
@@ -45,7 +45,7 @@ class ResponseObserver(@JvmField val fragment: OperationFragment, @JvmField val 
      * does nothing in every branch. The generic casts on Success data are unchecked, so a wrong
      * element type fails only when an item is used.
      */
-    fun handleResponse(response: Response<*>?) {
+    fun handleResponse(response: Response?) {
         when (index) {
             0 -> {
                 OperationFragment.defaultIndex

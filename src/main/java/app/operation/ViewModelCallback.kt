@@ -4,7 +4,7 @@ import adapter.WorkerItem
 import com.mideto.android.model.Operation
 import com.mideto.android.model.ServiceDetail
 import kotlin.jvm.internal.k_2
-import mapper.ReservationMapper
+import com.mideto.android.presentation.modelview.Response as ReservationMapper
 
 /** Request callbacks of [OperationViewModel]; [index] selects the request and the kind of callback. */
 class ViewModelCallback(@JvmField val viewModel: OperationViewModel, @JvmField val index: Int) : k_2<Any>(1),

@@ -4,7 +4,7 @@ import android.util.Log
 import items.Item
 import items.ItemContainer
 import kotlin.jvm.internal.Lambda
-import mapping.ReservationMapper
+import com.mideto.android.presentation.modelview.Response as ReservationMapper
 
 class PersonDeleteTask(owner: Any, position: Int, kind: Int) : Lambda<Any?>(0), () -> Any? {
     val kind: Int

@@ -3,7 +3,7 @@ package app.settings
 import com.mideto.android.R
 import com.mideto.android.model.Profile
 import kotlin.jvm.internal.Lambda
-import mapping.ReservationMapper
+import com.mideto.android.presentation.modelview.Response as ReservationMapper
 import app.state.Code
 import tuple.Quadruple
 

@@ -2,7 +2,7 @@ package app.presentation.search
 
 import functions.OneArgFunction
 import kotlin.jvm.internal.k_2
-import mapping.ReservationMapper
+import com.mideto.android.presentation.modelview.Response as ReservationMapper
 
 class ResponseHandler(
     val viewModel: SearchViewModel,

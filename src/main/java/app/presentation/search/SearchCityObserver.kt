@@ -11,10 +11,10 @@ import extensions.hide
 import extensions.show
 import kotlin.jvm.internal.e_2
 import kotlin.jvm.internal.h_2
-import modelview.Error
-import modelview.Loading
-import modelview.Response
-import modelview.Success
+import com.mideto.android.presentation.modelview.Error
+import com.mideto.android.presentation.modelview.Loading
+import com.mideto.android.presentation.modelview.Response
+import com.mideto.android.presentation.modelview.Success
 
 // Kind 0 forwards to observerResponse, any other kind to observerSearchResponse.
 class SearchCityObserver(
@@ -27,12 +27,12 @@ class SearchCityObserver(
      */
     override fun b(o: Any?) {
         when (kind) {
-            0 -> handleResult(o as Response<*>?)
-            else -> handleResult(o as Response<*>?)
+            0 -> handleResult(o as Response?)
+            else -> handleResult(o as Response?)
         }
     }
 
-    fun handleResult(d: Response<*>?) {
+    fun handleResult(d: Response?) {
         when (kind) {
             0 -> {
                 // Loading and Success are ignored here. Only Error shows a toast, and a duration
