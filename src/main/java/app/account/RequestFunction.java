@@ -22,7 +22,7 @@ import collections.CollectionHelpers;
 
 import commands.CommandUseCase;
 
-import common.EmptyValue;
+import kotlin.Unit;
 
 import reactive.CompletableTask;
 
@@ -71,7 +71,7 @@ public final class RequestFunction extends CommandUseCase {
                 return serviceContainer.userService.uploadAvatar(wrappedPhoto);
             }
             case 2: {
-                EmptyValue input = (EmptyValue) obj;
+                Unit input = (Unit) obj;
                 CompletableTask completableTask;
                 // In this branch variant is always 2, so this always sends the plain request.
                 switch (this.variant) {
@@ -105,7 +105,7 @@ public final class RequestFunction extends CommandUseCase {
             }
             // Any variant outside 0 to 3 lands here and sends the default request.
             default: {
-                EmptyValue input = (EmptyValue) obj;
+                Unit input = (Unit) obj;
                 CompletableTask completableTask;
                 switch (this.variant) {
                     case 2:

@@ -6,7 +6,7 @@ import app.booking.CallbackAdapter;
 
 import app.mapper.TermsMapper;
 
-import common.EmptyValue;
+import kotlin.Unit;
 
 import operators.MappedSingle;
 
@@ -32,7 +32,7 @@ public final class TermsLoader extends QueryUseCase {
         this.repository = contextScopedProvider;
     }
 
-    public final SingleTask load(EmptyValue input) {
+    public final SingleTask load(Unit input) {
         ContextScopedProvider contextScopedProvider = this.repository;
         switch (this.variant) {
             case 0: {
@@ -55,12 +55,12 @@ public final class TermsLoader extends QueryUseCase {
     @Override
     public final SingleTask apply(Object obj) {
         // Both branches call load, which makes the variant choice itself. The input must be an
-        // EmptyValue or the cast throws.
+        // Unit or the cast throws.
         switch (this.variant) {
             case 0:
-                return load((EmptyValue) obj);
+                return load((Unit) obj);
             default:
-                return load((EmptyValue) obj);
+                return load((Unit) obj);
         }
     }
 }

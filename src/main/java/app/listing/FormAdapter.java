@@ -16,7 +16,7 @@ import com.mideto.android.model.FormType;
 import java.util.List;
 
 import app.lists.ListHelpers;
-import app.text.StringHelpers;
+import text.StringUtilsKt;
 import app.util.UiUtils;
 
 /**
@@ -93,7 +93,7 @@ public final class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             // The field text is set only for a non-blank value. Otherwise the EditText is left as
             // it is.
-            if (value != null && !StringHelpers.isBlank(value)) {
+            if (value != null && !StringUtilsKt.isBlank(value)) {
                 ((StringViewHolder) holder).editText.setText(item.getValue());
             }
 

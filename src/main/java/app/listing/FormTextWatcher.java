@@ -3,7 +3,7 @@ package app.listing;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.text.StringHelpers;
+import text.StringUtilsKt;
 
 public final class FormTextWatcher implements TextWatcher {
     public final FormAdapter form;
@@ -27,13 +27,13 @@ public final class FormTextWatcher implements TextWatcher {
         CharSequence charSequence = null;
 
         // An emptied field stores null, not an empty string. Other text goes through
-        // StringHelpers.trim first, and a null Editable stores the string "null".
+        // StringUtilsKt.trim first, and a null Editable stores the string "null".
         if (s != null && s.length() == 0) {
             form.items.get(holder.getAdapterPosition()).setValue(null);
             return;
         }
         if (s != null) {
-            charSequence = StringHelpers.trim(s);
+            charSequence = StringUtilsKt.trim(s);
         }
 
         form.items.get(holder.getAdapterPosition()).setValue(String.valueOf(charSequence));

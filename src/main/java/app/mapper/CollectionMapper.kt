@@ -16,7 +16,7 @@ import functions.OneArgFunction
  */
 class CollectionMapper(
     private val dataType: Int,
-) : Lambda<Any?>(1), OneArgFunction<Any, Any> {
+) : Lambda<Any?>(1), OneArgFunction {
     override fun invoke(data: Any): Any {
         return when (dataType) {
             0, 1, 2 -> mapValues(data as List<*>)

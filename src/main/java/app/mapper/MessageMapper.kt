@@ -18,7 +18,7 @@ import providers.ContextScopedProvider
 class MessageMapper(
     private val p: ContextScopedProvider,
     private val dataType: Int,
-) : Lambda<Any?>(1), OneArgFunction<Any, Any?> {
+) : Lambda<Any?>(1), OneArgFunction {
     /**
      * The provider's mapper is cast to MessageDataMapper so that its reservationMapper is in scope
      * for the detail branch.

@@ -10,7 +10,7 @@ import functions.OneArgFunction
 class PagingMapper(
         private val pageIndex: Int,
         private val dataType: Int,
-) : Lambda<Any?>(1), OneArgFunction<Any, Any?> {
+) : Lambda<Any?>(1), OneArgFunction {
     override fun invoke(data: Any) = when (dataType) {
         0, 1 -> (data as List<*>).toPage()
         2, 3, 4, 5, 6 -> (data as IconDrawable).configure()

@@ -8,7 +8,7 @@ import functions.OneArgFunction
 class ProfileMapper(
         private val p: ServiceContainer,
         private val dataType: Int,
-) : Lambda<Any?>(1), OneArgFunction<Any, Any?> {
+) : Lambda<Any?>(1), OneArgFunction {
     /**
      * dataType 1 and 2 map UserData through the cache's mapUser. Any other value maps ProfileData
      * through the authenticator's mapProfile.

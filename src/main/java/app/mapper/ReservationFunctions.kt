@@ -20,7 +20,7 @@ import functions.OneArgFunction
 class ReservationFunctions(
         private val p: MapperHolder,
         private val dataType: Int,
-) : Lambda<Any?>(1), OneArgFunction<Any, Any> {
+) : Lambda<Any?>(1), OneArgFunction {
     override fun invoke(data: Any): Any {
         return when (dataType) {
             0 -> {

@@ -17,7 +17,7 @@ import functions.OneArgFunction
 class ServiceMapper(
     private val p: ServiceMapperHolder,
     private val dataType: Int,
-) : Lambda<Any?>(1), OneArgFunction<Any, Any?> {
+) : Lambda<Any?>(1), OneArgFunction {
     /**
      * dataType 0 and 2 map operation lists, 1 maps a service detail, and any other value maps a
      * user list through mapList.

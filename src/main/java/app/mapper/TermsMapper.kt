@@ -10,7 +10,7 @@ import providers.ContextScopedProvider
 class TermsMapper(
         private val p: ContextScopedProvider,
         private val dataType: Int,
-) : Lambda<Any?>(1), OneArgFunction<Any, Any?> {
+) : Lambda<Any?>(1), OneArgFunction {
     /**
      * Both branches build Terms from content alone. The DimensionSpec cast still throws if the
      * provider's mapper has another type.

@@ -10,7 +10,7 @@ import java.util.Arrays;
 
 import app.lambdas.NavDirections;
 
-import hashing.HashCodes;
+import helpers.HashHelper;
 
 import checks.ArgumentValidator;
 
@@ -117,7 +117,7 @@ public final class GoToOperationFragment implements NavDirections {
         String str8 = this.reservationId;
         // Folds in the three booleans in order reservationChange, visibleChild, hasWaitingRoom,
         // starting from the accumulator after reservationId.
-        int hash10 = HashCodes.addBoolean(this.hasWaitingRoom, HashCodes.addBoolean(this.visibleChild, HashCodes.addBoolean(this.reservationChange, (hash9 + (str8 == null ? 0 : str8.hashCode())) * 31, 31), 31), 31);
+        int hash10 = HashHelper.addBoolean(this.hasWaitingRoom, HashHelper.addBoolean(this.visibleChild, HashHelper.addBoolean(this.reservationChange, (hash9 + (str8 == null ? 0 : str8.hashCode())) * 31, 31), 31), 31);
         FormType[] formTypes = this.reservationColumns;
         // A null array contributes 0. A non-null one contributes a hash over its elements, so two
         // arrays with equal contents hash alike.

@@ -7,7 +7,7 @@ import ui.base.BaseViewModel;
 import app.booking.CallbackAdapter;
 import checks.ArgumentValidator;
 import client.HttpClient;
-import core.NoValue;
+import kotlin.Unit;
 import rx.Observable;
 import app.rx.RxUtils;
 import app.state2.StatefulViewModel;
@@ -35,7 +35,7 @@ public final class ServiceOrderViewModel extends BaseViewModel {
         this.navigationLiveData = new d0_2();
         state.isLoading.k(session.isActive());
         if (!session.isActive()) {
-            Observable source = converterFactoryProvider.request(NoValue.INSTANCE);
+            Observable source = converterFactoryProvider.request(Unit.INSTANCE);
             ServiceOrderCallback callback = new ServiceOrderCallback(this, 0);
             // The three callbacks are the same class with indexes 0, 1 and 2. Each index selects
             // separate handling of the request.

@@ -8,7 +8,7 @@ import app.account.ApiServiceFactory;
 import app.account.RequestFunction;
 import app.booking.CallbackAdapter;
 import app.json.JsonMapper;
-import app.lang.NoValue;
+import kotlin.Unit;
 import app.params.UpdateProfileParams;
 import app.reservation.CombinedReservationTask;
 import app.rx.RxUtils;
@@ -68,7 +68,7 @@ public final class ProfileViewModel extends BaseViewModel {
         // loggedIn is replaced with a new holder on every call instead of being updated in place.
         this.repository.loggedIn = new d0_2(Boolean.valueOf(this.session.isLoggedIn()));
         if (!this.session.isLoggedIn()) {
-            disposables.add(RxUtils.subscribe(this.profileUseCase.execute(NoValue.INSTANCE).map(new CallbackAdapter(12, new ProfileStateUpdater(this, 2))), new ProfileStateUpdater(this, 3), new ProfileStateUpdater(this, 4)));
+            disposables.add(RxUtils.subscribe(this.profileUseCase.execute(Unit.INSTANCE).map(new CallbackAdapter(12, new ProfileStateUpdater(this, 2))), new ProfileStateUpdater(this, 3), new ProfileStateUpdater(this, 4)));
         }
     }
 
