@@ -5,10 +5,12 @@ import kotlin.UninitializedPropertyAccessException;
 /**
  * Null and state checks that the compiled Kotlin code calls at method entries, after platform
  * calls and on lateinit reads. Each check throws at once when it fails and does nothing else.
+ * It is also the common type of the login screen's navigation targets and of state codes, which
+ * extend it and carry no members of it.
  */
-public final class ArgumentValidator {
+public abstract class ArgumentValidator {
 
-    private ArgumentValidator() {
+    protected ArgumentValidator() {
     }
 
     public static boolean areEqual(Object first, Object second) {

@@ -54,7 +54,7 @@ public final class TermsLoader extends QueryUseCase {
 
     @Override
     public final SingleTask apply(Object obj) {
-        // Both branches call load, which makes the variant choice itself. The input must be an
+        // Both branches call load, which makes the variant choice itself. The input must be
         // Unit or the cast throws.
         switch (this.variant) {
             case 0:
