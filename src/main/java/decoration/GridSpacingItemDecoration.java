@@ -4,15 +4,13 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c2_2;
-import androidx.recyclerview.widget.l1_2;
 
 import checks.ArgumentValidator;
 
 /**
  * Spacing for a three-column grid. Column is position % 3.
  */
-public final class GridSpacingItemDecoration extends l1_2 {
+public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
     public int spanIndex;
     public final int spacing;
 
@@ -24,7 +22,7 @@ public final class GridSpacingItemDecoration extends l1_2 {
     }
 
     @Override
-    public final void a(Rect outRect, View view, RecyclerView parent, c2_2 state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         ArgumentValidator.checkNotNullParameter(outRect, "outRect");
         ArgumentValidator.checkNotNullParameter(view, "view");
         ArgumentValidator.checkNotNullParameter(parent, "parent");

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.d1_2;
 
 import com.mideto.android.R;
 import com.mideto.android.presentation.screens.operation.OperationFragment;
@@ -83,7 +82,7 @@ public final class WorkerViewHolder extends RecyclerView.ViewHolder implements V
                         fragment.getViewModel().selectedSlot = null;
                         // Old slots are cleared before the reload so the previous worker's slots
                         // don't stay visible. This is skipped while the adapter isn't created yet.
-                        d1_2 slotsAdapter = fragment.slotsAdapter;
+                        RecyclerView.Adapter slotsAdapter = fragment.slotsAdapter;
                         if (slotsAdapter != null) {
                             fragment.slotItems.clear();
                             slotsAdapter.notifyDataSetChanged();

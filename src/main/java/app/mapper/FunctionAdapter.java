@@ -15,7 +15,7 @@ import functions.OneArgFunction;
 
 import java.util.List;
 
-import rn.l_2;
+import io.reactivex.Single;
 
 /**
  * index only selects the cast applied in apply; consume ignores it and passes the value straight
@@ -44,7 +44,7 @@ public final class FunctionAdapter implements ValueMapper, ValueConsumer {
         OneArgFunction function = this.function;
         switch (i) {
             case 0:
-                // Index 0 expects a List, 1 and 4 a Profile, 2 and 3 a User, any other an l_2; a
+                // Index 0 expects a List, 1 and 4 a Profile, 2 and 3 a User, any other a Single; a
                 // result of another type throws ClassCastException.
                 return (List) g1_2.f(function, "$tmp0", obj, "p0", obj);
             case 1:
@@ -56,7 +56,7 @@ public final class FunctionAdapter implements ValueMapper, ValueConsumer {
             case 4:
                 return (Profile) g1_2.f(function, "$tmp0", obj, "p0", obj);
             default:
-                return (l_2) g1_2.f(function, "$tmp0", obj, "p0", obj);
+                return (Single) g1_2.f(function, "$tmp0", obj, "p0", obj);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.operation
 import adapter.WorkerItem
 import com.mideto.android.model.Operation
 import com.mideto.android.model.ServiceDetail
-import kotlin.jvm.internal.k_2
+import kotlin.jvm.internal.Lambda as k_2
 import mapper.ReservationMapper
 
 /** Request callbacks of [OperationViewModel]; [index] selects the request and the kind of callback. */

@@ -133,7 +133,7 @@ public final class OperationCreateViewModel extends BaseViewModel {
         reservification.updatePayFor();
         reservification.loggedIn.k(session.isLoggedIn());
         boolean isLoggedIn = session.isLoggedIn();
-        lo.n_2 emptyParams = lo.n_2.a;
+        kotlin.Unit emptyParams = kotlin.Unit.INSTANCE;
         tn.a_2 compositeDisposable = this.disposables;
         // Logged-in users load account, details and settings. Guests load guest data only when
         // reservation_change is exactly false. Otherwise, when it is true or absent, the
@@ -192,7 +192,7 @@ public final class OperationCreateViewModel extends BaseViewModel {
      */
     public final void createRating(String guests, String date, String seat) {
         TotalPriceRequest totalPriceRequest = new TotalPriceRequest(guests, date, seat);
-        zn.c_2 subscription = i5.g_2.r(fetchAvailabilityPeriod.run(totalPriceRequest), ErrorLogger.NOOP_LOGGER_2, new ReservationCallback(this, 13));
+        io.reactivex.disposables.Disposable subscription = i5.g_2.r(fetchAvailabilityPeriod.run(totalPriceRequest), ErrorLogger.NOOP_LOGGER_2, new ReservationCallback(this, 13));
         tn.a_2 compositeDisposable = this.disposables;
         compositeDisposable.a(subscription);
     }

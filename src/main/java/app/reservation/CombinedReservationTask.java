@@ -32,8 +32,8 @@ public final class CombinedReservationTask extends SingleUseCase {
 
     // Zips the results of the four tasks into one value.
     @Override
-    public final rn.l_2 execute(Object obj) {
-        lo.n_2 unit = lo.n_2.a;
+    public final io.reactivex.Single execute(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         DispatcherProvider dispatcherProvider = this.fourth;
         DispatcherProvider dispatcherProvider2 = this.third;
@@ -47,15 +47,15 @@ public final class CombinedReservationTask extends SingleUseCase {
                 do_.h_2 thirdSource = dispatcherProvider2.schedule(unit);
                 do_.h_2 fourthSource = dispatcherProvider.schedule(unit);
                 ViewEvent viewEvent = ViewEvent.instance;
-                return rn.l_2.d(reservationSource, secondSource, thirdSource, fourthSource, new CombinerFunction(viewEvent, 0));
+                return io.reactivex.Single.zip(reservationSource, secondSource, thirdSource, fourthSource, new CombinerFunction(viewEvent, 0));
             default:
-                lo.n_2 unitInput = (lo.n_2) obj;
+                kotlin.Unit unitInput = (kotlin.Unit) obj;
                 do_.h_2 firstSource = ((ApiServiceFactory) firstTask).schedule(unit);
                 do_.h_2 secondSource2 = dispatcherProvider3.schedule(unit);
                 do_.h_2 thirdSource2 = dispatcherProvider2.schedule(unit);
                 do_.h_2 fourthSource2 = dispatcherProvider.schedule(unit);
                 Tuples tuples = Tuples.instance;
-                return rn.l_2.d(firstSource, secondSource2, thirdSource2, fourthSource2, new CombinerFunction(tuples, 1));
+                return io.reactivex.Single.zip(firstSource, secondSource2, thirdSource2, fourthSource2, new CombinerFunction(tuples, 1));
         }
     }
 }

@@ -34,7 +34,7 @@ public final class ReservationTask extends SingleUseCase {
 
     // The kind selects which API request is built and how its result is mapped.
     @Override
-    public final rn.l_2 execute(Object obj) {
+    public final io.reactivex.Single execute(Object obj) {
         int kind = this.kind;
         MapperHolder mapperHolder = this.api;
         switch (kind) {
@@ -43,7 +43,7 @@ public final class ReservationTask extends SingleUseCase {
                 mapperHolder.getClass();
                 String reservationId = reservationIdRequest.reservationId;
                 tg.g_2.f(reservationId, "");
-                rn.l_2<PaymentReservationData> reservationPaymentSingle = ((ReservationApi) mapperHolder.reservationApi).getReservationPayment(reservationId);
+                io.reactivex.Single<PaymentReservationData> reservationPaymentSingle = ((ReservationApi) mapperHolder.reservationApi).getReservationPayment(reservationId);
                 ReservationFunctions reservationFunctions = new ReservationFunctions(mapperHolder, 1);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(10, reservationFunctions);
                 reservationPaymentSingle.getClass();
@@ -55,7 +55,7 @@ public final class ReservationTask extends SingleUseCase {
                 tg.g_2.f(operationId, "operation_id");
                 String people = totalPriceRequest.people;
                 tg.g_2.f(people, "people");
-                rn.l_2<GetTotalPriceData> totalPriceSingle = ((ReservationApi) mapperHolder.reservationApi).getTotalPrice(operationId, people, totalPriceRequest.locale);
+                io.reactivex.Single<GetTotalPriceData> totalPriceSingle = ((ReservationApi) mapperHolder.reservationApi).getTotalPrice(operationId, people, totalPriceRequest.locale);
                 ReservationFunctions reservationFunctions2 = new ReservationFunctions(mapperHolder, 5);
                 CallbackAdapter callbackAdapter2 = new CallbackAdapter(11, reservationFunctions2);
                 totalPriceSingle.getClass();
@@ -73,7 +73,7 @@ public final class ReservationTask extends SingleUseCase {
                     tg.g_2.c(reservation);
                     dimensionSpec.getClass();
                     ReservationRequestWrapper mappedWrapper = DimensionSpec.buildWrapper(reservation, requiredReservationFields);
-                    rn.l_2<ReservationData> createSingle = ((ReservationApi) mapperHolder.reservationApi).createReservation(mappedWrapper);
+                    io.reactivex.Single<ReservationData> createSingle = ((ReservationApi) mapperHolder.reservationApi).createReservation(mappedWrapper);
                     ReservationFunctions reservationFunctions3 = new ReservationFunctions(mapperHolder, 0);
                     CallbackAdapter callbackAdapter3 = new CallbackAdapter(12, reservationFunctions3);
                     createSingle.getClass();
@@ -87,7 +87,7 @@ public final class ReservationTask extends SingleUseCase {
                 tg.g_2.c(reservation2);
                 dimensionSpec2.getClass();
                 ReservationRequestWrapper mappedWrapper2 = DimensionSpec.buildWrapper(reservation2, requiredReservationFields);
-                rn.l_2<ReservationData> submitSingle = ((ReservationApi) mapperHolder.reservationApi).submitReservation(mappedWrapper2);
+                io.reactivex.Single<ReservationData> submitSingle = ((ReservationApi) mapperHolder.reservationApi).submitReservation(mappedWrapper2);
                 ReservationFunctions reservationFunctions4 = new ReservationFunctions(mapperHolder, 2);
                 CallbackAdapter callbackAdapter4 = new CallbackAdapter(15, reservationFunctions4);
                 submitSingle.getClass();
@@ -97,7 +97,7 @@ public final class ReservationTask extends SingleUseCase {
                 mapperHolder.getClass();
                 String reservationKey = reservationLookup.reservationKey;
                 tg.g_2.f(reservationKey, "");
-                rn.l_2<ReservationData> reservationSingle = ((ReservationApi) mapperHolder.reservationApi).getReservation(reservationKey);
+                io.reactivex.Single<ReservationData> reservationSingle = ((ReservationApi) mapperHolder.reservationApi).getReservation(reservationKey);
                 ReservationFunctions reservationFunctions5 = new ReservationFunctions(mapperHolder, 4);
                 CallbackAdapter callbackAdapter5 = new CallbackAdapter(13, reservationFunctions5);
                 reservationSingle.getClass();
@@ -113,14 +113,14 @@ public final class ReservationTask extends SingleUseCase {
                 tg.g_2.f(freePlaceOperationId, "operation_id");
                 String startsAt = freePlaceRequest.startsAt;
                 tg.g_2.f(startsAt, "starts_at");
-                rn.l_2<ReservationFreePlaceData> freePlaceSingle = ((ReservationApi) mapperHolder.reservationApi).getFreePlaces(serviceId, freePlaceOperationId, placePeople, startsAt, extra);
+                io.reactivex.Single<ReservationFreePlaceData> freePlaceSingle = ((ReservationApi) mapperHolder.reservationApi).getFreePlaces(serviceId, freePlaceOperationId, placePeople, startsAt, extra);
                 CollectionMapper collectionMapper = CollectionMapper.FREE_PLACE;
                 CallbackAdapter callbackAdapter6 = new CallbackAdapter(16, collectionMapper);
                 freePlaceSingle.getClass();
                 return new do_.e_2(freePlaceSingle, callbackAdapter6, 1);
             case 5:
-                lo.n_2 unitInput = (lo.n_2) obj;
-                rn.l_2<List<ReservationItemData>> reservationsSingle = ((ReservationApi) mapperHolder.reservationApi).getReservations();
+                kotlin.Unit unitInput = (kotlin.Unit) obj;
+                io.reactivex.Single<List<ReservationItemData>> reservationsSingle = ((ReservationApi) mapperHolder.reservationApi).getReservations();
                 ReservationFunctions reservationFunctions6 = new ReservationFunctions(mapperHolder, 3);
                 CallbackAdapter callbackAdapter7 = new CallbackAdapter(14, reservationFunctions6);
                 reservationsSingle.getClass();
@@ -130,7 +130,7 @@ public final class ReservationTask extends SingleUseCase {
                 mapperHolder.getClass();
                 String paymentId = paymentLookup.paymentId;
                 tg.g_2.f(paymentId, "");
-                rn.l_2<PaymentReservationData> paymentSingle = ((ReservationApi) mapperHolder.reservationApi).getPayment(paymentId);
+                io.reactivex.Single<PaymentReservationData> paymentSingle = ((ReservationApi) mapperHolder.reservationApi).getPayment(paymentId);
                 ReservationFunctions reservationFunctions7 = new ReservationFunctions(mapperHolder, 6);
                 CallbackAdapter callbackAdapter8 = new CallbackAdapter(17, reservationFunctions7);
                 paymentSingle.getClass();

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
+import androidx.paging.PagingDataAdapter;
 import androidx.recyclerview.widget.f2_2;
 import androidx.recyclerview.widget.z_2;
 
@@ -15,10 +16,8 @@ import com.mideto.android.R;
 import com.mideto.android.model.ReviewItem;
 
 import app.view.ViewExtensions;
-import app.paging.e3_2;
-import app.paging.h_2;
 
-public final class ReviewAdapter extends e3_2 {
+public final class ReviewAdapter extends PagingDataAdapter<Object, f2_2> {
 
     @Override
     public void onBindViewHolder(@NonNull  f2_2 holder, int position) {
@@ -26,16 +25,7 @@ public final class ReviewAdapter extends e3_2 {
         ReviewViewHolder castedHolder = (ReviewViewHolder) holder;
 
         // Look up the item at this position through the paging differ
-        h_2 differ = b;
-        Object found;
-        try {
-            // Flag e is raised only around the lookup. The finally block clears it even when f.b
-            // throws, so it never stays set after this call.
-            differ.e = true;
-            found = differ.f.b(position);
-        } finally {
-            differ.e = false;
-        }
+        Object found = getItem(position);
 
         ReviewItem item = (ReviewItem) found;
         // A null item skips all binding, so a recycled holder keeps the text, rating and
@@ -50,14 +40,14 @@ public final class ReviewAdapter extends e3_2 {
             String content = item.getContent();
             // Visibility is set on every bind in both branches because holders are recycled.
             // Without the else branch, a hidden or shown state would carry over to the next item.
-            if (content != null && !ir.l_2.K2(content)) {
+            if (content != null && !kotlin.text.StringsKt.isBlank(content)) {
                 ViewExtensions.show(castedHolder.contentText);
             } else {
                 ViewExtensions.hide(castedHolder.contentText);
             }
 
             String reply = item.getReply();
-            if (reply != null && !ir.l_2.K2(reply)) {
+            if (reply != null && !kotlin.text.StringsKt.isBlank(reply)) {
                 ViewExtensions.show(castedHolder.replyCard);
             } else {
                 ViewExtensions.hide(castedHolder.replyCard);

@@ -2,8 +2,8 @@ package app.settings
 
 import androidx.lifecycle.c0_2
 import androidx.lifecycle.d0_2
+import androidx.lifecycle.x0_2
 import com.mideto.android.model.Child
-import kotlin.jvm.internal.j_2
 
 /**
  * Form state of the settings screen. Every field starts unset except the edit flags, and
@@ -46,7 +46,7 @@ class SettingsState {
     var children: List<Child>? = null
     
     // Derived from the user type
-    val isLegalEntity: c0_2<Boolean> = j_2.r(userType, LegalEntityCheck)
+    val isLegalEntity: c0_2<Boolean> = c0_2<Boolean>().also { it.l(userType, x0_2(LegalEntityCheck, it)) }
 
     // Flags that start out as true
     val canEditName: d0_2<Boolean?> = d0_2(true)

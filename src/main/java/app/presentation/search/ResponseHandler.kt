@@ -1,7 +1,7 @@
 package app.presentation.search
 
 import functions.OneArgFunction
-import kotlin.jvm.internal.k_2
+import kotlin.jvm.internal.Lambda as k_2
 import mapping.ReservationMapper
 
 class ResponseHandler(

@@ -10,7 +10,7 @@ import com.mideto.android.presentation.screens.search_city.SearchCityFragment
 import extensions.hide
 import extensions.show
 import kotlin.jvm.internal.e_2
-import kotlin.jvm.internal.h_2
+import kotlin.jvm.internal.FunctionReferenceImpl as h_2
 import modelview.Error
 import modelview.Loading
 import modelview.Response

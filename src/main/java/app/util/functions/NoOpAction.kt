@@ -1,7 +1,7 @@
 package app.util.functions
 
 import functions.NoArgFunction
-import kotlin.jvm.internal.k_2
+import kotlin.jvm.internal.Lambda as k_2
 
 /**
  * This always returns Unit. The shared instance has arity 0.

@@ -1,7 +1,7 @@
 package app.util.functions
 
 import functions.OneArgFunction
-import kotlin.jvm.internal.k_2
+import kotlin.jvm.internal.Lambda as k_2
 
 /**
  * Both kinds ignore their argument. kind only tells the two shared instances apart.

@@ -1,8 +1,8 @@
 package kotlin.jvm.internal;
 
 /**
- * Declares a single method a() returning an lo.a_2.
+ * Declares a single method a() returning a kotlin.Function.
  */
 public interface e_2 {
-   lo.a_2 a();
+   kotlin.Function<?> a();
 }
