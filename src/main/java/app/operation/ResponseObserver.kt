@@ -12,7 +12,7 @@ import app.binding.DetailBaseBinding
 import extensions.hide
 import extensions.show
 import kotlin.jvm.internal.e_2
-import kotlin.jvm.internal.h_2
+import kotlin.jvm.internal.FunctionReferenceImpl as h_2
 import com.mideto.android.presentation.modelview.Error
 import com.mideto.android.presentation.modelview.Loading
 import com.mideto.android.presentation.modelview.Response
