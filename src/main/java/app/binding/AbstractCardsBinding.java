@@ -13,7 +13,7 @@ import viewmodel.ApiServiceProvider;
  * Base for the home layout: one included app bar binding and three clickable cards. viewModel and
  * presenter stay null until set.
  */
-public abstract class AbstractCardsBinding extends ViewDataBinding {
+public abstract class AbstractCardsBinding extends androidx.databinding.h_2 {
 
     public final AppBarBinding appBarBinding;
     public final MaterialCardView cardOne;

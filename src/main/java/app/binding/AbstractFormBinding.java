@@ -18,7 +18,7 @@ import mehdi.sakout.fancybuttons.FancyButton;
  * Base for the email form layout. The view fields are fixed at construction; viewModel and
  * presenter stay null until the subclass sets them by variable id.
  */
-public abstract class AbstractFormBinding extends ViewDataBinding {
+public abstract class AbstractFormBinding extends androidx.databinding.h_2 {
 
     public final FancyButton button;
     public final TextInputEditText emailInput;

@@ -14,7 +14,7 @@ import app.review.ReviewUiState;
  * Base for the review list layout. The root field holds the ConstraintLayout passed as layout, not
  * the root view parameter.
  */
-public abstract class AbstractListBinding extends ViewDataBinding {
+public abstract class AbstractListBinding extends androidx.databinding.h_2 {
     public final TextView emptyTitle;
     public final RecyclerView recycler;
     public ReviewUiState viewModel;

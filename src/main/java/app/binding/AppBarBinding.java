@@ -11,7 +11,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import app.mideto.callbacks.FeedScreenViewModel;
 import de.hdodenhof.circleimageview.CircleImageView;
 
-public abstract class AppBarBinding extends ViewDataBinding {
+public abstract class AppBarBinding extends androidx.databinding.h_2 {
     public FeedScreenViewModel viewModel;
     public final AppBarLayout appBar;
     public final CircleImageView avatarImage;

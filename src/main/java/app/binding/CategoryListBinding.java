@@ -16,7 +16,7 @@ import app.observers.ServiceOrderViewModel;
  * Loading, content and empty panes, plus the list and the toolbar. categoryPresenter and
  * categoryViewModel stay null until the subclass's g0 assigns them.
  */
-public abstract class CategoryListBinding extends ViewDataBinding {
+public abstract class CategoryListBinding extends androidx.databinding.h_2 {
 
 
     public final ConstraintLayout loadingLayout;

@@ -14,9 +14,9 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.datepicker.w_2;
 import com.mideto.android.R;
 
-import app.adapters.BindingAdapters;
+import app.bindingadapters.BindingAdapters;
 import ui.base.BaseViewModel;
-import app.callback.ClickHandler;
+import ui.callback.ClickHandler;
 import app.observers.ServiceOrderState;
 import app.observers.ServiceOrderViewModel;
 import app.state2.LoadState;
@@ -67,7 +67,7 @@ public final class CategoryListBindingImpl extends CategoryListBinding implement
     }
 
     private static Object[] bindings(View view) {
-        return ViewDataBinding.a0(view, 8, null, sparseIdMap);
+        return a0(view, 8, null, sparseIdMap);
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class CategoryListBindingImpl extends CategoryListBinding implement
                 h0(0, isLoading);
 
 
-                z10 = ViewDataBinding.e0(isLoading != null ? (Boolean) isLoading.d() : null);
+                z10 = e0(isLoading != null ? (Boolean) isLoading.d() : null);
             }
             if ((j2 & 0x16L) != 0) {
                 d0_2 loadState = serviceOrderState2 != null ? serviceOrderState2.loadState : null;
@@ -139,7 +139,7 @@ public final class CategoryListBindingImpl extends CategoryListBinding implement
         d0();
     }
     @Override
-    public final void onItemClick(int i10) {
+    public final void _internalCallbackOnClick(int i10) {
         BaseViewModel baseViewModel = this.categoryPresenter;
         if (baseViewModel != null) {
             baseViewModel.sendDefaultEvent();

@@ -16,7 +16,7 @@ import app.search.SearchViewModel;
 /**
  * City selection screen views. viewModel stays null until assigned.
  */
-public abstract class CitySelectBinding extends ViewDataBinding {
+public abstract class CitySelectBinding extends androidx.databinding.h_2 {
 
 
     public final FancyButton primaryButton;

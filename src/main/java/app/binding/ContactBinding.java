@@ -19,7 +19,7 @@ import login.LoginViewModel;
  * Contact screen views with two models, viewModel and contactViewModel. Both stay null until
  * assigned, and this class declares no setter for them.
  */
-public abstract class ContactBinding extends ViewDataBinding {
+public abstract class ContactBinding extends androidx.databinding.h_2 {
 
 
     public final TextView titleText;

@@ -16,8 +16,8 @@ import com.google.android.material.datepicker.w_2;
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.mideto.android.R;
 
-import adapters.BindingAdapters;
-import listener.ClickHandler;
+import app.bindingadapters.BindingAdapters;
+import ui.callback.ClickHandler;
 import app.operation.OperationViewModel;
 import app.operation.ReviewRepositoryBuilder;
 
@@ -202,7 +202,7 @@ public final class DateSelectorBinding extends DetailBaseBinding implements Clic
 	}
 
 	@Override
-	public final void onClick(int sourceId) {
+	public final void _internalCallbackOnClick(int sourceId) {
 		if (this.firstViewModel != null) this.firstViewModel.sendDefaultEvent();
 	}
 

@@ -14,7 +14,7 @@ import app.operationcreate.ReservationFormViewModel;
 /**
  * editState is not set by the constructor and stays null until setEditState is called.
  */
-public abstract class EditFieldBinding extends ViewDataBinding {
+public abstract class EditFieldBinding extends androidx.databinding.h_2 {
     public final ConstraintLayout inputContainer;
     public final TextInputEditText inputField;
     public final TextView labelText;

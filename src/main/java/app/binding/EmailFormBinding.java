@@ -16,7 +16,7 @@ import com.mideto.android.R;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.d0_2;
 
-import adapters.BindingAdapters;
+import app.bindingadapters.BindingAdapters;
 import app.account.EmailRequest;
 import app.mideto.callbacks.LambdaAdapter;
 import app.handlers.ErrorHandler;
@@ -27,7 +27,7 @@ import emailform.EmailEvent;
 import emailform.EmailValidation;
 import emailform.LocaleProvider;
 import emailform.LocaleRepository;
-import listener.ClickCallback;
+import ui.callback.ClickHandler;
 import livedata.LiveDataUtils;
 import reactive.RxUtils;
 import reservation.FieldFocusListener;
@@ -40,7 +40,7 @@ import mehdi.sakout.fancybuttons.FancyButton;
  * Binds a LocaleProvider to the email form. It also handles two click ids: one dispatches a submit
  * event and one validates and sends the email.
  */
-public final class EmailFormBinding extends AbstractFormBinding implements ClickCallback {
+public final class EmailFormBinding extends AbstractFormBinding implements ClickHandler {
 
     public static final SparseIntArray VIEW_IDS;
     // Bits 1, 2 and 4 track the observed LiveData fields, 8 the view model, 16 the presenter, 32 a full rebind.
@@ -57,7 +57,10 @@ public final class EmailFormBinding extends AbstractFormBinding implements Click
     public EmailFormBinding(View root) {
         // Six slots: 0 the root layout, 1 toolbar, 2 input layout, 3 email input, 4 button, 5
         // title.
-        Object[] objects = ViewDataBinding.a0(root, 6, null, VIEW_IDS);
+        this(root, a0(root, 6, null, VIEW_IDS));
+    }
+
+    private EmailFormBinding(View root, Object[] objects) {
         super(null,
                 root,
                 (FancyButton) objects[4],
@@ -156,7 +159,7 @@ public final class EmailFormBinding extends AbstractFormBinding implements Click
     }
 
     @Override
-    public final void onClick(int localFieldId) {
+    public final void _internalCallbackOnClick(int localFieldId) {
         switch(localFieldId) {
             case 1: {
                 ActionDispatcher presenter = this.presenter;

@@ -18,7 +18,7 @@ public final class EmptyStateBinding extends SingleRootBaseBinding {
     public long dirtyFlags;
 
     public EmptyStateBinding(View view) {
-        this(view, ViewDataBinding.a0(view, 1, null, null));
+        this(view, a0(view, 1, null, null));
     }
 
     // The layout's views are mapped before the superclass is set up.

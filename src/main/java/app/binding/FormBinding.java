@@ -20,7 +20,7 @@ import registration.RegistrationViewModel;
  * Base for the registration form. viewModel and pickerModel are not final and start null until
  * assigned, so readers such as FormChangeListener must tolerate null.
  */
-public abstract class FormBinding extends ViewDataBinding {
+public abstract class FormBinding extends androidx.databinding.h_2 {
     public final CheckBox acceptCheckBox;
     public final FancyButton backButton;
     public final NestedScrollView contentScrollView;

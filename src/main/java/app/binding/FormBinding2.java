@@ -13,7 +13,7 @@ import app.settings.FormViewModel;
  * Holds the address form's five inputs and their five titles. formViewModel stays null until the
  * subclass stores it through setViewModel.
  */
-public abstract class FormBinding2 extends ViewDataBinding {
+public abstract class FormBinding2 extends androidx.databinding.h_2 {
 
 
     public final TextInputEditText cityInput;

@@ -83,7 +83,7 @@ public final class FormBindingImpl extends FormBinding2 {
     }
 
     private static Object[] bindings(View view) {
-        return ViewDataBinding.a0(view, 16, null, sparseIdMap);
+        return a0(view, 16, null, sparseIdMap);
     }
 
 

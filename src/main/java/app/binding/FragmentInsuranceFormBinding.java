@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.account.Draft;
 import app.bindingadapters.BindingAdapters;
 import app.compound.CheckedChangeAdapter;
-import app.listener.ClickHandler;
+import ui.callback.ClickHandler;
 import app.operationcreate.ErrorLogger;
 import app.operationcreate.FormFieldVisibility;
 import app.operationcreate.OperationCreateViewModel;
@@ -93,7 +93,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 (IconicsImageView) views[49], (TextView) views[48], (ConstraintLayout) views[46],
                 (AppCompatCheckBox) views[47],
                 (TextInputLayout) views[23], (TextInputLayout) views[26], (TextInputLayout) views[32],
-                (TextInputLayout) views[51], (TextInputLayout) views[38], (TextInputLayout) views[8],
+                (TextInputLayout) views[38], (TextInputLayout) views[8],
                 (TextInputLayout) views[3], (TextInputLayout) views[41], (TextInputLayout) views[44],
                 (TextInputLayout) views[6], (TextInputLayout) views[20], (TextInputLayout) views[17],
                 (TextInputLayout) views[14], (TextInputLayout) views[29], (TextInputLayout) views[11],
@@ -1244,7 +1244,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         OperationCreateViewModel operationCreateViewModel = this.formModel;
         if (operationCreateViewModel != null) {
             Object value = operationCreateViewModel.state.liveData.d();

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.mideto.android.R;
 
-import adapters.BindingAdapters;
+import app.bindingadapters.BindingAdapters;
 import app.review.ReviewListViewModel;
 import app.review.ReviewUiState;
 import mehdi.sakout.fancybuttons.FancyButton;

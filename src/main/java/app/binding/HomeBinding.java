@@ -11,11 +11,10 @@ import com.google.android.material.datepicker.w_2;
 import com.mideto.android.R;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.mideto.callbacks.FeedScreenViewModel;
-import includes.IncludedLayouts;
-import listener.ClickCallback;
+import ui.callback.ClickHandler;
 import profile.ProfileEditRequest;
 import ui.base.ActionDispatcher;
 import viewmodel.ApiServiceProvider;
@@ -27,7 +26,7 @@ import viewmodel.RetrofitBuilder;
  * Binds the home screen. It pushes the view model into the included app bar and sends card clicks
  * to the view model or the presenter.
  */
-public final class HomeBinding extends AbstractCardsBinding implements ClickCallback {
+public final class HomeBinding extends AbstractCardsBinding implements ClickHandler {
 
     /**
      * Twelve slots, matching the array size passed to a0 in the constructor.
@@ -43,7 +42,7 @@ public final class HomeBinding extends AbstractCardsBinding implements ClickCall
     static {
         // The appbar_profile_main include fills slot 4, which the constructor casts to
         // AppBarBinding.
-        INCLUDES.add(0, new int[]{4}, new int[]{R.layout.appbar_profile_main}, new String[]{"appbar_profile_main"});
+        INCLUDES.setIncludes(0, new String[]{"appbar_profile_main"}, new int[]{4}, new int[]{R.layout.appbar_profile_main});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.imageView_covid, 5);
         VIEW_IDS.put(R.id.search_image, 6);
@@ -56,7 +55,17 @@ public final class HomeBinding extends AbstractCardsBinding implements ClickCall
 
     public HomeBinding(View root) {
         // Twelve slots cover indices 0 to 11, including the seven mapped in VIEW_IDS.
-        Object[] objects = ViewDataBinding.a0(root, 12, INCLUDES, VIEW_IDS);
+        this(root, a0(root, 12, INCLUDES, VIEW_IDS));
+    }
+
+    private HomeBinding(View root, Object[] objects) {
+        super(null,
+                root,
+                (AppBarBinding) objects[4],
+                (MaterialCardView) objects[1],
+                (MaterialCardView) objects[3],
+                (MaterialCardView) objects[2]
+        );
         // Views without bindings are still cast to their layout types.
         MaterialCardView covidTestCard = (MaterialCardView) objects[10];
         MaterialCardView qrCard = (MaterialCardView) objects[8];
@@ -65,15 +74,8 @@ public final class HomeBinding extends AbstractCardsBinding implements ClickCall
         ImageView covidImage = (ImageView) objects[5];
         ImageView qrImage = (ImageView) objects[9];
         ImageView searchImage = (ImageView) objects[6];
-        super(null,
-                root,
-                (AppBarBinding) objects[4],
-                (MaterialCardView) objects[1],
-                (MaterialCardView) objects[3],
-                (MaterialCardView) objects[2]
-        );
         if (this.appBarBinding != null) {
-            this.appBarBinding.j = this;
+            setContainedBinding(this.appBarBinding);
         }
         cardOne.setTag(null);
         cardTwo.setTag(null);
@@ -113,7 +115,7 @@ public final class HomeBinding extends AbstractCardsBinding implements ClickCall
     }
 
     @Override
-    public final void onClick(int localFieldId) {
+    public final void _internalCallbackOnClick(int localFieldId) {
         // Id 1 goes to the view model, ids 2 and 3 to the presenter. Nothing happens while the
         // target is null or for any other id.
         switch(localFieldId) {
@@ -145,7 +147,7 @@ public final class HomeBinding extends AbstractCardsBinding implements ClickCall
     }
 
     @Override
-    public final void f0(v_2 owner) {
+    public final void f0(LifecycleOwner owner) {
         super.f0(owner);
         // The same owner is passed on to the included app bar binding.
         this.appBarBinding.f0(owner);

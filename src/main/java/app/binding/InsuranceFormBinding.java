@@ -9,7 +9,7 @@ import androidx.lifecycle.d0_2;
 
 import app.settings.FormViewModel;
 import app.settings.SettingsState;
-import app.ui.BindingAdapters;
+import app.bindingadapters.BindingAdapters;
 import app.util3.MiscUtils;
 
 import com.bumptech.glide.e_2;

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ListBaseBinding extends ViewDataBinding
+public abstract class ListBaseBinding extends androidx.databinding.h_2
 {
     public final ConstraintLayout container;
     public final RecyclerView recyclerView;

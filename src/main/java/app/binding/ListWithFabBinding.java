@@ -14,10 +14,10 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.mideto.android.R;
 
-import adapters.BindingAdapters;
+import app.bindingadapters.BindingAdapters;
 import app.state2.LoadState;
 import app.state2.StatefulViewModel;
-import callback.ClickHandler;
+import ui.callback.ClickHandler;
 import ui.services.CheckoutInteractor;
 import ui.services.CheckoutViewModel;
 import ui.base.BaseViewModel;
@@ -31,7 +31,7 @@ public final class ListWithFabBinding
         implements ClickHandler {
 
     @Override
-    public final void onClick(int v) {
+    public final void _internalCallbackOnClick(int v) {
         // Read once, so the null check and the call use the same reference even if g0 swaps
         // listViewModel in between.
         BaseViewModel model = listViewModel;

@@ -29,7 +29,7 @@ public final class LoadingStateBinding extends ProgressButtonBinding {
     public LoadingStateBinding(final View view) {
         // Four slots: the root at 0 and the three ids from VIEW_IDS at 1 to 3, matching the casts
         // below.
-        this(view, ViewDataBinding.a0(view, 4, null, LoadingStateBinding.VIEW_IDS));
+        this(view, a0(view, 4, null, LoadingStateBinding.VIEW_IDS));
     }
 
     private LoadingStateBinding(final View view, final Object[] array) {

@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.mideto.android.R;
 
 import mehdi.sakout.fancybuttons.FancyButton;
-import callback.ClickHandler;
+import ui.callback.ClickHandler;
 import reservation.ButtonClickListener;
 import reservation.FieldFocusListener;
 import registration.Close;
@@ -35,7 +35,7 @@ import registration.WrappedEvent;
 import registration.WrappedState;
 import ui.base.ActionDispatcher;
 import listener.CheckedChangeAdapter;
-import adapters.BindingAdapters;
+import app.bindingadapters.BindingAdapters;
 import livedata.LiveDataUtils;
 
 /**
@@ -74,7 +74,7 @@ public final class LoginFormBinding extends FormBinding implements ClickHandler 
 
     public LoginFormBinding(final View root) {
         // The array has 20 slots, one more than the highest index used (19).
-        this(root, ViewDataBinding.a0(root, 20, null, LoginFormBinding.VIEW_IDS));
+        this(root, a0(root, 20, null, LoginFormBinding.VIEW_IDS));
     }
 
     private LoginFormBinding(final View root, final Object[] array) {
@@ -338,7 +338,7 @@ public final class LoginFormBinding extends FormBinding implements ClickHandler 
     }
 
     @Override
-    public final void onClickCallback(final int n) {
+    public final void _internalCallbackOnClick(final int n) {
         boolean valid = true;
         switch (n) {
             case 1: {

@@ -16,9 +16,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.mideto.android.R;
 
-import adapters.BindingAdapters;
+import app.bindingadapters.BindingAdapters;
 import app.account.Credentials;
-import callback.ClickHandler;
+import ui.callback.ClickHandler;
 import checks.ArgumentValidator;
 import disposables.Disposable;
 import livedata.LiveDataUtils;
@@ -80,12 +80,15 @@ public final class LoginFragmentBinding extends ContactBinding implements ClickH
 
     public LoginFragmentBinding(View view) {
         // 20 is the slot count, so valid indices run 0–19.
-        Object[] mapBindings = h_2.a0(view, 20, null, viewIdMap);
-        TextView textView = (TextView) mapBindings[19];
-        ConstraintLayout constraintLayout = (ConstraintLayout) mapBindings[14];
+        this(view, h_2.a0(view, 20, null, viewIdMap));
+    }
+
+    private LoginFragmentBinding(View view, Object[] mapBindings) {
         // Arguments must follow ContactBinding's constructor order. The agreement view in slot 19
         // comes first, and the toolbar in slot 1 comes near the end.
-        super(null, view, textView, (FancyButton) mapBindings[9], (FancyButton) mapBindings[2], (FancyButton) mapBindings[3], (FancyButton) mapBindings[8], (TextInputEditText) mapBindings[5], (TextInputEditText) mapBindings[7], (TextView) mapBindings[17], (TextView) mapBindings[18], (TextView) mapBindings[12], (TextInputLayout) mapBindings[4], (TextInputLayout) mapBindings[6], (NestedScrollView) mapBindings[13], (TextView) mapBindings[11], (TextView) mapBindings[16], (MaterialToolbar) mapBindings[1], (TextView) mapBindings[15], (TextView) mapBindings[10]);
+        super(null, view, (TextView) mapBindings[19], (FancyButton) mapBindings[9], (FancyButton) mapBindings[2], (FancyButton) mapBindings[3], (FancyButton) mapBindings[8], (TextInputEditText) mapBindings[5], (TextInputEditText) mapBindings[7], (TextView) mapBindings[17], (TextView) mapBindings[18], (TextView) mapBindings[12], (TextInputLayout) mapBindings[4], (TextInputLayout) mapBindings[6], (NestedScrollView) mapBindings[13], (TextView) mapBindings[11], (TextView) mapBindings[16], (MaterialToolbar) mapBindings[1], (TextView) mapBindings[15], (TextView) mapBindings[10]);
+        TextView textView = (TextView) mapBindings[19];
+        ConstraintLayout constraintLayout = (ConstraintLayout) mapBindings[14];
         this.sendButton.setTag(null);
         this.cancelButton.setTag(null);
         this.callButton.setTag(null);
@@ -232,7 +235,7 @@ public final class LoginFragmentBinding extends ContactBinding implements ClickH
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         ActionDispatcher actionDispatcher;
         switch (sourceId) {
             case 1:

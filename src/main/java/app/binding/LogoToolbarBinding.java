@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.mideto.android.R;
 
-import callback.ClickHandler;
+import ui.callback.ClickHandler;
 import profile.AddressRepository;
 import profile.ProfileEditRequest;
 
@@ -21,7 +21,7 @@ public final class LogoToolbarBinding
         implements ClickHandler {
 
     @Override
-    public final void onClick(int v) {
+    public final void _internalCallbackOnClick(int v) {
         // Read once, so the null check and the dispatch use the same reference even if g0 replaces
         // viewModel in between.
         AddressRepository model = viewModel;

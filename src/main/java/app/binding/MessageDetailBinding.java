@@ -42,7 +42,7 @@ public final class MessageDetailBinding
   
   public MessageDetailBinding(View paramView)
   {
-    this(paramView, ViewDataBinding.a0(paramView, 16, null, indexByViewId));
+    this(paramView, a0(paramView, 16, null, indexByViewId));
   }
   
   private MessageDetailBinding(View paramView, Object[] paramArrayOfObject)

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.d0_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.bumptech.glide.e_2;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -29,14 +29,13 @@ import app.message.OpenVideoCall;
 import app.message.ShowPersonInCare;
 import app.message.UpdateReservation;
 import app.state2.LoadState;
-import binding.IncludedLayouts;
 import data.Session;
 import drawable.IconDrawable;
 import font.MaterialIcon;
 import mehdi.sakout.fancybuttons.FancyButton;
 import style.IconStyles;
 import text.Strings;
-import ui.adapters.BindingAdapters;
+import app.bindingadapters.BindingAdapters;
 import ui.base.ActionDispatcher;
 import ui.base.BaseViewModel;
 import ui.callback.ClickHandler;
@@ -62,14 +61,14 @@ public final class MessageDetailBinding2 extends BaseButtonBinding implements Cl
         // Slot 15 of the 18-slot bindings array is the included detail_message_layout inside the
         // view at index 2. Slots 16 and 17 are category_image2 and recycler_view, which this class
         // does not keep.
-        INCLUDES.setIncludes(2, new int[]{15}, new int[]{R.layout.detail_message_layout}, strArr);
+        INCLUDES.setIncludes(2, strArr, new int[]{15}, new int[]{R.layout.detail_message_layout});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.category_image2, 16);
         VIEWS_WITH_IDS.put(R.id.recycler_view, 17);
     }
 
     public MessageDetailBinding2(View view) {
-        this(view, ViewDataBinding.a0(view, 18, INCLUDES, VIEWS_WITH_IDS));
+        this(view, a0(view, 18, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private MessageDetailBinding2(View view, Object[] bindings) {
@@ -90,7 +89,7 @@ public final class MessageDetailBinding2 extends BaseButtonBinding implements Cl
         // The binding from slot 15 is held in the field named viewModel.
         ViewDataBinding included = this.viewModel;
         if (included != null) {
-            included.j = this;
+            setContainedBinding(included);
         }
         this.locationButton.setTag(null);
         this.toolbar.setTag(null);
@@ -196,7 +195,7 @@ public final class MessageDetailBinding2 extends BaseButtonBinding implements Cl
     }
 
     @Override
-    public final void f0(v_2 lifecycleOwner) {
+    public final void f0(LifecycleOwner lifecycleOwner) {
         super.f0(lifecycleOwner);
         this.viewModel.f0(lifecycleOwner);
     }
@@ -258,7 +257,7 @@ public final class MessageDetailBinding2 extends BaseButtonBinding implements Cl
                 // Field id 1 is the id that b0 turns into dirty bit 2 (reviewEnabled). Each h0
                 // call below pairs its id with bit 1 << id the same way.
                 h0(1, reviewEnabledData);
-                reviewEnabled = ViewDataBinding.e0(reviewEnabledData != null ? (Boolean) reviewEnabledData.d() : null);
+                reviewEnabled = e0(reviewEnabledData != null ? (Boolean) reviewEnabledData.d() : null);
             } else {
                 reviewEnabled = false;
             }
@@ -293,7 +292,7 @@ public final class MessageDetailBinding2 extends BaseButtonBinding implements Cl
             if ((j & 648) != 0) {
                 d0_2 hideTitleData = messageState != null ? messageState.hideTitle : null;
                 h0(3, hideTitleData);
-                boolean hideTitle = ViewDataBinding.e0(hideTitleData != null ? (Boolean) hideTitleData.d() : null);
+                boolean hideTitle = e0(hideTitleData != null ? (Boolean) hideTitleData.d() : null);
                 if ((j & 648) != 0) {
                     j = hideTitle ? j | 131072 : j | 65536;
                 }
@@ -304,14 +303,14 @@ public final class MessageDetailBinding2 extends BaseButtonBinding implements Cl
             if ((j & 656) != 0) {
                 d0_2 videoCallData = messageState != null ? messageState.videoCallEnabled : null;
                 h0(4, videoCallData);
-                enabled = ViewDataBinding.e0(videoCallData != null ? (Boolean) videoCallData.d() : null);
+                enabled = e0(videoCallData != null ? (Boolean) videoCallData.d() : null);
             } else {
                 enabled = false;
             }
             if ((j & 672) != 0) {
                 d0_2 hideAttachmentsData = messageState != null ? messageState.hideAttachments : null;
                 h0(5, hideAttachmentsData);
-                boolean hideAttachments = ViewDataBinding.e0(hideAttachmentsData != null ? (Boolean) hideAttachmentsData.d() : null);
+                boolean hideAttachments = e0(hideAttachmentsData != null ? (Boolean) hideAttachmentsData.d() : null);
                 if ((j & 672) != 0) {
                     j = hideAttachments ? j | 33554432 : j | 16777216;
                 }
@@ -351,9 +350,9 @@ public final class MessageDetailBinding2 extends BaseButtonBinding implements Cl
                 // state follows reviewEnabled (mask 642). It can therefore be visible and
                 // disabled.
                 facebookVisibility = reviewButton ? 0 : 8;
-                boolean showChange = ViewDataBinding.e0(changeReservation);
-                boolean showCreate = ViewDataBinding.e0(createReservation);
-                boolean showDestroy = ViewDataBinding.e0(destroyReservation);
+                boolean showChange = e0(changeReservation);
+                boolean showCreate = e0(createReservation);
+                boolean showDestroy = e0(destroyReservation);
                 if ((j & 704) != 0) {
                     j = showChange ? j | 524288 : j | 262144;
                 }
@@ -465,7 +464,7 @@ public final class MessageDetailBinding2 extends BaseButtonBinding implements Cl
             e_2.B(this.subtitleText, createdAt);
             // The included layout receives the same MessageDetail, including null when there is
             // none.
-            this.viewModel.setDetail(detail);
+            this.viewModel.setMessageDetail(detail);
         }
         if ((j & 642) != 0) {
             this.facebookButton.setEnabled(reviewEnabled);
@@ -480,9 +479,9 @@ public final class MessageDetailBinding2 extends BaseButtonBinding implements Cl
         if ((j & 648) != 0) {
             this.titleText.setVisibility(titleVisibility);
         }
-        // Hides the included layout's attachmentsView when hideAttachments is true.
+        // Hides the included layout (its root view) when hideAttachments is true.
         if ((j & 672) != 0) {
-            this.viewModel.attachmentsView.setVisibility(attachmentsVisibility);
+            this.viewModel.getRoot().setVisibility(attachmentsVisibility);
         }
         // Runs on every pass, even when no bit of this binding was dirty.
         this.viewModel.V();

@@ -15,7 +15,7 @@ import app.auth.PushRepository;
 /**
  * Holds the onboarding views, each assigned once in the constructor.
  */
-public abstract class OnboardingBaseBinding extends ViewDataBinding
+public abstract class OnboardingBaseBinding extends androidx.databinding.h_2
 {
 	public final TextView aboutView;
 	public final FancyButton leftButton;

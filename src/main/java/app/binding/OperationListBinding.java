@@ -36,7 +36,7 @@ public final class OperationListBinding extends ListBaseBinding {
     }
 
     public OperationListBinding(View view) {
-        this(view, ViewDataBinding.a0(view, 5, null, viewsWithIds));
+        this(view, a0(view, 5, null, viewsWithIds));
     }
 
     // The layout's views are mapped once and then handed to the superclass.

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.d0_2;
 
-import app.adapters.BindingAdapters;
-import app.callback.ClickHandler;
+import app.bindingadapters.BindingAdapters;
+import ui.callback.ClickHandler;
 import app.operationcreate.ReservationFormViewModel;
 import com.bumptech.glide.e_2;
 import com.google.android.material.datepicker.w_2;
@@ -47,7 +47,7 @@ public final class PaymentFormBinding
   
   public PaymentFormBinding(View paramView)
   {
-    this(paramView, ViewDataBinding.a0(paramView, 10, null, indexByViewId));
+    this(paramView, a0(paramView, 10, null, indexByViewId));
   }
   
   private PaymentFormBinding(View paramView, Object[] paramArrayOfObject)
@@ -96,7 +96,7 @@ public final class PaymentFormBinding
         }
         // Slot 0 is the slot that b0 case 0 turns into dirty bit 0x1.
         h0(0, expanded);
-        boolean isExpanded = ViewDataBinding.e0(expanded != null ? (Boolean)expanded.d() : null);
+        boolean isExpanded = e0(expanded != null ? (Boolean)expanded.d() : null);
         if (expandedFlags != 0L) {
           // 320 (0x140) and 160 (0xA0) record which branch was taken. They lie outside the 0x1F
           // mask checked above.
@@ -212,7 +212,7 @@ public final class PaymentFormBinding
   }
   
   @Override
-  public final void onClick(int paramInt)
+  public final void _internalCallbackOnClick(int paramInt)
   {
     // Assumes viewModel.expanded is non-null; unlike U(), there is no null check on it here.
     ReservationFormViewModel viewModel = this.editState;

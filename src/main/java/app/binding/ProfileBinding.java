@@ -6,14 +6,13 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.d0_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ui.base.ActionDispatcher;
-import app.adapters.BindingAdapters;
-import app.callback.ClickHandler;
+import app.bindingadapters.BindingAdapters;
+import ui.callback.ClickHandler;
 import app.mideto.callbacks.FeedScreenViewModel;
-import app.layouts.IncludedLayouts;
 import app.profile.ActionHandler;
 import app.profile.FabClickAction;
 import app.profile.NotificationsBuilder;
@@ -44,12 +43,12 @@ public final class ProfileBinding
     String[] arrayOfString = new String[1];
     arrayOfString[0] = "appbar_profile_main";
     // Index 0 is the view hosting the include, and 7 is the slot the app bar binding lands in.
-    includedLayouts.setIncludes(0, new int[] { 7 }, new int[] { R.layout.appbar_profile_main }, arrayOfString);
+    includedLayouts.setIncludes(0, arrayOfString, new int[] { 7 }, new int[] { R.layout.appbar_profile_main });
   }
   
   public ProfileBinding(View paramView)
   {
-    this(paramView, ViewDataBinding.a0(paramView, 8, includedLayouts, null));
+    this(paramView, a0(paramView, 8, includedLayouts, null));
   }
   
   private ProfileBinding(View paramView, Object[] paramArrayOfObject)
@@ -57,7 +56,7 @@ public final class ProfileBinding
     super(null, paramView, (ConstraintLayout)paramArrayOfObject[5], (AppBarBinding)paramArrayOfObject[7], (ConstraintLayout)paramArrayOfObject[3], (ConstraintLayout)paramArrayOfObject[4], (ExtendedFloatingActionButton)paramArrayOfObject[6], (ProgressBar)paramArrayOfObject[2], (RecyclerView)paramArrayOfObject[1]);
     this.loadingContainer.setTag(null);
     if (this.appBar != null) {
-      this.appBar.j = this;
+      setContainedBinding(this.appBar);
     }
     this.contentLayout.setTag(null);
     this.footerLayout.setTag(null);
@@ -101,7 +100,7 @@ public final class ProfileBinding
         }
         // Slots 0, 1 and 3 here match b0 cases 0, 1 and 3, which set dirty bits 0x1, 0x2 and 0x8.
         h0(0, enabledData);
-        fabVisible = ViewDataBinding.e0(enabledData != null ? (Boolean)enabledData.d() : null);
+        fabVisible = e0(enabledData != null ? (Boolean)enabledData.d() : null);
       }
       else
       {
@@ -116,7 +115,7 @@ public final class ProfileBinding
           visibleData = null;
         }
         h0(1, visibleData);
-        loadingVisible = ViewDataBinding.e0(visibleData != null ? (Boolean)visibleData.d() : null);
+        loadingVisible = e0(visibleData != null ? (Boolean)visibleData.d() : null);
       }
       else
       {
@@ -217,7 +216,7 @@ public final class ProfileBinding
   }
   
   @Override
-  public final void onClick(int paramInt)
+  public final void _internalCallbackOnClick(int paramInt)
   {
     // Read at click time, so a new actionHandler needs no rebind. With none set, the click is
     // ignored.
@@ -275,7 +274,7 @@ public final class ProfileBinding
   }
   
   @Override
-  public final void f0(v_2 paramOwner)
+  public final void f0(LifecycleOwner paramOwner)
   {
     super.f0(paramOwner);
     // Passes the same argument on to the included app bar binding.

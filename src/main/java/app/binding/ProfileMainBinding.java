@@ -10,12 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mideto.android.R;
 
-import adapters.BindingAdapters;
+import app.bindingadapters.BindingAdapters;
 import app.mideto.callbacks.FeedScreenViewModel;
 import app.state2.LoadState;
 import detail.DetailViewModel;
 import detail.WishlistRepository;
-import layouts.IncludeTable;
 
 /**
  * Dirty bits: 0x1 visible data, 0x2 included layout, 0x4 state data, 0x8 viewModel, 0x10
@@ -25,11 +24,11 @@ import layouts.IncludeTable;
 public final class ProfileMainBinding
         extends ProgressListBinding {
 
-    public static final IncludeTable sIncludes;
+    public static final IncludedLayouts sIncludes;
 
     static {
-        sIncludes = new IncludeTable(8);
-        sIncludes.setIncludes(0, new int[]{7}, new int[]{R.layout.appbar_profile_main}, new String[]{"appbar_profile_main"});
+        sIncludes = new IncludedLayouts(8);
+        sIncludes.setIncludes(0, new String[]{"appbar_profile_main"}, new int[]{7}, new int[]{R.layout.appbar_profile_main});
     }
 
     public static final SparseIntArray sViewsWithIds;
@@ -61,7 +60,7 @@ public final class ProfileMainBinding
         );
         this.rootLayout.setTag(null);
         if (this.includedLayout != null) {
-            this.includedLayout.j = this;
+            setContainedBinding(this.includedLayout);
         }
         this.contentLayout.setTag(null);
         this.footerLayout.setTag(null);
@@ -265,7 +264,7 @@ public final class ProfileMainBinding
     }
 
     @Override
-    public final void f0(androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void f0(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.f0(lifecycleOwner);
         includedLayout.f0(lifecycleOwner);
     }

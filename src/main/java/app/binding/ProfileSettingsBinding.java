@@ -23,10 +23,10 @@ import com.mikepenz.iconics.view.IconicsImageView;
 import com.mideto.android.R;
 
 import app.listener.BindingListener;
-import app.listener.ClickHandler;
+import ui.callback.ClickHandler;
 import app.refresh.RefreshHandler;
 import ui.base.ActionDispatcher;
-import app.util.BindingAdapters;
+import app.bindingadapters.BindingAdapters;
 
 import mehdi.sakout.fancybuttons.FancyButton;
 
@@ -76,7 +76,7 @@ public final class ProfileSettingsBinding extends HomeScreenBinding implements C
 
     public ProfileSettingsBinding(final View view) {
         // The 31 here must match the size given to includedLayouts.
-        this(view, ViewDataBinding.a0(view, 31, ProfileSettingsBinding.includedLayouts, ProfileSettingsBinding.sViewsWithIds));
+        this(view, a0(view, 31, ProfileSettingsBinding.includedLayouts, ProfileSettingsBinding.sViewsWithIds));
     }
 
     private ProfileSettingsBinding(final View view, final Object[] array) {
@@ -95,7 +95,7 @@ public final class ProfileSettingsBinding extends HomeScreenBinding implements C
         this.rootLayout.setTag(null);
         final ViewDataBinding contentState = this.contentState;
         if (contentState != null) {
-            contentState.j = this;
+            setContainedBinding(contentState);
         }
         this.primaryButton.setTag(null);
         this.tertiaryButton.setTag(null);
@@ -111,11 +111,11 @@ public final class ProfileSettingsBinding extends HomeScreenBinding implements C
         this.thirdIcon.setTag(null);
         final ViewDataBinding itemBinding = this.itemBinding;
         if (itemBinding != null) {
-            itemBinding.j = this;
+            setContainedBinding(itemBinding);
         }
         final ViewDataBinding headerBinding = this.headerBinding;
         if (headerBinding != null) {
-            headerBinding.j = this;
+            setContainedBinding(headerBinding);
         }
         // Stores this binding on the root view under R.id.dataBinding.
         view.setTag(R.id.dataBinding, this);
@@ -166,7 +166,7 @@ public final class ProfileSettingsBinding extends HomeScreenBinding implements C
                 // Field id 0 is the id that b0 maps to bit 0x1. The same pairing holds for ids 2,
                 // 3, 5 and 7 below.
                 this.h0(0, passwordExpanded);
-                final boolean expanded = ViewDataBinding.e0(passwordExpanded != null ? (Boolean) passwordExpanded.d() : null);
+                final boolean expanded = e0(passwordExpanded != null ? (Boolean) passwordExpanded.d() : null);
                 if (passwordFlags != 0x0L) {
                     // These bits lie above 0xFFF, so no mask tested later in this method sees
                     // them.
@@ -191,7 +191,7 @@ public final class ProfileSettingsBinding extends HomeScreenBinding implements C
                     confirmExpanded = eventHandler.confirmExpanded;
                 }
                 this.h0(2, confirmExpanded);
-                final boolean expanded = ViewDataBinding.e0(confirmExpanded != null ? (Boolean) confirmExpanded.d() : null);
+                final boolean expanded = e0(confirmExpanded != null ? (Boolean) confirmExpanded.d() : null);
                 if (confirmFlags != 0x0L) {
                     dirtyFlags |= expanded ? 557056L : 278528L;
                 }
@@ -213,7 +213,7 @@ public final class ProfileSettingsBinding extends HomeScreenBinding implements C
                     addressExpanded = eventHandler.addressExpanded;
                 }
                 this.h0(3, addressExpanded);
-                final boolean expanded = ViewDataBinding.e0(addressExpanded != null ? (Boolean) addressExpanded.d() : null);
+                final boolean expanded = e0(addressExpanded != null ? (Boolean) addressExpanded.d() : null);
                 if (addressFlags != 0x0L) {
                     dirtyFlags |= expanded ? 33562624L : 16781312L;
                 }
@@ -241,7 +241,7 @@ public final class ProfileSettingsBinding extends HomeScreenBinding implements C
                     childrenExpanded = eventHandler.childrenExpanded;
                 }
                 this.h0(5, childrenExpanded);
-                refreshing = ViewDataBinding.e0(childrenExpanded != null ? (Boolean) childrenExpanded.d() : null);
+                refreshing = e0(childrenExpanded != null ? (Boolean) childrenExpanded.d() : null);
             } else {
                 refreshing = false;
             }
@@ -252,7 +252,7 @@ public final class ProfileSettingsBinding extends HomeScreenBinding implements C
                     careExpanded = eventHandler.careExpanded;
                 }
                 this.h0(7, careExpanded);
-                final boolean expanded = ViewDataBinding.e0(careExpanded != null ? (Boolean) careExpanded.d() : null);
+                final boolean expanded = e0(careExpanded != null ? (Boolean) careExpanded.d() : null);
                 if (careFlags != 0x0L) {
                     dirtyFlags |= expanded ? 2228224L : 1114112L;
                 }
@@ -351,7 +351,7 @@ public final class ProfileSettingsBinding extends HomeScreenBinding implements C
     }
 
     @Override
-    public final void onCallbackClick(final int n) {
+    public final void _internalCallbackOnClick(final int n) {
         boolean value = false;
         switch (n) {
             case 7: {

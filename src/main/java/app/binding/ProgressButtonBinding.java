@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Base for a title, progress bar and button; subclasses pass them in the order title, progress
  * bar, button.
  */
-public abstract class ProgressButtonBinding extends ViewDataBinding {
+public abstract class ProgressButtonBinding extends androidx.databinding.h_2 {
     public final MaterialButton actionButton;
     public final MaterialTextView titleView;
     public final ProgressBar progressBar;

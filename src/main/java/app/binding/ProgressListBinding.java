@@ -14,7 +14,7 @@ import app.detail.DetailViewModel;
  * Layout binding for a list screen. The views are fixed at construction, while detailModel and
  * viewModel stay assignable afterwards.
  */
-public abstract class ProgressListBinding extends ViewDataBinding {
+public abstract class ProgressListBinding extends androidx.databinding.h_2 {
     public final ConstraintLayout contentLayout;
     public final ConstraintLayout footerLayout;
     public DetailViewModel detailModel;

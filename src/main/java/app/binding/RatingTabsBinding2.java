@@ -10,11 +10,11 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import adapters.BindingAdapters;
+import app.bindingadapters.BindingAdapters;
 import app.review.ReviewListViewModel;
 import app.review.ReviewUiState;
 import app.util3.MiscUtils;
-import callback.ClickHandler;
+import ui.callback.ClickHandler;
 import com.bumptech.glide.e_2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.datepicker.w_2;
@@ -40,7 +40,7 @@ public final class RatingTabsBinding2 extends RatingTabsBinding implements Click
     }
 
     public RatingTabsBinding2(View root) {
-        this(root, ViewDataBinding.a0(root, 11, null, sViewsWithIds));
+        this(root, a0(root, 11, null, sViewsWithIds));
     }
 
     private RatingTabsBinding2(View root, Object[] bindings) {
@@ -305,7 +305,7 @@ public final class RatingTabsBinding2 extends RatingTabsBinding implements Click
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         BaseViewModel listViewModel = this.pagerListener;
         if (listViewModel != null) {
              listViewModel.sendDefaultEvent();

@@ -17,7 +17,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  * contentState, itemModel and actionHandler.
  */
 public abstract class RecyclerBinding
-  extends ViewDataBinding
+  extends androidx.databinding.h_2
 {
   public final AppBarBinding appBar;
   public final ConstraintLayout contentLayout;

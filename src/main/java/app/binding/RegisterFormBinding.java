@@ -18,7 +18,7 @@ import app.settings.FormViewModel;
  * Registration form views and their view model. viewModel stays null until a subclass's
  * setViewModel stores it.
  */
-public abstract class RegisterFormBinding extends ViewDataBinding {
+public abstract class RegisterFormBinding extends androidx.databinding.h_2 {
 
 
     public final FancyButton submitButton;

@@ -10,10 +10,10 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.d0_2;
 
-import adapters.BindingAdapters;
+import app.bindingadapters.BindingAdapters;
 import app.booking.CallbackAdapter;
 import app.reservation.ReservationIdRequest;
-import listener.ClickHandler;
+import ui.callback.ClickHandler;
 import rx.AsyncCall;
 import rxdisposable.Subscription;
 import rxutil.RxUtils;
@@ -84,7 +84,7 @@ public final class ReservationDetailBinding extends ScreenBaseBinding implements
      * The constructor passes 40 along with sViewIndexMap, whose slots run up to 39.
      */
     public ReservationDetailBinding(View _View) {
-        this(_View, ViewDataBinding.a0(_View, 40, null, sViewIndexMap));
+        this(_View, a0(_View, 40, null, sViewIndexMap));
     }
 
     /**
@@ -494,7 +494,7 @@ public final class ReservationDetailBinding extends ScreenBaseBinding implements
      * every case do nothing.
      */
     @Override
-    public final void handleCallback(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         switch (sourceId) {
             case 8: {
                 // Dispatches CancelReservation without looking at the reservation. Whether the

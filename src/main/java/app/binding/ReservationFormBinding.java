@@ -10,9 +10,9 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BindingAdapters;
+import app.bindingadapters.BindingAdapters;
 import ui.base.BaseViewModel;
-import callback.ClickHandler;
+import ui.callback.ClickHandler;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.mikepenz.iconics.view.IconicsImageView;
 import com.mideto.android.R;
@@ -69,7 +69,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
     }
 
     public ReservationFormBinding(View view) {
-        this(view, ViewDataBinding.a0(view, 41, header, viewIds));
+        this(view, a0(view, 41, header, viewIds));
     }
 
     /**
@@ -115,11 +115,11 @@ public final class ReservationFormBinding extends DetailBinding implements Click
         detailsArrow.setTag(null);
         ViewDataBinding paymentBinding = paymentForm;
         if (paymentBinding != null) {
-            paymentBinding.j = this;
+            setContainedBinding(paymentBinding);
         }
         ViewDataBinding primaryBinding = primaryForm;
         if (primaryBinding != null) {
-            primaryBinding.j = this;
+            setContainedBinding(primaryBinding);
         }
         // The root view keeps this binding under R.id.dataBinding.
         view.setTag(R.id.dataBinding, this);
@@ -674,7 +674,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
     }
 
     @Override
-    public final void handleClick(int i) {
+    public final void _internalCallbackOnClick(int i) {
         // Ids match those given to the callbacks built in the constructor: 1 navigation, 2
         // details, 3 primary form, 4 decrease, 5 increase, 6 options.
         switch (i) {
@@ -1008,7 +1008,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.v_2 owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // The included forms get the same owner as this binding.
         primaryForm.setLifecycleOwner(owner);

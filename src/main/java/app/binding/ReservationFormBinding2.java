@@ -18,7 +18,7 @@ import com.mikepenz.iconics.view.IconicsImageView;
  * abstract setters.
  */
 public abstract class ReservationFormBinding2
-  extends ViewDataBinding
+  extends androidx.databinding.h_2
 {
   public final TextInputEditText addressInput;
   public final TextInputEditText birthDateInput;

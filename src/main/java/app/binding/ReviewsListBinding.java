@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mideto.android.R;
 
-import adapters.BindingAdapters;
+import app.bindingadapters.BindingAdapters;
 import app.review.ReviewListViewModel;
 import app.review.ReviewUiState;
 import app.state2.LoadState;
@@ -37,16 +37,19 @@ public final class ReviewsListBinding extends AbstractListBinding {
 
     public ReviewsListBinding(View root) {
         // Five slots: 0 outer frame, 1 recycler, 2 empty-state layout, 3 title, 4 image.
-        Object[] objects = ViewDataBinding.a0(root, 5, null, VIEW_IDS);
-        ConstraintLayout layout = (ConstraintLayout) objects[2];
-        // The empty-state image has no binding but is still cast to its layout type.
-        ImageView emptyImage = (ImageView) objects[4];
+        this(root, a0(root, 5, null, VIEW_IDS));
+    }
+
+    private ReviewsListBinding(View root, Object[] objects) {
         super(root,
                 (TextView) objects[3],
-                layout,
+                (ConstraintLayout) objects[2],
                 (RecyclerView) objects[1],
                 null
         );
+        ConstraintLayout layout = (ConstraintLayout) objects[2];
+        // The empty-state image has no binding but is still cast to its layout type.
+        ImageView emptyImage = (ImageView) objects[4];
         // this.root is the empty-state layout from slot 2, not the root view parameter.
         this.root.setTag(null);
         emptyContainer = (FrameLayout) objects[0];

@@ -17,7 +17,7 @@ import reservation.detail.ReservationViewModel;
  * The two view-model fields have no setter here and are not set by the constructor, so they start
  * null. Every view field is final and fixed at construction.
  */
-public abstract class ScreenBaseBinding extends ViewDataBinding {
+public abstract class ScreenBaseBinding extends androidx.databinding.h_2 {
     public ReservationDetailsViewModel screenViewModel;
     public ReservationViewModel reservationViewModel;
     public final TextView badgeText;

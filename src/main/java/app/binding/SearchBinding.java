@@ -14,7 +14,7 @@ import app.presentation.search.SearchViewModel;
 /**
  * Search screen views. searchViewModel stays null until the subclass's g0 receives id 3.
  */
-public abstract class SearchBinding extends ViewDataBinding {
+public abstract class SearchBinding extends androidx.databinding.h_2 {
 
 
     public final ConstraintLayout rootLayout;

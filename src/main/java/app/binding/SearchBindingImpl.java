@@ -15,9 +15,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.mideto.android.R;
 
-import app.adapters.BindingAdapters;
+import app.bindingadapters.BindingAdapters;
 import ui.base.BaseViewModel;
-import app.callback.ClickHandler;
+import ui.callback.ClickHandler;
 import app.presentation.search.SearchItem;
 import app.presentation.search.SearchViewModel;
 
@@ -69,7 +69,7 @@ public final class SearchBindingImpl extends SearchBinding implements ClickHandl
     }
 
     private static Object[] bindings(View view) {
-        return ViewDataBinding.a0(view, 9, null, sparseIdMap);
+        return a0(view, 9, null, sparseIdMap);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class SearchBindingImpl extends SearchBinding implements ClickHandl
     }
 
     @Override
-    public final void onItemClick(int i10) {
+    public final void _internalCallbackOnClick(int i10) {
         BaseViewModel baseViewModel = this.searchViewModel;
         if (baseViewModel != null) {
             baseViewModel.sendDefaultEvent();

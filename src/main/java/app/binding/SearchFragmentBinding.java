@@ -15,10 +15,10 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.mideto.android.R;
 
-import adapters.BindingAdapters;
+import app.bindingadapters.BindingAdapters;
 import app.search.SearchCoordinator;
 import app.search.SearchViewModel;
-import callback.ClickHandler;
+import ui.callback.ClickHandler;
 import mehdi.sakout.fancybuttons.FancyButton;
 import ui.base.BaseViewModel;
 
@@ -45,7 +45,13 @@ public final class SearchFragmentBinding extends CitySelectBinding implements Cl
 
     public SearchFragmentBinding(View view) {
         // 11 slots, so valid indices run 0–10.
-        Object[] mapBindings = h_2.a0(view, 11, null, viewIdMap);
+        this(view, h_2.a0(view, 11, null, viewIdMap));
+    }
+
+    private SearchFragmentBinding(View view, Object[] mapBindings) {
+        // Arguments must follow CitySelectBinding's constructor order. Slot 10 is the first button
+        // and slot 9 the second.
+        super(null, view, (FancyButton) mapBindings[10], (FancyButton) mapBindings[9], (TextInputEditText) mapBindings[7], (ConstraintLayout) mapBindings[2], (RecyclerView) mapBindings[8], (View) mapBindings[3], (MaterialToolbar) mapBindings[1]);
         AppBarLayout appBarLayout = (AppBarLayout) mapBindings[4];
         FancyButton fancyButton = (FancyButton) mapBindings[10];
         FancyButton fancyButton2 = (FancyButton) mapBindings[9];
@@ -53,9 +59,6 @@ public final class SearchFragmentBinding extends CitySelectBinding implements Cl
         TextInputEditText textInputEditText = (TextInputEditText) mapBindings[7];
         ConstraintLayout constraintLayout = (ConstraintLayout) mapBindings[2];
         TextInputLayout textInputLayout = (TextInputLayout) mapBindings[6];
-        // Arguments must follow CitySelectBinding's constructor order. Slot 10 is the first button
-        // and slot 9 the second.
-        super(null, view, fancyButton, fancyButton2, textInputEditText, constraintLayout, (RecyclerView) mapBindings[8], (View) mapBindings[3], (MaterialToolbar) mapBindings[1]);
         this.container.setTag(null);
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         this.toolbar.setTag(null);
@@ -97,7 +100,7 @@ public final class SearchFragmentBinding extends CitySelectBinding implements Cl
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // Every click, whatever its id, calls sendDefaultEvent. With a null viewModel the click
         // does nothing.
         BaseViewModel baseViewModel = this.viewModel;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Adds no fields. All arguments go unchanged to ViewDataBinding.
  */
-public abstract class SingleRootBaseBinding extends ViewDataBinding
+public abstract class SingleRootBaseBinding extends androidx.databinding.h_2
 {
     public SingleRootBaseBinding(final int n, final View view, final Object o) {
         super(n, view, o);

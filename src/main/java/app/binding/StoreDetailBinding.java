@@ -15,7 +15,7 @@ import com.bumptech.glide.e_2;
 import com.google.android.material.card.MaterialCardView;
 import com.mideto.android.R;
 
-import adapters.BindingAdapters;
+import app.bindingadapters.BindingAdapters;
 import app.review.ReviewListViewModel;
 import app.review.ReviewUiState;
 import mehdi.sakout.fancybuttons.FancyButton;
@@ -46,10 +46,10 @@ public final class StoreDetailBinding extends WebViewBinding2 {
 
     public StoreDetailBinding(View root) {
         // Ten slots cover indices 0 to 9, including the five mapped in VIEW_IDS.
-        Object[] objects = ViewDataBinding.a0(root, 10, null, VIEW_IDS);
-        // Views without bindings are still cast to their layout types.
-        ConstraintLayout background = (ConstraintLayout) objects[5];
-        MaterialCardView contentCard = (MaterialCardView) objects[8];
+        this(root, a0(root, 10, null, VIEW_IDS));
+    }
+
+    private StoreDetailBinding(View root, Object[] objects) {
         super(null,
                 root,
                 (TextView) objects[3],
@@ -60,6 +60,9 @@ public final class StoreDetailBinding extends WebViewBinding2 {
                 (TextView) objects[7],
                 (WebView) objects[4]
         );
+        // Views without bindings are still cast to their layout types.
+        ConstraintLayout background = (ConstraintLayout) objects[5];
+        MaterialCardView contentCard = (MaterialCardView) objects[8];
         titleText.setTag(null);
         container = (FrameLayout) objects[0];
         container.setTag(null);

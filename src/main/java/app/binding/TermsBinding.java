@@ -13,8 +13,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.mideto.android.R;
 import com.mideto.android.presentation.screens.terms.TermsType;
 
-import adapters.BindingAdapters;
-import callback.ClickHandler;
+import app.bindingadapters.BindingAdapters;
+import ui.callback.ClickHandler;
 import terms.TermsActionHandler;
 import terms.TermsBuilder;
 import terms.TermsEvent;
@@ -37,7 +37,7 @@ public final class TermsBinding extends ToolbarScrollBinding implements ClickHan
     }
 
     public TermsBinding(View view) {
-        this(view, ViewDataBinding.a0(view, 4, null, viewIdIndex));
+        this(view, a0(view, 4, null, viewIdIndex));
     }
 
     // The layout's views are mapped once and then handed to the superclass.
@@ -136,7 +136,7 @@ public final class TermsBinding extends ToolbarScrollBinding implements ClickHan
     }
 
     @Override
-    public final void onActionClicked(int i) {
+    public final void _internalCallbackOnClick(int i) {
         // The handler is looked up at click time, so a later setVariable(3) takes effect without a
         // rebind. With no handler set, the click is ignored.
         ActionDispatcher action = (TermsActionHandler) super.toolbar;

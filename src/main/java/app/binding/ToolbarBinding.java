@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.datepicker.w_2;
 import com.mideto.android.R;
 
-import callback.ClickHandler;
+import ui.callback.ClickHandler;
 import app.mideto.callbacks.FeedInteractor;
 import app.mideto.callbacks.FeedScreenViewModel;
 import app.util3.MiscUtils;
@@ -40,7 +40,7 @@ public final class ToolbarBinding extends AppBarBinding implements ClickHandler 
     public ToolbarBinding(final View view) {
         // Seven slots, the highest index in VIEW_IDS (6) plus one. Slots 0 to 3 are cast to the
         // four bound views.
-        this(view, ViewDataBinding.a0(view, 7, null, ToolbarBinding.VIEW_IDS));
+        this(view, a0(view, 7, null, ToolbarBinding.VIEW_IDS));
     }
 
     private ToolbarBinding(final View view, final Object[] array) {
@@ -168,7 +168,7 @@ public final class ToolbarBinding extends AppBarBinding implements ClickHandler 
     }
 
     @Override
-    public final void onClickCallback(final int n) {
+    public final void _internalCallbackOnClick(final int n) {
         final ActionDispatcher viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.dispatch(new ProfileEditRequest());

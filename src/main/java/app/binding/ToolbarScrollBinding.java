@@ -14,7 +14,7 @@ import com.google.android.material.appbar.MaterialToolbar;
  * Shared base for two layouts. The view fields are typed View so both the image and the scroll
  * layouts fit.
  */
-public abstract class ToolbarScrollBinding extends ViewDataBinding {
+public abstract class ToolbarScrollBinding extends androidx.databinding.h_2 {
     /**
      * viewModel and toolbar are plain Objects set by subclasses. TermsBinding keeps its action
      * handler in toolbar, not a view.

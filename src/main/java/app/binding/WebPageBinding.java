@@ -14,7 +14,7 @@ import com.google.android.material.appbar.MaterialToolbar;
  * Only toolbar and webView are fixed at construction. pageStateModel and webPageModel stay unset
  * until assigned later.
  */
-public abstract class WebPageBinding extends ViewDataBinding {
+public abstract class WebPageBinding extends androidx.databinding.h_2 {
     public PageStateModel pageStateModel;
     public final MaterialToolbar toolbar;
     public SearchHistoryRepository webPageModel;

@@ -10,7 +10,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 /**
  * Base for a web page with a progress bar. WebViewBinding passes its toolbar view as overlayView.
  */
-public abstract class WebProgressBinding extends ViewDataBinding {
+public abstract class WebProgressBinding extends androidx.databinding.h_2 {
     public final View overlayView;
     public final LinearProgressIndicator progressBar;
     public final WebView webView;

@@ -28,7 +28,7 @@ public final class WebViewBinding extends WebProgressBinding {
     }
 
     public WebViewBinding(View view) {
-        this(view, ViewDataBinding.a0(view, 4, null, viewIdIndex));
+        this(view, a0(view, 4, null, viewIdIndex));
     }
 
     // The layout's views are mapped once and then handed to the superclass.

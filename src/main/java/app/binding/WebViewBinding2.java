@@ -12,7 +12,7 @@ import mehdi.sakout.fancybuttons.FancyButton;
  * Base for a review screen with a web view. contentModel is left for subclasses to set.
  */
 public abstract class WebViewBinding2
-  extends ViewDataBinding
+  extends androidx.databinding.h_2
 {
   public final FancyButton actionButton;
   public final TextView dateText;

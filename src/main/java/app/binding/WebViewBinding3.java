@@ -9,8 +9,8 @@ import androidx.lifecycle.d0_2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.mideto.android.R;
 
-import adapters.BindingAdapters;
-import callback.ClickHandler;
+import app.bindingadapters.BindingAdapters;
+import ui.callback.ClickHandler;
 import ui.base.BaseViewModel;
 import webpage.PageStateModel;
 import webpage.SearchHistoryRepository;
@@ -24,7 +24,7 @@ public final class WebViewBinding3
         implements ClickHandler {
 
     @Override
-    public final void onClick(int v) {
+    public final void _internalCallbackOnClick(int v) {
         BaseViewModel model = webPageModel;
         if (model != null) {
             model.sendDefaultEvent();

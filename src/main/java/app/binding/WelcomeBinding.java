@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.datepicker.w_2;
 import com.mideto.android.R;
 
-import app.listener.ClickHandler;
+import ui.callback.ClickHandler;
 import app.auth.AuthAction;
 import app.auth.AuthTarget;
 import app.auth.PushBuilder;
@@ -124,7 +124,7 @@ public final class WelcomeBinding extends OnboardingBaseBinding implements Click
     }
 
 	@Override
-	public final void onCallbackClick(final int n) {
+	public final void _internalCallbackOnClick(final int n) {
 		switch (n) {
 			case 1: {
 				final PushRepository viewModel = super.viewModel;

@@ -6,6 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -190,7 +191,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * the tag is missing, IllegalArgumentException when the tag does not match.
    */
   @Override
-  public final ViewDataBinding getDataBinder(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key it does not hold, so 0 means "not one of this
     // module's layouts". That is why the indices start at 1 and the test below is "> 0" rather
     // than ">= 0". An unknown layout id skips all checks and ends in the null return at the
@@ -436,7 +437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * check on the first view, but it never constructs a binding.
    */
   @Override
-  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // An empty array yields null before anything is indexed. An unknown layout id also yields
     // null.
     if(views.length == 0) {
@@ -453,6 +454,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  /** The layout id for a root tag "layout/<name>_0" of one of this module's layouts, else 0. */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int layoutId = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 ? layoutId : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /** No variable names are kept for this module. */
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 }
