@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.c_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.e0_2;
 import androidx.lifecycle.w0_2;
@@ -48,10 +48,10 @@ public abstract class BaseActivity extends ActivityBase {
     public void onCreate(Bundle savedInstanceState) {
         observeViewModels(savedInstanceState);
         int layoutId = getLayoutId();
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = c_2.a;
         setContentView(layoutId);
         // Binds the layout already set in the content frame, so setContentView must come first.
-        ViewDataBinding newBinding = DataBindingUtil.a((ViewGroup) getWindow().getDecorView()
+        ViewDataBinding newBinding = c_2.a((ViewGroup) getWindow().getDecorView()
                 .findViewById(android.R.id.content), 0, layoutId);
         newBinding.setVariable(variableId, getSharedViewModel());
         newBinding.setVariable(lifecycleVariableId, getSharedViewModel().getNavigator());

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.c_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.w0_2;
 
@@ -79,18 +79,18 @@ public abstract class BaseFragment extends FragmentBase {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ArgumentValidator.checkParameterIsNotNull(inflater, "inflater");
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = c_2.a;
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container.
         View view = inflater.inflate(layoutId, container, false);
-        ViewDataBinding binding = DataBindingUtil.a.b(view, layoutId);
+        ViewDataBinding binding = c_2.a.b(view, layoutId);
         binding.setVariable(bindingVariableId, getViewModel());
         binding.setVariable(lifecycleVariableId, getViewModel().getNavigator());
         // View lifecycle owner, so bindings stop updating once the view is destroyed while the
         // fragment lives on.
         binding.setLifecycleOwner(getViewLifecycleOwner());
         this.binding = binding;
-        return binding.e;
+        return binding.getRoot();
     }
 
     @Override
