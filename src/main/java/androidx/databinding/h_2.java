@@ -93,8 +93,9 @@ public abstract class h_2 extends ViewDataBinding {
         f0(owner);
     }
 
+    /** Runs this binding's pending bindings now (executeBindingsOn), as a containing binding does. */
     public void V() {
-        executePendingBindings();
+        executeBindingsOn(this);
     }
 
     public void d0() {

@@ -1839,7 +1839,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
         this.formModel = formModel;
         synchronized (this) {
             // Bit 47 is in no mask tested by U, so a new formModel changes no view. formModel is
-            // only read in onClick, at click time.
+            // only read in _internalCallbackOnClick, at click time.
             this.mDirtyFlags |= 0x800000000000L;
         }
         E(3);

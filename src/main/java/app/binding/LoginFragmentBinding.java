@@ -104,7 +104,7 @@ public final class LoginFragmentBinding extends ContactBinding implements ClickH
         this.hintText.setTag(null);
         // Stores this binding on the root view under R.id.dataBinding.
         view.setTag(R.id.dataBinding, this);
-        // Ids 1–8 here are the same ids onClick switches on. Go by the id, not the field name:
+        // Ids 1–8 here are the same ids _internalCallbackOnClick switches on. Go by the id, not the field name:
         // loginClickListener carries 4, the credential-login case.
         this.loginClickListener = new w_2(this, 4, 1);
         this.facebookClickListener = new w_2(this, 8, 1);

@@ -119,7 +119,7 @@ public final class ProfileSettingsBinding extends HomeScreenBinding implements C
         }
         // Stores this binding on the root view under R.id.dataBinding.
         view.setTag(R.id.dataBinding, this);
-        // The numbers 2 to 7 passed here are the same values onCallbackClick switches on: 3, 4 and
+        // The numbers 2 to 7 passed here are the same values _internalCallbackOnClick switches on: 3, 4 and
         // 2 toggle confirm, care and password; 5 loads; 6 and 7 submit.
         this.iconClickListener = new w_2(this, 3, 1);
         this.fabClickListener = new w_2(this, 7, 1);

@@ -142,7 +142,7 @@ public final class ReservationDetailBinding extends ScreenBaseBinding implements
         this.toolbar.setTag(null);
         // The root view is tagged with this binding under R.id.dataBinding.
         _View.setTag(com.mideto.android.R.id.dataBinding, this);
-        // Each callback number must equal the handleCallback case for the view it is set on in
+        // Each callback number must equal the _internalCallbackOnClick case for the view it is set on in
         // executeBindings. For example, mCallback5 goes on payButton and case 5 starts a payment.
         // Renumbering one side without the other sends a click to the wrong action.
         this.mCallback3 = new w_2(this, 3, 1);
@@ -744,7 +744,7 @@ public final class ReservationDetailBinding extends ScreenBaseBinding implements
             this.viewModel = (ReservationViewModel) variableValue;
             synchronized (this) {
                 // 0x100 matches no mask in executeBindings, so this pass changes no view. Clicks
-                // pick up the new viewModel because handleCallback reads it each time.
+                // pick up the new viewModel because _internalCallbackOnClick reads it each time.
                 this.mDirtyFlags |= 0x100L;
             }
             notifyPropertyChanged(3);

@@ -123,7 +123,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
         }
         // The root view keeps this binding under R.id.dataBinding.
         view.setTag(R.id.dataBinding, this);
-        // The middle number is the handleClick case that the callback's click maps to.
+        // The middle number is the _internalCallbackOnClick case that the callback's click maps to.
         optionsToggleCallback = new com.google.android.material.datepicker.w_2(this, 6, 1);
         increaseCallback = new com.google.android.material.datepicker.w_2(this, 5, 1);
         decreaseCallback = new com.google.android.material.datepicker.w_2(this, 4, 1);

@@ -63,7 +63,7 @@ public final class SearchFragmentBinding extends CitySelectBinding implements Cl
         ((ConstraintLayout) mapBindings[0]).setTag(null);
         this.toolbar.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // The id 1 is not checked by onClick, which treats every click the same way.
+        // The id 1 is not checked by _internalCallbackOnClick, which treats every click the same way.
         this.searchClickListener = new w_2(this, 1, 1);
         Y();
     }

@@ -56,7 +56,7 @@ public final class WelcomeBinding extends OnboardingBaseBinding implements Click
 		this.rightButton.setTag(null);
 		((ConstraintLayout) array[0]).setTag(null);
 		view.setTag(R.id.dataBinding, this);
-        // The numbers 2 and 1 are the values onCallbackClick switches on: 1 goes to login and 2 to
+        // The numbers 2 and 1 are the values _internalCallbackOnClick switches on: 1 goes to login and 2 to
         // registration.
         this.rightClickListener = new w_2(this, 2, 1);
         this.leftClickListener = new w_2(this, 1, 1);
