@@ -19,7 +19,7 @@ import reactive.Observable;
 
 import checks.ArgumentValidator;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import providers.ContextScopedProvider;
 

@@ -20,7 +20,7 @@ import adapters.BindingAdapters;
 import app.account.Credentials;
 import callback.ClickHandler;
 import checks.ArgumentValidator;
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import livedata.LiveDataUtils;
 import login.FacebookLogin;
 import login.FieldValidator;
