@@ -1,0 +1,60 @@
+package ui.base;
+
+import android.os.Looper;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.d0_2;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
+/**
+ * Base of the view models. Bindings and callbacks dispatch events; the screen observes them by
+ * event class. primary carries a Code (a string resource to show), secondary a Message (a text to
+ * show). The disposables are cleared with the view model.
+ */
+public abstract class ActionDispatcher extends ViewModel {
+    public final d0_2 primary = new d0_2();
+    public final d0_2 secondary = new d0_2();
+    public final tn.a_2 disposables = new tn.a_2();
+    private final MutableLiveData<Object> events = new MutableLiveData<>();
+
+    public final void dispatch(Object event) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            events.setValue(event);
+        } else {
+            events.postValue(event);
+        }
+    }
+
+    public final void sendEvent(Object event) {
+        dispatch(event);
+    }
+
+    /**
+     * Hands the observer every event of eventClass (or a subclass) while owner is active.
+     */
+    public final void observe(LifecycleOwner owner, KClass eventClass, Observer observer) {
+        Class<?> type = JvmClassMappingKt.getJavaClass(eventClass);
+        events.observe(owner, event -> {
+            if (type.isInstance(event)) {
+                observer.onChanged(event);
+            }
+        });
+    }
+
+    /**
+     * Forgets the last event, so that a screen observing again does not receive it twice.
+     */
+    public void clearState() {
+        events.setValue(null);
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.dispose();
+    }
+}
