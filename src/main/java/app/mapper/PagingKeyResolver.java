@@ -2,8 +2,8 @@ package app.mapper;
 
 import com.mideto.android.model.ServicesQueryObject;
 
-import app.paging.PageResult;
-import app.paging.PageState;
+import androidx.paging.PagingSource;
+import androidx.paging.PagingState;
 
 import checks.ArgumentValidator;
 
@@ -11,7 +11,14 @@ import functional.DataMapper;
 
 import mapping.ReservationMapper;
 
-import pagesource.PageSource;
+import java.util.List;
+
+import io.reactivex.Single;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import servicemapping.OperationMapper;
 
@@ -22,7 +29,7 @@ import api.ReviewsService;
  * kind records the constructor used: 0 for reviews, 1 for services; serviceId holds a String or a
  * ServicesQueryObject accordingly.
  */
-public final class PagingKeyResolver extends PageSource {
+public final class PagingKeyResolver extends PagingSource {
     public final DataMapper mapper;
     public final Object serviceId;
     public final Object service;
@@ -54,20 +61,20 @@ public final class PagingKeyResolver extends PageSource {
      * Both kinds compute the same key: the nearest page's previousKey + 1, else its nextKey - 1,
      * else null; previousKey 2 or nextKey 4 both give 3.
      */
-    public final Integer computeNextKey(PageState state) {
-        Number anchorKey = state.anchor;
+    public final Integer computeNextKey(PagingState state) {
+        Number anchorKey = state.getAnchorPosition();
         Integer pageKey;
         Integer valOf = null;
         switch (this.kind) {
             case 0:
                 // Without an anchor there is no position to refresh around, so null is returned.
                 if (anchorKey != null) {
-                    PageResult anchorPage = state.closestPage(anchorKey.intValue());
-                    pageKey = anchorPage != null ? (Integer) anchorPage.previousKey : null;
+                    LoadResult.Page anchorPage = state.closestPageToPosition(anchorKey.intValue());
+                    pageKey = anchorPage != null ? (Integer) anchorPage.getPrevKey() : null;
                     if (pageKey != null) {
                         valOf = Integer.valueOf(pageKey.intValue() + 1);
                     } else {
-                        Integer pageKey2 = anchorPage != null ? (Integer) anchorPage.nextKey : null;
+                        Integer pageKey2 = anchorPage != null ? (Integer) anchorPage.getNextKey() : null;
                         if (pageKey2 != null) {
                             valOf = Integer.valueOf(pageKey2.intValue() - 1);
                         }
@@ -77,12 +84,12 @@ public final class PagingKeyResolver extends PageSource {
                 return null;
             default:
                 if (anchorKey != null) {
-                    PageResult anchorPage = state.closestPage(anchorKey.intValue());
-                    pageKey = anchorPage != null ? (Integer) anchorPage.previousKey : null;
+                    LoadResult.Page anchorPage = state.closestPageToPosition(anchorKey.intValue());
+                    pageKey = anchorPage != null ? (Integer) anchorPage.getPrevKey() : null;
                     if (pageKey != null) {
                         valOf = Integer.valueOf(pageKey.intValue() + 1);
                     } else {
-                        Integer pageKey2 = anchorPage != null ? (Integer) anchorPage.nextKey : null;
+                        Integer pageKey2 = anchorPage != null ? (Integer) anchorPage.getNextKey() : null;
                         if (pageKey2 != null) {
                             valOf = Integer.valueOf(pageKey2.intValue() - 1);
                         }
@@ -91,5 +98,39 @@ public final class PagingKeyResolver extends PageSource {
                 }
                 return null;
         }
+    }
+
+    @Override
+    public Integer getRefreshKey(PagingState state) {
+        return computeNextKey(state);
+    }
+
+    /**
+     * Loads the page params.getKey() (the first page when null is 1) on the IO dispatcher: kind 0
+     * the reviews of serviceId, kind 1 the services matching the query. The previous key is null on
+     * page 1, the next key null once a page comes back empty; a failed request gives an Error.
+     */
+    @Override
+    public Object load(LoadParams params, Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> loadPage(params), continuation);
+    }
+
+    public final LoadResult loadPage(LoadParams params) {
+        Integer key = (Integer) params.getKey();
+        int page = key != null ? key.intValue() : 1;
+        Single<LoadResult> result;
+        if (this.kind == 0) {
+            result = ((ReviewsService) this.service).getReviews((String) this.serviceId, page)
+                    .map(list -> toPage(((ReservationMapper) this.mapper).mapAll(list), page));
+        } else {
+            ServicesQueryObject query = this.serviceId != null ? (ServicesQueryObject) this.serviceId : new ServicesQueryObject();
+            result = ((ProvidersService) this.service).getServices(page, query.getTerm(), query.getServiceCategoryId(), query.getTownId(), query.getMyLat(), query.getMyLng())
+                    .map(list -> toPage(((OperationMapper) this.mapper).mapAll(list), page));
+        }
+        return result.onErrorReturn(LoadResult.Error::new).blockingGet();
+    }
+
+    private static LoadResult toPage(List<?> data, int page) {
+        return new LoadResult.Page(data, page > 1 ? page - 1 : null, data.isEmpty() ? null : page + 1);
     }
 }

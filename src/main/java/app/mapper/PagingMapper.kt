@@ -3,7 +3,7 @@ package app.mapper
 import bp.iconColor
 import bp.iconSizeDp
 import kotlin.jvm.internal.Lambda
-import app.paging.PageResult
+import androidx.paging.PagingSource.LoadResult.Page as PageResult
 import uj.IconDrawable
 import functions.OneArgFunction
 
@@ -23,12 +23,12 @@ class PagingMapper(
     }
 
     /**
-     * With pageIndex 1 and items, nextPage is 2 and previousPage is null. With pageIndex 3 and an
-     * empty list, nextPage is null and previousPage is 2.
+     * With pageIndex 1 and items, nextKey is 2 and prevKey is null. With pageIndex 3 and an
+     * empty list, nextKey is null and prevKey is 2.
      */
     fun List<*>.toPage() = PageResult(
-            nextPage = if (isNotEmpty()) pageIndex + 1 else null,
-            previousPage = if (pageIndex > 1) pageIndex - 1 else null,
+            nextKey = if (isNotEmpty()) pageIndex + 1 else null,
+            prevKey = if (pageIndex > 1) pageIndex - 1 else null,
             data = this,
     )
 

@@ -94,7 +94,7 @@ class ScreenEventObserver(
       }
       1 -> {
         val fragment = target as DashboardFragment
-        val event = value as viewmodel.DashboardEvent
+        val event = value as viewmodel.NavigationEvent
         // Branches on the enum ordinal, so reordering the enum's constants changes which
         // destination opens. Ordinals other than 0 and 1 do nothing here.
         when (event.type.ordinal) {
