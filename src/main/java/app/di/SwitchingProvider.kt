@@ -60,7 +60,7 @@ import search.SearchViewModel
 import searchmapping.SearchMapper
 import searchmapping.SearchRepositoryFactory
 import app.search.SearchCoordinator
-import searchresults.SearchResultsViewModel
+import app.search.SearchViewModel as SearchResultsViewModel
 import support.SupportRepository
 import terms.TermsActionHandler
 import terms.TermsBuilder

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.mideto.android.R;
 
 import checks.ArgumentValidator;
-import app.lambdas.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the service order screen. Value equality covers all six fields.

@@ -386,8 +386,8 @@ class ResponseObserver(
                         // Both coordinates must be non-null before the map controls are shown. A
                         // response without them leaves the earlier visibility as it was.
                         if (data.latitude != null && data.longitude != null) {
-                            fragment.binding!!.btnShowMap.show()
-                            fragment.binding!!.txtFindUs.show()
+                            (fragment.binding as app.binding.StoreDetailBinding).actionButton.show()
+                            (fragment.binding as app.binding.StoreDetailBinding).descriptionText.show()
                         }
                     }
                     is Error -> {
@@ -460,8 +460,8 @@ class ResponseObserver(
                         // The map button and "find us" text appear only when both coordinates are
                         // present. Nothing here hides them again on a later response.
                         if (data.latitude != null && data.longitude != null) {
-                            fragment.binding!!.openHoursBtnShowMap.show()
-                            fragment.binding!!.openHoursTxtFindUs.show()
+                            (fragment.binding as app.binding.GalleryBinding).fancyButton.show()
+                            (fragment.binding as app.binding.GalleryBinding).titleView.show()
 
                             // startValue takes the latitude and endValue the longitude. If either
                             // coordinate is null, both keep their previous values.
@@ -527,7 +527,7 @@ class ResponseObserver(
 
                         // The adapter is cleared first, so repeated responses do not stack old
                         // headers and items.
-                        fragment.operationAdapter.delegate.clear()
+                        fragment.operationAdapter.clear()
 
                         // Operations grouped by place become expandable headers with operation
                         // sub-items. Otherwise a flat list of operations is shown under a
@@ -541,7 +541,7 @@ class ResponseObserver(
                             // The title header is added before the emptiness check. The adapter
                             // therefore holds it even when the empty card is shown and the list is
                             // hidden.
-                            fragment.operationAdapter.setItemsFromArray(
+                            fragment.operationAdapter.add(
                                 HeaderTitleItem(
                                     R.string.service_order_choose_calendar
                                 )
@@ -577,18 +577,18 @@ class ResponseObserver(
                             // The list and the empty card are toggled as a pair, so exactly one of
                             // them is visible after each success.
                             if (items.isEmpty()) {
-                                fragment.binding!!.rvOperation.hide()
-                                fragment.binding!!.emptyOperationCardView.show()
+                                (fragment.binding as app.binding.OperationListBinding).recyclerView.hide()
+                                (fragment.binding as app.binding.OperationListBinding).container.show()
                             } else {
 
-                                fragment.operationAdapter.setItems(items)
+                                fragment.operationAdapter.add(items)
 
                                 // The adapter is reassigned to the RecyclerView on every success,
                                 // which rebinds the list.
-                                fragment.binding!!.rvOperation.adapter = fragment.operationAdapter
+                                (fragment.binding as app.binding.OperationListBinding).recyclerView.adapter = fragment.operationAdapter
 
-                                fragment.binding!!.emptyOperationCardView.hide()
-                                fragment.binding!!.rvOperation.show()
+                                (fragment.binding as app.binding.OperationListBinding).container.hide()
+                                (fragment.binding as app.binding.OperationListBinding).recyclerView.show()
                             }
 
                         } else {
@@ -601,7 +601,7 @@ class ResponseObserver(
 
                             val items = mutableListOf<OperationItem>()
 
-                            fragment.operationAdapter.setItemsFromArray(
+                            fragment.operationAdapter.add(
                                 HeaderTitleItem(
                                     R.string.service_order_choose_company
                                 )
@@ -614,15 +614,15 @@ class ResponseObserver(
                             }
 
                             if (items.isEmpty()) {
-                                fragment.binding!!.rvOperation.hide()
-                                fragment.binding!!.emptyOperationCardView.show()
+                                (fragment.binding as app.binding.OperationListBinding).recyclerView.hide()
+                                (fragment.binding as app.binding.OperationListBinding).container.show()
                             } else {
-                                fragment.operationAdapter.setItems(items)
+                                fragment.operationAdapter.add(items)
 
-                                fragment.binding!!.rvOperation.adapter = fragment.operationAdapter
+                                (fragment.binding as app.binding.OperationListBinding).recyclerView.adapter = fragment.operationAdapter
 
-                                fragment.binding!!.emptyOperationCardView.hide()
-                                fragment.binding!!.rvOperation.show()
+                                (fragment.binding as app.binding.OperationListBinding).container.hide()
+                                (fragment.binding as app.binding.OperationListBinding).recyclerView.show()
                             }
                         }
                     }

@@ -4,12 +4,17 @@ import androidx.lifecycle.d0_2;
 
 import java.util.ArrayList;
 
+import com.mideto.android.model.ServiceDetail;
+import com.mideto.android.presentation.modelview.Response;
+
 import app.account.ConverterFactoryProvider;
 import app.account.ReviewFilter;
 import app.mapper.JvmSupportHelper;
 import app.search.SearchMapper;
 import app.session.SessionStorage;
 import app.state2.StatefulViewModel;
+import dl.ServiceIdRequest;
+import io.reactivex.Single;
 import ui.base.BaseViewModel;
 
 /**
@@ -32,6 +37,15 @@ public final class ReviewListViewModel extends BaseViewModel {
 
     public final ArrayList abstractReviews;
     public String currentFilter;
+
+    /** The id of the service shown; its operation rows carry it as their key. */
+    public String key;
+
+    /** The service detail request's Loading, Success (a ServiceDetail) and Error states. */
+    public final d0_2 serviceResponse = new d0_2();
+
+    /** The shown service's contact and place details. */
+    public final ServiceInfo place = new ServiceInfo();
 
     public ReviewListViewModel(
 
@@ -70,6 +84,25 @@ public final class ReviewListViewModel extends BaseViewModel {
         return state;
     }
 
-
-
+    /**
+     * Requests the detail of the service serviceId; the tabs follow serviceResponse.
+     */
+    public final void loadService(String serviceId) {
+        this.key = serviceId;
+        serviceResponse.postValue(Response.loading(true));
+        disposables.add(((Single<ServiceDetail>) serviceRepository.execute(new ServiceIdRequest(serviceId))).subscribe(
+                detail -> {
+                    place.phone.postValue(detail.getPhone());
+                    place.address.postValue(detail.getAddress());
+                    place.name.postValue(detail.getName());
+                    place.logo.postValue(detail.getLogo());
+                    place.activeReviews.postValue(detail.getActiveReviews());
+                    place.description.postValue(detail.getDescription());
+                    place.openingDays.postValue(detail.getOpeningDays());
+                    place.latitude.postValue(detail.getLatitude());
+                    place.longitude.postValue(detail.getLongitude());
+                    serviceResponse.postValue(Response.success(detail));
+                },
+                error -> serviceResponse.postValue(Response.error(error))));
+    }
 }

@@ -46,17 +46,17 @@ public final class SearchServiceClickListener implements View.OnClickListener {
                 int companion1 = SearchServiceFragment.companion;
 
                 f_2 googleApiAvailability = f_2.d;
-                Context context = fragment.Y();
+                Context context = fragment.requireContext();
                 int rcode = googleApiAvailability.b(context, g_2.a);
                 // Result 0 requests fine and coarse location. Result 2 asks the user to update
                 // Play services, and anything else asks them to install it.
                 if (rcode == 0) {
                     String[] permission = new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
-                    fragment.activityLauncher.a(permission);
+                    fragment.activityLauncher.launch(permission);
                 } else if (rcode == 2) {
-                    Toast.makeText(fragment.Y(), fragment.p(R.string.update_play_services), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.requireContext(), fragment.getString(R.string.update_play_services), Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(fragment.Y(), fragment.p(R.string.download_play_services), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.requireContext(), fragment.getString(R.string.download_play_services), Toast.LENGTH_SHORT).show();
                 }
 
                 break;

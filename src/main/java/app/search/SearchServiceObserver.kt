@@ -5,13 +5,13 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import com.mikepenz.fastadapter.IItem
 import com.mideto.android.R
-import com.mideto.android.databinding.FragmentSearchServiceBinding
+import app.binding.SearchFragmentBinding as FragmentSearchServiceBinding
 import com.mideto.android.model.ServiceCategory
 import com.mideto.android.model.ServiceItem
 import com.mideto.android.presentation.modelview.Response
 import com.mideto.android.presentation.screens.search_service.SearchServiceFragment
 import extensions.hide
-import app.listing.HeaderItem
+import app.listing.HeaderItem2 as HeaderItem
 import app.listing.SimpleListItem
 import java.util.Locale
 import kotlin.jvm.internal.FunctionAdapter
@@ -64,7 +64,7 @@ class SearchServiceObserver(val fragment: SearchServiceFragment, val kind: Int) 
                             }
                         }
                         val binding = fragment.binding!!
-                        (binding as FragmentSearchServiceBinding).initStateView.hide()
+                        (binding as FragmentSearchServiceBinding).emptyView.hide()
                         val itemAdapter = fragment.itemAdapter
                         // The list is replaced as a whole: one header, then one row per service.
                         // Null data leaves only the header.

@@ -2,8 +2,14 @@ package app.search;
 
 import androidx.lifecycle.d0_2;
 
+import com.mideto.android.model.ServicesQueryObject;
+
+import java.util.List;
+
 import app.account.ConverterFactoryProvider;
 import app.state2.StatefulViewModel;
+import io.reactivex.Single;
+import kotlin.Unit;
 import ui.base.BaseViewModel;
 
 /**
@@ -29,5 +35,25 @@ public final class SearchViewModel extends BaseViewModel {
     @Override
     public StatefulViewModel getNavigator() {
         return coordinator;
+    }
+
+    /**
+     * Looks up the services matching term; resultState follows the request.
+     */
+    public final void searchServices(String term) {
+        ServicesQueryObject query = new ServicesQueryObject();
+        query.setTerm(term);
+        disposables.add(((Single<List>) primaryState.execute(query))
+                .doOnSubscribe(d -> new StateCallback(this, 3).invoke(null))
+                .subscribe(list -> new StateCallback(this, 5).invoke(list), e -> new StateCallback(this, 4).invoke(e)));
+    }
+
+    /**
+     * Loads the service categories that a query is matched against; pendingState follows it.
+     */
+    public final void loadCategories() {
+        disposables.add(((Single<List>) secondaryState.execute(Unit.INSTANCE))
+                .doOnSubscribe(d -> new StateCallback(this, 0).invoke(null))
+                .subscribe(list -> new StateCallback(this, 2).invoke(list), e -> new StateCallback(this, 1).invoke(e)));
     }
 }

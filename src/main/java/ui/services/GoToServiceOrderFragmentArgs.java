@@ -2,7 +2,7 @@ package ui.services;
 
 import android.os.Bundle;
 
-import app.lambdas.NavDirections;
+import androidx.navigation.NavDirections;
 import com.mideto.android.R;
 
 import strings.ResultSink;
@@ -37,7 +37,7 @@ public final class GoToServiceOrderFragmentArgs implements NavDirections {
    }
 
    @Override
-   public final Bundle toBundle() {
+   public final Bundle getArguments() {
       Bundle bundle = new Bundle();
       bundle.putBoolean("bottom_menu_visible", this.bottomMenuVisible);
       // String values may be null and are stored as null.

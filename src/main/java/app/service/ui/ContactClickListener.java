@@ -19,20 +19,20 @@ import checks.ArgumentValidator;
 public final class ContactClickListener implements View.OnClickListener {
     public final int kind;
 
-    public final AboutServiceFragment owner;
+    public final AboutFragment owner;
 
     @Override
     public final void onClick(View view) {
         int kind = this.kind;
-        AboutServiceFragment owner = this.owner;
+        AboutFragment owner = this.owner;
         switch (kind) {
             case 0: {
-                int none = AboutServiceFragment.NONE;
+                int none = AboutFragment.NONE;
                 ArgumentValidator.checkNotNullParameter(owner, "this$0");
-                d0_2 latitude = owner.getViewModel().place.latitude;
-                d0_2 longitude = owner.getViewModel().place.longitude;
-                d0_2 queryLatitude = owner.getViewModel().place.latitude;
-                d0_2 queryLongitude = owner.getViewModel().place.longitude;
+                Object latitude = owner.getViewModel().place.latitude.getValue();
+                Object longitude = owner.getViewModel().place.longitude.getValue();
+                Object queryLatitude = owner.getViewModel().place.latitude.getValue();
+                Object queryLongitude = owner.getViewModel().place.longitude.getValue();
                 // The same coordinates fill both the centre and the q= query of the geo: URI, so
                 // the map marks that point.
                 Uri gmmIntentUri = Uri.parse("geo:" + latitude + "," + longitude + "?q=" + queryLatitude + "," + queryLongitude);
@@ -41,19 +41,19 @@ public final class ContactClickListener implements View.OnClickListener {
                 // Limited to the Google Maps package. If it is not installed, resolveActivity
                 // returns null and the click does nothing.
                 mapIntent.setPackage("com.google.android.apps.maps");
-                Context context = owner.i();
+                Context context = owner.getContext();
                 ArgumentValidator.checkNotNull(context);
                 // Only open the map when the Maps app can handle the intent
                 if (mapIntent.resolveActivity(context.getPackageManager()) != null) {
-                    owner.f0(mapIntent);
+                    owner.startActivity(mapIntent);
                     return;
                 }
                 return;
             }
             default: {
-                int none2 = AboutServiceFragment.NONE;
+                int none2 = AboutFragment.NONE;
                 ArgumentValidator.checkNotNullParameter(owner, "this$0");
-                Context context = owner.W();
+                Context context = owner.requireContext();
                 h_2 binding = owner.binding;
                 ArgumentValidator.checkNotNull(binding);
                 // The dialer receives whatever text is currently displayed, unvalidated.
@@ -66,7 +66,7 @@ public final class ContactClickListener implements View.OnClickListener {
         }
     }
 
-    public ContactClickListener(AboutServiceFragment fragment, int kind) {
+    public ContactClickListener(AboutFragment fragment, int kind) {
         this.kind = kind;
         this.owner = fragment;
     }
