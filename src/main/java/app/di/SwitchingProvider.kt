@@ -56,7 +56,7 @@ import reservation.detail.ReservationViewModel
 import responses.ResponseMapper
 import providers.ContextScopedProvider
 import app.presentation.search.SearchItem
-import search.SearchViewModel
+import app.presentation.search.SearchViewModel
 import searchmapping.SearchMapper
 import searchmapping.SearchRepositoryFactory
 import app.search.SearchCoordinator

@@ -15,6 +15,7 @@ import app.AppViewModel
 import auth.AuthManager
 
 import app.navigation.BaseFragment
+import app.navigation.ScreenEventObserver
 
 import com.google.firebase.messaging.FirebaseMessaging
 import com.mideto.android.R
@@ -22,7 +23,8 @@ import com.mideto.android.R
 import dagger.hilt.android.AndroidEntryPoint
 
 import dashboard.DashboardEvent
-import dashboard.DashboardViewModel
+import viewmodel.ApiServiceProvider as DashboardViewModel
+import viewmodel.NavigationEvent
 
 import databinding.FragmentDashboardBinding
 
@@ -81,6 +83,8 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding, DashboardViewMo
                     setActivityMode(requireActivity(), 1)
             }
         }
+        // The search and favourites cards navigate through the dashboard's ScreenEventObserver.
+        observeEvent(NavigationEvent::class, ScreenEventObserver(1, this))
 
     }
 
