@@ -23,7 +23,6 @@ import app.events.SessionEvents;
 import app.mideto.callbacks.LambdaAdapter;
 import app.geo.FusedLocationClient;
 import app.interop.ConfigInterop;
-import app.location.LocationRequester;
 import app.paging.PagingJob;
 import app.registry.SessionListener;
 import providers.ValueProvider;
@@ -31,7 +30,6 @@ import app.remote.ConfigComponent;
 import app.report.BackgroundExecutors;
 import app.report.CrashReport;
 import app.reporting.CrashReportHolder;
-import app.request.LocationRequestBuilder;
 import app.runner.TaskRunner;
 import app.scheduler.SchedulerTask;
 import app.screens.HostView;
@@ -43,11 +41,11 @@ import app.settings.ConfigRequest;
 import app.settings.ConfigUpdate;
 import app.settings.SwitchMaps;
 import app.state2.LoadState;
-import app.tasks.LocationTask;
+import com.google.android.gms.tasks.Task;
 import app.tasks.PendingResult;
 import app.tasks.PendingResults;
 import app.tasks.ReservationEvent2;
-import app.tasks.ResultExecutors;
+import com.google.android.gms.tasks.TaskExecutors;
 import app.tasks.ResultHandler;
 import app.ui.TaskCallback;
 import checks.ArgumentValidator;
@@ -338,13 +336,10 @@ public final class ActionDispatcher implements SessionListener, ResultHandler, R
                             ArgumentValidator.throwUninitialized("mFusedLocationProviderClient");
                             throw null;
                         }
-                        LocationRequestBuilder locationRequestBuilder = new LocationRequestBuilder();
-                        locationRequestBuilder.enabled = true;
-                        locationRequestBuilder.listener = LocationRequester.INSTANCE;
-                        locationRequestBuilder.priority = 2414;
-                        LocationTask locationTask = fusedLocationClient.requestLocation(0, locationRequestBuilder.build());
+                        // The last known location, delivered on the main thread.
+                        Task locationTask = fusedLocationClient.getLastLocation();
                         LambdaAdapter lambdaAdapter = new LambdaAdapter(4, searchServiceFragment);
-                        locationTask.observe(ResultExecutors.DEFAULT, new FunctionAdapter(6, lambdaAdapter));
+                        locationTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new FunctionAdapter(6, lambdaAdapter));
 
                     } catch (SecurityException e) {
                         String message = e.getMessage();

@@ -7,7 +7,7 @@ import com.mideto.android.presentation.screens.search_service.SearchServiceFragm
 
 import checks.ArgumentValidator;
 
-import consumers.ValueConsumer;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import functional.ValueMapper;
 
@@ -21,7 +21,7 @@ import rn.l_2;
  * index only selects the cast applied in apply; consume ignores it and passes the value straight
  * to the function.
  */
-public final class FunctionAdapter implements ValueMapper, ValueConsumer {
+public final class FunctionAdapter implements ValueMapper, OnSuccessListener {
     public final OneArgFunction function;
     public final int index;
 
@@ -31,7 +31,7 @@ public final class FunctionAdapter implements ValueMapper, ValueConsumer {
     }
 
     @Override
-    public final void consume(Object obj) {
+    public final void onSuccess(Object obj) {
         int i = SearchServiceFragment.DEFAULT_STATE;
         OneArgFunction oneArgFunction = this.function;
         ArgumentValidator.checkParameter(oneArgFunction, "$tmp0");
