@@ -56,11 +56,11 @@ import reservation.detail.ReservationViewModel
 import responses.ResponseMapper
 import providers.ContextScopedProvider
 import app.presentation.search.SearchItem
-import search.SearchViewModel
+import app.presentation.search.SearchViewModel
 import searchmapping.SearchMapper
 import searchmapping.SearchRepositoryFactory
 import app.search.SearchCoordinator
-import searchresults.SearchResultsViewModel
+import app.search.SearchViewModel as SearchResultsViewModel
 import support.SupportRepository
 import terms.TermsActionHandler
 import terms.TermsBuilder
