@@ -10,7 +10,7 @@ import java.util.Arrays;
 
 import helpers.HashHelper;
 import kr.a0_2;
-import app.lambdas.h0_2;
+import p1.h0_2;
 import validation.ArgumentValidator;
 
 /**

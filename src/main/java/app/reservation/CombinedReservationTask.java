@@ -42,18 +42,18 @@ public final class CombinedReservationTask extends SingleUseCase {
         switch (kind) {
             case 0:
                 ServiceRequest serviceRequest = (ServiceRequest) obj;
-                do_.h_2 reservationSource = ((ReservationTask) firstTask).schedule(new ReservationLookup(serviceRequest.serviceId));
-                do_.h_2 secondSource = dispatcherProvider3.schedule(unit);
-                do_.h_2 thirdSource = dispatcherProvider2.schedule(unit);
-                do_.h_2 fourthSource = dispatcherProvider.schedule(unit);
+                io.reactivex.Single reservationSource = ((ReservationTask) firstTask).schedule(new ReservationLookup(serviceRequest.serviceId));
+                io.reactivex.Single secondSource = dispatcherProvider3.schedule(unit);
+                io.reactivex.Single thirdSource = dispatcherProvider2.schedule(unit);
+                io.reactivex.Single fourthSource = dispatcherProvider.schedule(unit);
                 ViewEvent viewEvent = ViewEvent.instance;
                 return io.reactivex.Single.zip(reservationSource, secondSource, thirdSource, fourthSource, new CombinerFunction(viewEvent, 0));
             default:
                 kotlin.Unit unitInput = (kotlin.Unit) obj;
-                do_.h_2 firstSource = ((ApiServiceFactory) firstTask).schedule(unit);
-                do_.h_2 secondSource2 = dispatcherProvider3.schedule(unit);
-                do_.h_2 thirdSource2 = dispatcherProvider2.schedule(unit);
-                do_.h_2 fourthSource2 = dispatcherProvider.schedule(unit);
+                io.reactivex.Single firstSource = ((ApiServiceFactory) firstTask).schedule(unit);
+                io.reactivex.Single secondSource2 = dispatcherProvider3.schedule(unit);
+                io.reactivex.Single thirdSource2 = dispatcherProvider2.schedule(unit);
+                io.reactivex.Single fourthSource2 = dispatcherProvider.schedule(unit);
                 Tuples tuples = Tuples.instance;
                 return io.reactivex.Single.zip(firstSource, secondSource2, thirdSource2, fourthSource2, new CombinerFunction(tuples, 1));
         }

@@ -1,11 +1,17 @@
 package app.reservation;
 
-public final class CombinerFunction implements vn.c_2 {
+public final class CombinerFunction implements io.reactivex.functions.Function4 {
     public final int index;
-    public final vo.e_2 function;
+    public final kotlin.jvm.functions.Function4 function;
 
-    public CombinerFunction(vo.e_2 function, int index) {
+    public CombinerFunction(kotlin.jvm.functions.Function4 function, int index) {
         this.index = index;
         this.function = function;
+    }
+
+    // Passes the four zipped values to the function.
+    @Override
+    public final Object apply(Object first, Object second, Object third, Object fourth) {
+        return function.invoke(first, second, third, fourth);
     }
 }

@@ -24,7 +24,7 @@ public final class ReservationActionFunction extends CompletableUseCase {
 
     // The kind selects which completable API call is made.
     @Override
-    public final rn.a_2 apply(Object obj) {
+    public final io.reactivex.Completable apply(Object obj) {
         int kind = this.kind;
         MapperHolder mapperHolder = this.api;
         switch (kind) {

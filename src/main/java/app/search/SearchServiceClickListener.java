@@ -8,11 +8,9 @@ import android.widget.Toast;
 import com.mideto.android.R;
 import com.mideto.android.presentation.screens.search_service.SearchServiceFragment;
 
-import app.lambdas.l0_2;
+import androidx.navigation.NavController;
 
-import re.f_2;
-
-import re.g_2;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 /**
  * One listener for two controls. Action 0 opens city search; any other value starts the location
@@ -35,19 +33,19 @@ public final class SearchServiceClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int companion0 = SearchServiceFragment.companion;
-                l0_2 navController = fragment.getNavController();
+                NavController navController = fragment.getNavController();
 
                 Bundle bundle = new Bundle();
                 // City search opens with the bottom menu hidden.
                 bundle.putBoolean("bottom_menu_visible", false);
-                navController.l(R.id.go_to_city_search, bundle, null);
+                navController.navigate(R.id.go_to_city_search, bundle, null);
                 break;
             default:
                 int companion1 = SearchServiceFragment.companion;
 
-                f_2 googleApiAvailability = f_2.d;
+                GoogleApiAvailability googleApiAvailability = GoogleApiAvailability.getInstance();
                 Context context = fragment.Y();
-                int rcode = googleApiAvailability.b(context, g_2.a);
+                int rcode = googleApiAvailability.isGooglePlayServicesAvailable(context, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE);
                 // Result 0 requests fine and coarse location. Result 2 asks the user to update
                 // Play services, and anything else asks them to install it.
                 if (rcode == 0) {

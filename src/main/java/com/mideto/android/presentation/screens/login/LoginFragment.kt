@@ -25,7 +25,7 @@ import login.LoginErrorEvent
 import login.LoginSuccessEvent
 import login.LoginViewModel
 
-import ne.a_2
+import com.google.android.gms.auth.api.signin.GoogleSignInClient as a_2
 
 import requests.RegistrationBody
 

@@ -28,7 +28,7 @@ import app.operationcreate.ProfileRequestCallback
 class RegistrationFragment : HiltFragmentBase(R.layout.fragment_registration, 0) {
 
     @Inject
-    lateinit var authHelper: ne.a_2
+    lateinit var authHelper: com.google.android.gms.auth.api.signin.GoogleSignInClient
 
     @Inject
     lateinit var callbackManager: CallbackManager
