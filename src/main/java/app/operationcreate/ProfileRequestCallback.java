@@ -11,8 +11,9 @@ import app.dialogs.OnDialogError;
 import app.dialogs.OnDialogResult;
 import app.navigation.BaseFragment;
 import callbacks.RequestCallback;
-import app.booking.l0_2;
-import y4.b0_2;
+import com.facebook.AccessToken;
+import com.facebook.GraphRequest;
+import com.facebook.login.LoginResult;
 
 /**
  * One callback type serves two screens. kind 0 expects a LoginFragment and any other kind expects
@@ -27,29 +28,29 @@ public final class ProfileRequestCallback implements OnDialogConfirm, OnDialogCa
         this.fragment = fragment;
     }
 
-    public void a(l0_2 loginResult) {
-        y4.a_2 accessToken = loginResult.a;
+    public void a(LoginResult loginResult) {
+        AccessToken accessToken = loginResult.getAccessToken();
         // Both branches build the same profile request from the token in the result. They differ
         // only in the callback code (25 or 26) and the fragment type.
         switch (this.kind) {
             case 0:
-                String str = b0_2.j;
+                String str = GraphRequest.TAG;
                 LoginFragment loginFragment = (LoginFragment) this.fragment;
-                b0_2 newMeRequest = j7.l_2.K(accessToken, new RequestCallback(this, 25, loginFragment));
+                GraphRequest newMeRequest = GraphRequest.newMeRequest(accessToken, new RequestCallback(this, 25, loginFragment));
                 Bundle bundle = new Bundle();
                 // Limits the requested profile to id, name and email.
                 bundle.putString("fields", "id,name,email");
-                newMeRequest.d = bundle;
-                newMeRequest.d();
+                newMeRequest.setParameters(bundle);
+                newMeRequest.executeAsync();
                 return;
             default:
-                String str2 = b0_2.j;
+                String str2 = GraphRequest.TAG;
                 RegistrationFragment registrationFragment = (RegistrationFragment) this.fragment;
-                b0_2 newMeRequest2 = j7.l_2.K(accessToken, new RequestCallback(this, 26, registrationFragment));
+                GraphRequest newMeRequest2 = GraphRequest.newMeRequest(accessToken, new RequestCallback(this, 26, registrationFragment));
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("fields", "id,name,email");
-                newMeRequest2.d = bundle2;
-                newMeRequest2.d();
+                newMeRequest2.setParameters(bundle2);
+                newMeRequest2.executeAsync();
                 return;
         }
     }
