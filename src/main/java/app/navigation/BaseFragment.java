@@ -79,7 +79,7 @@ public abstract class BaseFragment extends FragmentBase {
 
     @Override
     public void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         // The binding is null between onDestroyView and the next onCreateView.
         binding = null;
     }
