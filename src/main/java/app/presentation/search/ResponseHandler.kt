@@ -1,8 +1,8 @@
 package app.presentation.search
 
 import functions.OneArgFunction
-import kotlin.jvm.internal.k_2
-import mapping.ReservationMapper
+import kotlin.jvm.internal.Lambda as k_2
+import com.mideto.android.presentation.modelview.Response as ReservationMapper
 
 class ResponseHandler(
     val viewModel: SearchViewModel,
