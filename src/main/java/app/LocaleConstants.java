@@ -1,5 +1,8 @@
 package app;
 
+import android.content.Context;
+import android.preference.PreferenceManager;
+
 import java.util.ArrayList;
 
 import bindings.BindingAdapters;
@@ -14,4 +17,13 @@ public abstract class LocaleConstants {
     public static final String secondaryLocale = "cs";
     public static final String localePrefsName = "Local.Manager.Helper.Prefs";
     public static final String selectedLocalePrefsName = "Local.Manager.Selected.Prefs";
+
+    /**
+     * Stores the chosen language in the default preferences under localePrefsName, where
+     * HeadersInterceptor reads it for the locale header. Written at once, because the caller
+     * restarts the app right after.
+     */
+    public static void setLocale(Context context, String language) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString(localePrefsName, language).commit();
+    }
 }

@@ -373,7 +373,7 @@ public final class ProfileSettingsBinding extends HomeScreenBinding implements C
             case 5: {
                 final ActionDispatcher stateHolder3 = this.stateHolder;
                 if (stateHolder3 != null) {
-                    stateHolder3.dispatch(new ActionWrapper(LoadProfile.DEFAULT));
+                    stateHolder3.dispatch(new ActionWrapper(LoadProfile.INSTANCE));
                     break;
                 }
                 break;

@@ -4,16 +4,18 @@ import androidx.lifecycle.d0_2;
 import androidx.lifecycle.p0_2;
 
 import ui.base.BaseViewModel;
+import com.mideto.android.model.MessageDetail;
+
 import app.message.data.MessageDetailId;
 import app.message.data.MessageFetchSource;
 import app.message.data.MessageId;
 import session.HttpClient;
 import app.reservation.ReservationActionFunction;
 import app.rx.RxUtils;
-import search.SearchMapper;
-import search.SearchRepositoryFactory;
+import searchmapping.SearchMapper;
+import searchmapping.SearchRepositoryFactory;
 import app.state2.StatefulViewModel;
-import storage.SessionStorage;
+import cache.SessionStorage;
 import checks.ArgumentValidator;
 
 /**
@@ -113,11 +115,11 @@ public final class MessageViewModel extends BaseViewModel {
     public final void loadMessage(int id) {
         MessageDetailId messageDetailPar = new MessageDetailId(String.valueOf(id));
         disposables.addAll(RxUtils.subscribeForResult(
-            this.loadMessageUseCase.loadMessage(messageDetailPar),
+            this.loadMessageUseCase.schedule(messageDetailPar).firstOrError(),
             result -> {
                 // Success and failure go to the same messageData, as MessageDetailState or
                 // ErrorState, both built with false.
-                MessageDetailState data = new MessageDetailState((Message) result, false);
+                MessageDetailState data = new MessageDetailState((MessageDetail) result, false);
                 d0_2 messageData = this.messageData;
                 messageData.l(new EventWrapper(data));
                 // Marking read waits for a successful load, so a failed load never marks the

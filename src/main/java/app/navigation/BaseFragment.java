@@ -61,7 +61,7 @@ public abstract class BaseFragment extends FragmentBase {
     @Override
     public void onAttach(Context context) {
         ArgumentValidator.checkParameterIsNotNull(context, "context");
-        ArrayList locales = LocaleConstants.locales;
+        ArrayList locales = LocaleConstants.supportedLocales;
         // The fragment is attached with the context returned by UserMapper.applyLocale, not the
         // one given.
         super.onAttach(UserMapper.applyLocale(context));

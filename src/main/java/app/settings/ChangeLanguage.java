@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.actions.Action;
-import app.strings.StringBuilders;
+import strings.ResultSink;
 import checks.ArgumentValidator;
 
 /**
@@ -23,6 +23,6 @@ public final class ChangeLanguage extends Action {
     }
 
     public String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder("ChangeLanguage(language="), this.language, ")");
+        return ResultSink.appendAndBuild(new StringBuilder("ChangeLanguage(language="), this.language, ")");
     }
 }

@@ -105,7 +105,7 @@ class ProfileStateUpdater(viewModel: ProfileViewModel, kind: Int) : Lambda<Unit>
                 b.children = children
 
                 // Populate List Children that are in Care
-                val actionChildrenInCare = ChildrenChanged()
+                val actionChildrenInCare = LoadProfileChildren()
                 actionChildrenInCare.children = children
                 native.dispatch(ActionWrapper(actionChildrenInCare))
 
@@ -122,22 +122,22 @@ class ProfileStateUpdater(viewModel: ProfileViewModel, kind: Int) : Lambda<Unit>
                 b.children = children
 
                 // Dispatch this action to reload list
-                val actionChildrenInCare = ChildrenChanged()
+                val actionChildrenInCare = LoadProfileChildren()
                 actionChildrenInCare.children = children
                 native.dispatch(ActionWrapper(actionChildrenInCare))
 
                 // Change in language detection
                 val preferences = native.preferences
                 // With no stored locale the default "en" is compared. E.g. nothing stored and
-                // profile "cs" stores "cs" and dispatches LocaleChanged; profile "en" changes
+                // profile "cs" stores "cs" and dispatches ChangeLanguage; profile "en" changes
                 // nothing.
                 if (preferences.sharedPreferences.getString("SESSION_LOCALE", "en") != profile.locale) {
                     val newLanguage = profile.locale
                     // A null locale never overwrites the stored one.
                     if (newLanguage != null) {
                         preferences.sharedPreferences.edit().putString("SESSION_LOCALE", newLanguage).apply()
-                        val langAction = LocaleChanged()
-                        langAction.locale = newLanguage
+                        val langAction = ChangeLanguage()
+                        langAction.language = newLanguage
                         native.dispatch(ActionWrapper(langAction))
                     }
                 }

@@ -8,13 +8,13 @@ import app.account.ApiServiceFactory;
 import app.account.RequestFunction;
 import app.booking.CallbackAdapter;
 import app.json.JsonMapper;
-import app.lang.NoValue;
+import kotlin.Unit;
 import app.params.UpdateProfileParams;
 import app.reservation.CombinedReservationTask;
 import app.rx.RxUtils;
-import app.session.UserSession;
+import session.HttpClient;
 import app.state2.StatefulViewModel;
-import app.text.StringChecks;
+import kotlin.text.StringsKt;
 import checks.ArgumentValidator;
 import app.values.Strings;
 
@@ -27,7 +27,7 @@ import ui.base.BaseViewModel;
  */
 public final class ProfileViewModel extends BaseViewModel {
     public final FormViewModel repository;
-    public final UserSession session;
+    public final HttpClient session;
     public final d0_2 profileData;
     public final d0_2 childrenData;
     public final CombinedReservationTask profileUseCase;
@@ -39,7 +39,7 @@ public final class ProfileViewModel extends BaseViewModel {
     public final d0_2 saveState;
     public final d0_2 validationState;
 
-    public ProfileViewModel(FormViewModel formViewModel, UserSession session, CombinedReservationTask combinedReservationTask, RequestFunction requestFunction, ApiServiceFactory apiServiceFactory, RequestFunction requestFunction2, RequestFunction requestFunction3, JsonMapper gson) {
+    public ProfileViewModel(FormViewModel formViewModel, HttpClient session, CombinedReservationTask combinedReservationTask, RequestFunction requestFunction, ApiServiceFactory apiServiceFactory, RequestFunction requestFunction2, RequestFunction requestFunction3, JsonMapper gson) {
         this.repository = formViewModel;
         this.session = session;
         this.profileUseCase = combinedReservationTask;
@@ -60,7 +60,7 @@ public final class ProfileViewModel extends BaseViewModel {
     }
 
     @Override
-    public final StatefulViewModel getStateModel() {
+    public final StatefulViewModel getNavigator() {
         return this.repository;
     }
 
@@ -68,7 +68,7 @@ public final class ProfileViewModel extends BaseViewModel {
         // loggedIn is replaced with a new holder on every call instead of being updated in place.
         this.repository.loggedIn = new d0_2(Boolean.valueOf(this.session.isLoggedIn()));
         if (!this.session.isAnonymous()) {
-            disposables.add(RxUtils.subscribe(this.profileUseCase.execute(NoValue.INSTANCE).map(new CallbackAdapter(12, new ProfileStateUpdater(this, 2))), new ProfileStateUpdater(this, 3), new ProfileStateUpdater(this, 4)));
+            disposables.add(RxUtils.subscribe(this.profileUseCase.execute(Unit.INSTANCE).map(new CallbackAdapter(12, new ProfileStateUpdater(this, 2))), new ProfileStateUpdater(this, 3), new ProfileStateUpdater(this, 4)));
         }
     }
 
@@ -87,7 +87,7 @@ public final class ProfileViewModel extends BaseViewModel {
         d0_2 email = state.email;
         CharSequence emailText = (CharSequence) email.d();
         boolean isValid;
-        if (emailText != null && !StringChecks.isBlank(emailText)) {
+        if (emailText != null && !StringsKt.isBlank(emailText)) {
             isValid = true;
         } else {
             state.emailValid.k(Boolean.FALSE);
@@ -105,13 +105,13 @@ public final class ProfileViewModel extends BaseViewModel {
         d0_2 phone = state.phone;
         // A phone without a code flags the code field, and the reverse case below flags the phone
         // field.
-        if ((phoneCodeText == null || StringChecks.isBlank(phoneCodeText)) && Strings.hasValue((String) phone.d())) {
+        if ((phoneCodeText == null || StringsKt.isBlank(phoneCodeText)) && Strings.hasValue((String) phone.d())) {
             state.phoneCodeValid.k(Boolean.FALSE);
             isValid = false;
         }
         if (Strings.hasValue((String) phoneCode.d())) {
             CharSequence phoneText = (CharSequence) phone.d();
-            if (phoneText == null || StringChecks.isBlank(phoneText)) {
+            if (phoneText == null || StringsKt.isBlank(phoneText)) {
                 state.phoneValid.k(Boolean.FALSE);
                 isValid = false;
             }

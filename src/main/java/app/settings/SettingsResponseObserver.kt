@@ -14,7 +14,7 @@ import java.io.IOException
 import java.net.SocketTimeoutException
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
-import navigation.LogoutCommand
+import events.NavigationEvent as LogoutCommand
 
 /**
  * Observers of the settings responses, bound to [SettingsFragment]'s

@@ -3,8 +3,6 @@ package app.message.data;
 import com.mideto.android.data.model.MessageDetailData;
 import com.mideto.android.data.model.MessageItemData;
 
-import operators.ObservableOperator;
-
 import app.booking.CallbackAdapter;
 
 import app.mapper.MessageMapper;
@@ -13,11 +11,11 @@ import java.util.List;
 
 import api.NotificationsService;
 
-import params.NoParams;
+import kotlin.Unit;
 
 import providers.ContextScopedProvider;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import usecase.ObservableUseCase;
 
@@ -44,14 +42,14 @@ public final class MessageFetchSource extends ObservableUseCase {
         switch (type) {
             case 0:
                 // The argument must match the type, or the cast throws ClassCastException.
-                NoParams params = (NoParams) obj;
+                Unit params = (Unit) obj;
                 Observable<List<MessageItemData>> messages = ((NotificationsService) contextScopedProvider.source).getMessages();
                 MessageMapper mapper = new MessageMapper(contextScopedProvider, 0);
                 CallbackAdapter adapter = new CallbackAdapter(3, mapper);
                 // Calling getClass() throws NullPointerException if the repository returned null,
                 // before the operator is built.
                 messages.getClass();
-                return new ObservableOperator(messages, adapter, 1);
+                return messages.map(adapter);
             default:
                 MessageDetailId messageDetailId = (MessageDetailId) obj;
                 // Fails fast with NullPointerException on a null provider.
@@ -64,7 +62,7 @@ public final class MessageFetchSource extends ObservableUseCase {
                 MessageMapper mapper2 = new MessageMapper(contextScopedProvider, 1);
                 CallbackAdapter adapter2 = new CallbackAdapter(4, mapper2);
                 detail.getClass();
-                return new ObservableOperator(detail, adapter2, 1);
+                return detail.map(adapter2);
         }
     }
 }

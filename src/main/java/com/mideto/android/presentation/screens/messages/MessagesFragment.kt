@@ -19,7 +19,7 @@ import extensions.show
 import javax.inject.Inject
 import messages.WishlistRepository
 import session.HttpClient
-import reactive.subscribeWithCallbacks
+import io.reactivex.rxkotlin.subscribeBy as subscribeWithCallbacks
 
 @AndroidEntryPoint
 class MessagesFragment : BaseFragment<WishlistRepository>(R.layout.fragment_messages) {
@@ -92,7 +92,7 @@ class MessagesFragment : BaseFragment<WishlistRepository>(R.layout.fragment_mess
             // Each resume adds a new subscription to disposables, so it is disposed together with
             // them.
             currentViewModel.disposables.addAll(
-                currentViewModel.messagesUseCase.execute(Unit).subscribeWithCallbacks(
+                currentViewModel.messagesUseCase.schedule(Unit).subscribeWithCallbacks(
                     { },
                     { }
                 )
