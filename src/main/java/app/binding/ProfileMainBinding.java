@@ -13,8 +13,8 @@ import com.mideto.android.R;
 import adapters.BindingAdapters;
 import app.mideto.callbacks.FeedScreenViewModel;
 import app.state2.LoadState;
-import detail.DetailViewModel;
-import detail.WishlistRepository;
+import app.detail.DetailViewModel;
+import messages.WishlistRepository;
 import layouts.IncludeTable;
 
 /**

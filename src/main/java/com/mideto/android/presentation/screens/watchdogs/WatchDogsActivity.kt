@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.mideto.android.R
 import lists.WatchDogsList
-import watchdogs.SupportRepository
+import support.SupportRepository
 import watchdogs.WatchDogsBaseActivity
 
 class WatchDogsActivity : WatchDogsBaseActivity() {
