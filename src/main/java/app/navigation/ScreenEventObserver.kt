@@ -12,7 +12,7 @@ import app.message.ClearMessages
 import app.message.CreateReservation
 import app.message.DeleteMessage
 import app.message.ErrorOccurred
-import app.message.EventConstants
+import app.message.MessageDetailDirections as EventConstants
 import app.message.EventWrapper
 import app.message.OpenVideoCall
 import app.message.ShowLoading
