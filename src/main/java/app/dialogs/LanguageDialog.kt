@@ -23,7 +23,7 @@ class LanguageDialog : v_2() {
         // A new adapter is built on every j0 call, and its owner is set before the dialog is
         // returned.
         val adapter = OptionListAdapter(this.languages)
-        adapter.owner = LanguageSelectionHandler(this)
+        adapter.owner = LanguageListHolder(this)
 
         val activity = i() as Context
         return MaterialDialog(activity).title(R.string.dialog_select_languages).customListAdapter(adapter)

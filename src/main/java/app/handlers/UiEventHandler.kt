@@ -42,7 +42,7 @@ import app.mapper.OperationMapper
 import app.mapper.PagingKeyResolver
 import app.mapper.ReservationMapper
 import app.operationcreate.DateSelectedCallback
-import app.settings.SettingsCallback
+import app.settings.ProfileStateUpdater as SettingsCallback
 
 import kotlin.jvm.internal.Lambda
 
