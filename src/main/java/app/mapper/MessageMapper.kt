@@ -61,7 +61,7 @@ class MessageMapper(
                             url = it.url,
                         )
                     },
-                    reservation = (reservationMapper as ReservationMapper).mapReservation(data.reservation),
+                    reservation = data.reservation?.let { (reservationMapper as ReservationMapper).mapReservation(it) },
                     serviceName = data.serviceName,
                     placeName = data.placeName,
                     operationName = data.operationName,
