@@ -13,8 +13,8 @@ import com.mideto.android.R;
 import app.bindingadapters.BindingAdapters;
 import app.mideto.callbacks.FeedScreenViewModel;
 import app.state2.LoadState;
-import detail.DetailViewModel;
-import detail.WishlistRepository;
+import app.detail.DetailViewModel;
+import messages.WishlistRepository;
 
 /**
  * Dirty bits: 0x1 visible data, 0x2 included layout, 0x4 state data, 0x8 viewModel, 0x10
