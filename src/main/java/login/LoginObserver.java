@@ -11,18 +11,18 @@ import com.mideto.android.R;
 import com.mideto.android.presentation.screens.login.LoginFragment;
 import com.mideto.android.presentation.screens.terms.TermsType;
 
-import facebook.FacebookHelper;
+import com.facebook.login.LoginManager;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 
 import locale.LocaleManager;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import network.NetworkUtils;
 
-import signin.SignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
 import events.Event;
 
@@ -73,7 +73,7 @@ public final class LoginObserver implements Observer {
                 } else if (event instanceof GoogleLogin) {
                     // Without a connection the Google tap does nothing and no error is shown here.
                     if (NetworkUtils.isConnected(loginFragment.requireContext())) {
-                        SignInClient client = loginFragment.signInHelper;
+                        GoogleSignInClient client = loginFragment.signInHelper;
                         if (client != null) {
                             // Request code 1000 tags the sign-in result when it comes back to the
                             // fragment.
@@ -86,7 +86,7 @@ public final class LoginObserver implements Observer {
                         }
                     }
                 } else if (event instanceof FacebookLogin) {
-                    FacebookHelper.Companion.getInstance().logIn(
+                    LoginManager.getInstance().logIn(
                         loginFragment, BindingAdapters.listOf(new String[]{"email", "public_profile"}));
                     return;
                 } else {
@@ -98,7 +98,7 @@ public final class LoginObserver implements Observer {
                 int i3 = LoginFragment.DEFAULT_STATE;
                 ArgumentValidator.checkNotNullParameter(loginFragment, "this$0");
                 ArgumentValidator.checkNotNullParameter(navigationEvent, "it");
-                ArgumentValidator argumentValidator = navigationEvent.navigation;
+                Navigation argumentValidator = navigationEvent.navigation;
                 if (argumentValidator instanceof OpenGdprTerms) {
                     TermsType termsType = TermsType.TERMS_GDPR;
                     NavController navController2 = loginFragment.getNavController();

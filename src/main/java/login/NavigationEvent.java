@@ -8,9 +8,9 @@ import checks.ArgumentValidator;
  * Carries a navigation target such as OpenGdprTerms or OpenSignup to LoginObserver.
  */
 public final class NavigationEvent extends Event {
-    public final ArgumentValidator navigation;
+    public final Navigation navigation;
 
-    public NavigationEvent(final ArgumentValidator argumentValidator) {
+    public NavigationEvent(final Navigation argumentValidator) {
         this.navigation = argumentValidator;
     }
 }

@@ -5,6 +5,6 @@ import checks.ArgumentValidator;
 /**
  * Navigation target; LoginObserver navigates to restore_password_fragment for it.
  */
-public final class OpenForgotPassword extends ArgumentValidator {
+public final class OpenForgotPassword extends Navigation {
     public static final OpenForgotPassword INSTANCE = new OpenForgotPassword();
 }

@@ -5,6 +5,6 @@ import checks.ArgumentValidator;
 /**
  * Navigation target; LoginObserver opens the terms screen with TERMS_GDPR.
  */
-public final class OpenGdprTerms extends ArgumentValidator {
+public final class OpenGdprTerms extends Navigation {
     public static final OpenGdprTerms INSTANCE = new OpenGdprTerms();
 }

@@ -5,6 +5,6 @@ import checks.ArgumentValidator;
 /**
  * Navigation target; LoginObserver opens the terms screen with TERMS_GLOBAL.
  */
-public final class OpenGlobalTerms extends ArgumentValidator {
+public final class OpenGlobalTerms extends Navigation {
     public static final OpenGlobalTerms INSTANCE = new OpenGlobalTerms();
 }

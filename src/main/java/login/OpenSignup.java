@@ -5,6 +5,6 @@ import checks.ArgumentValidator;
 /**
  * Navigation target; LoginObserver handles it by calling navigateToDeepLink on the fragment.
  */
-public final class OpenSignup extends ArgumentValidator {
+public final class OpenSignup extends Navigation {
     public static final OpenSignup INSTANCE = new OpenSignup();
 }

@@ -25,9 +25,9 @@ import session.HttpClient;
 
 import tracking.AnalyticsTracker;
 
-import app.signin.GoogleSignInHelper;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
-import app.facebook.CallbackManagerImpl;
+import com.facebook.internal.CallbackManagerImpl;
 
 /**
  * Mode 0 serves RegistrationFragment and any other mode SettingsFragment. inject() casts this to
@@ -113,7 +113,7 @@ public abstract class HiltFragmentBase extends BaseFragment  {
                     // A fresh callback manager is made for each injection instead of coming from
                     // the component.
                     fragment.callbackManager = new CallbackManagerImpl();
-                    fragment.mGoogleSignInClient = (GoogleSignInHelper) appComponent.signInClientProvider.get();
+                    fragment.mGoogleSignInClient = (GoogleSignInClient) appComponent.signInClientProvider.get();
                 }
                 return;
             default:

@@ -9,11 +9,11 @@ import com.mideto.android.R;
 import com.mideto.android.presentation.screens.registration.RegistrationFragment;
 import com.mideto.android.presentation.screens.terms.TermsType;
 
-import app.booking.FacebookLoginProvider;
+import com.facebook.login.LoginManager;
 
-import app.lambdas.NavigationController;
+import androidx.navigation.NavController;
 
-import app.locale.LocaleHelper;
+import locale.LocaleManager;
 
 import app.events.UiEvent;
 
@@ -50,7 +50,7 @@ public final class RegistrationEventObserver implements Observer {
                     // The locale is applied before closing, and only when the user has one; null
                     // keeps the current locale.
                     if (locale != null) {
-                        LocaleHelper.applyLocale(fragment.requireContext(), locale);
+                        LocaleManager.makeSupportedLocale(fragment.requireContext(), locale);
                     }
                     fragment.close();
                     fragment.sendResult(9);
@@ -62,7 +62,7 @@ public final class RegistrationEventObserver implements Observer {
                         fragment.startActivityForResult(fragment.mGoogleSignInClient.getSignInIntent(), 1000, null);
                     }
                 } else if (state instanceof FacebookLogin) {
-                    FacebookLoginProvider.Companion.getInstance().logIn(fragment, BindingAdapters.listOf(new String[]{"email", "public_profile"}));
+                    LoginManager.getInstance().logIn(fragment, BindingAdapters.listOf(new String[]{"email", "public_profile"}));
                 }
                 // States of any other type are ignored.
                 return;
@@ -74,7 +74,7 @@ public final class RegistrationEventObserver implements Observer {
                     fragment.proceed();
                 } else if (event instanceof OpenGdprTerms) {
                     TermsType type = TermsType.TERMS_GDPR;
-                    NavigationController navController = fragment.findNavController();
+                    NavController navController = fragment.findNavController();
                     Bundle bundle = new Bundle();
                     // Chooses the bundle form at runtime; if TermsType were neither Parcelable nor
                     // Serializable, the bundle would go without "terms_type".
@@ -86,7 +86,7 @@ public final class RegistrationEventObserver implements Observer {
                     navController.navigate(R.id.goToTermsFragment, bundle, null);
                 } else if (event instanceof OpenGlobalTerms) {
                     TermsType type = TermsType.TERMS_GLOBAL;
-                    NavigationController navController = fragment.findNavController();
+                    NavController navController = fragment.findNavController();
                     Bundle bundle = new Bundle();
                     if (Parcelable.class.isAssignableFrom(TermsType.class)) {
                         bundle.putParcelable("terms_type", (Parcelable) (Object) type);

@@ -47,7 +47,7 @@ public final class RequestFunction extends CommandUseCase {
         ServiceContainer serviceContainer = this.repository;
         switch (this.variant) {
             case 0: {
-                ViewEvent viewEvent = (ViewEvent) obj;
+                EmailRequest viewEvent = (EmailRequest) obj;
                 String email = viewEvent.email;
                 return serviceContainer.userService.submitEmail(email);
             }

@@ -141,7 +141,7 @@ public final class TermsBinding extends ToolbarScrollBinding implements ClickHan
         // rebind. With no handler set, the click is ignored.
         ActionDispatcher action = (TermsActionHandler) super.toolbar;
         if (action != null) {
-            action.dispatch(new TermsEvent());
+            action.dispatch(TermsEvent.GoBack.INSTANCE);
         }
     }
 

@@ -21,8 +21,8 @@ import app.message.data.MessageFetchSource
 import reservation.FieldFocusListener
 import history.PageStateModel
 import history.SearchHistoryRepository
-import locale.LocaleProvider
-import locale.LocaleRepository
+import emailform.LocaleProvider
+import emailform.LocaleRepository
 import login.LoginComponent
 import login.LoginViewModel
 import app.mapper.JvmSupportHelper
@@ -43,8 +43,8 @@ import operationmapping.OperationMapper
 import javax.inject.Provider as c_2
 import app.settings.FormViewModel
 import app.settings.ProfileViewModel
-import push.PushBuilder
-import push.PushRepository
+import app.auth.PushBuilder
+import app.auth.PushRepository
 import referral.ReferralRepository
 import registration.RegistrationController
 import registration.RegistrationViewModel

@@ -47,7 +47,7 @@ import app.settings.ChangeLanguage
 import app.settings.LoadProfile
 import app.settings.LoadProfileChildren
 import app.settings.NoOpAction
-import app.slides.SlideEvent
+import app.auth.AuthAction as SlideEvent
 import app.splash.SplashEvent
 import app.state.Closed
 import app.state.StateHolder

@@ -27,9 +27,9 @@ import login.LoginViewModel
 
 import ne.a_2
 
-import requests.RegistrationBody
+import app.account.RegisterCall as RegistrationBody
 
-import social.FacebookLoginCallback
+import app.operationcreate.ProfileRequestCallback as FacebookLoginCallback
 
 @AndroidEntryPoint
 class LoginFragment : BaseAuthFragment
@@ -60,7 +60,7 @@ class LoginFragment : BaseAuthFragment
         LoginManager.getInstance().registerCallback(
             callbackManager,
             FacebookLoginCallback(
-                this
+                this, 0
             )
         )
         // Returning true consumes the touch after the keyboard is hidden.
@@ -93,10 +93,10 @@ class LoginFragment : BaseAuthFragment
             if (result.isSuccess) {
                 val account = result.signInAccount
                 signInWithSocialAccount(
-                    account?.u,
-                    account?.v,
+                    account?.email,
+                    account?.displayName,
                     "google",
-                    account?.r
+                    account?.id
                 )
             }
         }

@@ -6,10 +6,12 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.mideto.android.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentRestorePasswordBinding
+import app.binding.EmailFormBinding as FragmentRestorePasswordBinding
 import app.navigation.BaseFragment
-import restorepassword.RestorePasswordEvent
-import restorepassword.RestorePasswordViewModel
+import app.navigation.ScreenEventObserver
+import app.restorepassword.RestoreEvent
+import emailform.EmailEvent as RestorePasswordEvent
+import emailform.LocaleRepository as RestorePasswordViewModel
 import ui.base.BaseViewModel
 
 @AndroidEntryPoint
@@ -27,5 +29,7 @@ class RestorePasswordFragment : BaseFragment<FragmentRestorePasswordBinding>(R.l
         observeEvent(RestorePasswordEvent::class) {
             findNavController().popBackStack()
         }
+        // A sent e-mail shows restore_success and leaves the screen (ScreenEventObserver kind 5).
+        observeEvent(RestoreEvent::class, ScreenEventObserver(5, this))
     }
 }

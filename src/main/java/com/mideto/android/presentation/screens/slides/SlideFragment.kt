@@ -11,11 +11,12 @@ import app.navigation.BaseFragment
 import checks.ArgumentValidator
 import com.mideto.android.R
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import databinding.FragmentSlidesBinding
+import app.binding.WelcomeBinding as FragmentSlidesBinding
 import app.di.AppComponent
 import app.di.ViewModelComponent as FragmentComponentImpl
-import slides.PushRepository
-import slides.ReservationEvent
+import app.auth.PushRepository
+import app.auth.AuthAction as ReservationEvent
+import app.navigation.ScreenEventObserver
 import slides.SlideFragmentInjector
 import slides.SlidesAdapter
 import support.LiveDataUtils
@@ -61,8 +62,8 @@ class SlideFragment : BaseFragment(R.layout.fragment_slides) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         (binding!! as FragmentSlidesBinding).viewPager.adapter = SlidesAdapter(requireContext())
         (binding!! as FragmentSlidesBinding).viewPagerIndicator.setViewPager((binding!! as FragmentSlidesBinding).viewPager)
-        observeEvent(ReservationEvent::class) {
-        }
+        // A button tap opens the registration or the login (ScreenEventObserver kind 8).
+        observeEvent(ReservationEvent::class, ScreenEventObserver(8, this))
     }
 
     /**
