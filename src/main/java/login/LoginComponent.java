@@ -7,6 +7,7 @@ import app.account.ApiServiceFactory;
 import tracking.Gson;
 
 import com.mideto.android.model.RegistrationRequest;
+import com.mideto.android.model.User;
 
 import session.HttpClient;
 
@@ -26,6 +27,8 @@ public final class LoginComponent extends BaseViewModel {
     public final Gson analytics;
     public final LoginViewModel state;
     public final HttpClient session;
+    // Filled in by the login screen before a sign-up with a Google or Facebook account.
+    public final SocialSignUpInputs socialSignUpInputs = new SocialSignUpInputs();
 
     @Override
     public final StatefulViewModel getNavigator() {
@@ -45,5 +48,15 @@ public final class LoginComponent extends BaseViewModel {
         this.analytics = gson;
         new MutableLiveData();
         new RegistrationRequest(null, null, null, null, null, null, null, 0, 0, 511, null);
+    }
+
+    /** The account's sign-up answered with its user: the session keeps it and the app restarts. */
+    public final void onSignUpSuccess(Object user) {
+        UserSession.store(this.session, (User) user);
+        dispatch(new LoginEvent(new SuccessLogin((User) user)));
+    }
+
+    public final void onSignUpError(Throwable error) {
+        dispatch(new LoginErrorEvent(error));
     }
 }

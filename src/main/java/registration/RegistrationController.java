@@ -38,7 +38,7 @@ public final class RegistrationController extends BaseViewModel {
     }
 
     @Override
-    public final StatefulViewModel getViewModel() {
+    public final StatefulViewModel getNavigator() {
         return this.viewModel;
     }
 

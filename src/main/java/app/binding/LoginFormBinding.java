@@ -353,7 +353,7 @@ public final class LoginFormBinding extends FormBinding implements ClickHandler 
                 if (controller != null) {
                     // The provider is recorded before the dispatch, so anything the dispatch runs
                     // already sees it.
-                    controller.viewModel.addressField.setLoginProvider("FACEBOOK");
+                    controller.viewModel.addressField.setValue("FACEBOOK");
                     controller.dispatch(new WrappedState(FacebookLogin.INSTANCE));
                 }
                 break;
@@ -361,7 +361,7 @@ public final class LoginFormBinding extends FormBinding implements ClickHandler 
             case 3: {
                 final RegistrationController controller = this.pickerModel;
                 if (controller != null) {
-                    controller.viewModel.addressField.setLoginProvider("GOOGLE");
+                    controller.viewModel.addressField.setValue("GOOGLE");
                     controller.dispatch(new WrappedState(GoogleLogin.INSTANCE));
                 }
                 break;

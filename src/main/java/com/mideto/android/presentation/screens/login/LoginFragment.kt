@@ -12,18 +12,22 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.facebook.CallbackManager
 import com.facebook.login.LoginManager
 import com.google.android.gms.auth.api.Auth
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.mideto.android.R
 import com.mideto.android.model.RegistrationRequest
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import databinding.FragmentLoginBinding
+import app.binding.LoginFragmentBinding as FragmentLoginBinding
 
 import javax.inject.Inject
 
+import login.LoginComponent
 import login.LoginErrorEvent
+import login.LoginEvent
+import login.LoginObserver
 import login.LoginSuccessEvent
-import login.LoginViewModel
+import login.NavigationEvent
 
 import ne.a_2
 
@@ -33,19 +37,23 @@ import app.operationcreate.ProfileRequestCallback as FacebookLoginCallback
 
 @AndroidEntryPoint
 class LoginFragment : BaseAuthFragment
-    <FragmentLoginBinding, LoginViewModel>(
+    <FragmentLoginBinding, LoginComponent>(
     R.layout.fragment_login
 ) {
 
     override val screenName: String = NAME
 
-    override val viewModel: LoginViewModel by viewModels()
+    override val viewModel: LoginComponent by viewModels()
 
     @Inject
     lateinit var _mobileServicesStatus: a_2
 
     @Inject
     lateinit var callbackManager: CallbackManager
+
+    // Starts the Google sign-in (LoginObserver, GoogleLogin).
+    @Inject
+    lateinit var signInHelper: GoogleSignInClient
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -76,6 +84,8 @@ class LoginFragment : BaseAuthFragment
             errorDialog(
                 requireActivity()) { }
         }
+        observeEvent(LoginEvent::class, LoginObserver(this, 0))
+        observeEvent(NavigationEvent::class, LoginObserver(this, 1))
 
     }
 
@@ -140,7 +150,7 @@ class LoginFragment : BaseAuthFragment
             inputs.phone.value
         )
         val disposable = i5.g_2.r(
-            loginViewModel.repository.signUp(RegistrationBody(request)),
+            loginViewModel.authRepository.signUp(RegistrationBody(request)),
             { loginViewModel.onSignUpError(it) },
             { loginViewModel.onSignUpSuccess(it) }
         )
@@ -201,6 +211,8 @@ class LoginFragment : BaseAuthFragment
 
     companion object {
         const val NAME = "Login"
+
+        const val DEFAULT_STATE = 0
 
         // Request code of the Google sign-in flow
         private const val RC_SIGN_IN = 1000

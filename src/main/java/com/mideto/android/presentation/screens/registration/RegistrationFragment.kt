@@ -7,12 +7,15 @@ import android.view.MotionEvent.ACTION_UP
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.viewModels
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
 import app.binding.FormBinding
 import com.afollestad.materialdialogs.MaterialDialog
 import com.facebook.CallbackManager
 import com.facebook.login.LoginManager
 import com.google.android.gms.auth.api.Auth
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.mideto.android.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -23,6 +26,8 @@ import registration.RegistrationEventObserver
 import registration.WrappedEvent
 import registration.WrappedState
 import app.operationcreate.ProfileRequestCallback
+import session.HttpClient
+import tracking.AnalyticsTracker
 
 @AndroidEntryPoint
 class RegistrationFragment : HiltFragmentBase(R.layout.fragment_registration, 0) {
@@ -33,11 +38,16 @@ class RegistrationFragment : HiltFragmentBase(R.layout.fragment_registration, 0)
     @Inject
     lateinit var callbackManager: CallbackManager
 
+    // Set by HiltFragmentBase.inject.
+    lateinit var session: HttpClient
+    lateinit var analyticsTracker: AnalyticsTracker
+    lateinit var mGoogleSignInClient: GoogleSignInClient
+
     override val screenName = "Registration"
     override val viewModel: RegistrationController by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel.user.locale.value = UserMapper.getLocale(requireContext())
+        viewModel.viewModel.zipCodeField.value = UserMapper.getLocale(requireContext())
 
         val binding = binding as FormBinding
         // The keyboard hides when the finger lifts. Returning false leaves the event unconsumed,
@@ -87,15 +97,15 @@ class RegistrationFragment : HiltFragmentBase(R.layout.fragment_registration, 0)
             last = null
         }
 
-        viewModel.user.email.value = email
-        viewModel.user.first.value = first
-        viewModel.user.last.value = last
-        viewModel.user.network.value = network
+        viewModel.viewModel.emailField.value = email
+        viewModel.viewModel.firstNameField.value = first
+        viewModel.viewModel.lastNameField.value = last
+        viewModel.viewModel.phoneField.value = network
         // Social sign-up marks the terms as accepted and turns notifications on, then submits
         // right away without showing the form.
-        viewModel.user.accepted.value = 1
-        viewModel.user.receiveNotifications.value = 1
-        viewModel.user.externalId.value = id
+        viewModel.viewModel.languageId.value = 1
+        viewModel.viewModel.civilityId.value = 1
+        viewModel.viewModel.addressField.value = id
         viewModel.submit()
     }
 
@@ -111,6 +121,20 @@ class RegistrationFragment : HiltFragmentBase(R.layout.fragment_registration, 0)
             requireActivity().finish()
         }
     }
+
+    /** Leaves the logged-out shell: the restarted app opens as the stored session says. */
+    fun close() = restartApp()
+
+    fun sendResult(resultCode: Int) {
+        activity?.setResult(resultCode)
+    }
+
+    /** Back to the screen the registration was opened from. */
+    fun proceed() {
+        findNavController().popBackStack()
+    }
+
+    fun findNavController(): NavController = NavHostFragment.findNavController(this)
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
