@@ -6,15 +6,14 @@ import app.booking.CallbackAdapter;
 
 import app.mapper.TermsMapper;
 
-import common.EmptyValue;
+import kotlin.Unit;
 
-import operators.MappedSingle;
+import io.reactivex.Single;
 
 import providers.ContextScopedProvider;
 
 import queries.QueryUseCase;
 
-import reactive.SingleTask;
 
 import api.SettingsService;
 
@@ -32,35 +31,35 @@ public final class TermsLoader extends QueryUseCase {
         this.repository = contextScopedProvider;
     }
 
-    public final SingleTask load(EmptyValue input) {
+    public final Single load(Unit input) {
         ContextScopedProvider contextScopedProvider = this.repository;
         switch (this.variant) {
             case 0: {
-                SingleTask<TermsData> terms = ((SettingsService) contextScopedProvider.source).fetchPrimaryTerms();
+                Single<TermsData> terms = ((SettingsService) contextScopedProvider.source).fetchPrimaryTerms();
                 // Keep each mapper variant paired with its adapter code: 0 with 29 for primary, 1
                 // with 28 for secondary.
                 TermsMapper termsMapper = new TermsMapper(contextScopedProvider, 0);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(29, termsMapper);
-                return new MappedSingle(terms, callbackAdapter, 1);
+                return terms.map(callbackAdapter);
             }
             default: {
-                SingleTask<TermsData> terms = ((SettingsService) contextScopedProvider.source).fetchSecondaryTerms();
+                Single<TermsData> terms = ((SettingsService) contextScopedProvider.source).fetchSecondaryTerms();
                 TermsMapper termsMapper = new TermsMapper(contextScopedProvider, 1);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(28, termsMapper);
-                return new MappedSingle(terms, callbackAdapter, 1);
+                return terms.map(callbackAdapter);
             }
         }
     }
 
     @Override
-    public final SingleTask apply(Object obj) {
-        // Both branches call load, which makes the variant choice itself. The input must be an
-        // EmptyValue or the cast throws.
+    public final Single apply(Object obj) {
+        // Both branches call load, which makes the variant choice itself. The input must be a
+        // Unit or the cast throws.
         switch (this.variant) {
             case 0:
-                return load((EmptyValue) obj);
+                return load((Unit) obj);
             default:
-                return load((EmptyValue) obj);
+                return load((Unit) obj);
         }
     }
 }

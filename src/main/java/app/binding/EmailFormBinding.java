@@ -189,7 +189,7 @@ public final class EmailFormBinding extends AbstractFormBinding implements Click
                     String data = StringUtilsKt.trim((String) it).toString();
                     EmailRequest request = new EmailRequest(data);
 
-                    Disposable subscription = RxUtils.subscribe(presenter.api.send(request),
+                    Disposable subscription = RxUtils.subscribe(presenter.api.schedule(request),
                             new LambdaAdapter(3, presenter),
                             new ErrorHandler(13, presenter));
 
