@@ -98,7 +98,7 @@ public final class LoginObserver implements Observer {
                 int i3 = LoginFragment.DEFAULT_STATE;
                 ArgumentValidator.checkNotNullParameter(loginFragment, "this$0");
                 ArgumentValidator.checkNotNullParameter(navigationEvent, "it");
-                Navigation argumentValidator = navigationEvent.navigation;
+                ArgumentValidator argumentValidator = navigationEvent.navigation;
                 if (argumentValidator instanceof OpenGdprTerms) {
                     TermsType termsType = TermsType.TERMS_GDPR;
                     NavController navController2 = loginFragment.getNavController();

@@ -8,9 +8,9 @@ import checks.ArgumentValidator;
  * Carries a navigation target such as OpenGdprTerms or OpenSignup to LoginObserver.
  */
 public final class NavigationEvent extends Event {
-    public final Navigation navigation;
+    public final ArgumentValidator navigation;
 
-    public NavigationEvent(final Navigation argumentValidator) {
+    public NavigationEvent(final ArgumentValidator argumentValidator) {
         this.navigation = argumentValidator;
     }
 }

@@ -5,6 +5,6 @@ import checks.ArgumentValidator;
 /**
  * Navigation target; LoginObserver opens the terms screen with TERMS_GLOBAL.
  */
-public final class OpenGlobalTerms extends Navigation {
+public final class OpenGlobalTerms extends ArgumentValidator {
     public static final OpenGlobalTerms INSTANCE = new OpenGlobalTerms();
 }

@@ -19,7 +19,7 @@ import app.auth.AuthAction as ReservationEvent
 import app.navigation.ScreenEventObserver
 import slides.SlideFragmentInjector
 import slides.SlidesAdapter
-import support.LiveDataUtils
+import livedata.LiveDataUtils
 
 class SlideFragment : BaseFragment(R.layout.fragment_slides) {
 
