@@ -21,7 +21,7 @@ import ui.base.BaseViewModel;
  * View-model that holds the login dependencies; getNavigator exposes the LoginViewModel as its
  * state.
  */
-public final class LoginComponent extends BaseViewModel {
+public final class LoginComponent extends BaseViewModel implements AuthResults {
     public final ApiServiceFactory authRepository;
     public final ApiServiceFactory profileRepository;
     public final Gson analytics;
@@ -51,11 +51,13 @@ public final class LoginComponent extends BaseViewModel {
     }
 
     /** The account's sign-up answered with its user: the session keeps it and the app restarts. */
+    @Override
     public final void onSignUpSuccess(Object user) {
         UserSession.store(this.session, (User) user);
         dispatch(new LoginEvent(new SuccessLogin((User) user)));
     }
 
+    @Override
     public final void onSignUpError(Throwable error) {
         dispatch(new LoginErrorEvent(error));
     }

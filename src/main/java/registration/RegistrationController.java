@@ -20,7 +20,14 @@ import app.tracking.Analytics;
 
 import session.HttpClient;
 
-public final class RegistrationController extends BaseViewModel {
+import com.mideto.android.model.User;
+
+import app.mideto.callbacks.LambdaAdapter;
+
+import login.AuthResults;
+import login.UserSession;
+
+public final class RegistrationController extends BaseViewModel implements AuthResults {
     public final HttpClient session;
     public final ApiServiceFactory repository;
     public final Analytics analytics;
@@ -69,5 +76,18 @@ public final class RegistrationController extends BaseViewModel {
         // Kept in disposables so this request is released together with the view model's other
         // subscriptions.
         this.disposables.add(subscription);
+    }
+
+    /** The registered user: the session keeps it and the screen closes. */
+    @Override
+    public final void onSignUpSuccess(Object user) {
+        UserSession.store(this.session, (User) user);
+        dispatch(new WrappedState(new RegistrationSuccess((User) user)));
+    }
+
+    /** Shown as the app shows a failed request's error (LambdaAdapter kind 3). */
+    @Override
+    public final void onSignUpError(Throwable error) {
+        new LambdaAdapter(3, this).invoke(error);
     }
 }
