@@ -12,40 +12,48 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.facebook.CallbackManager
 import com.facebook.login.LoginManager
 import com.google.android.gms.auth.api.Auth
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.mideto.android.R
 import com.mideto.android.model.RegistrationRequest
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import databinding.FragmentLoginBinding
+import app.binding.LoginFragmentBinding as FragmentLoginBinding
 
 import javax.inject.Inject
 
+import login.LoginComponent
 import login.LoginErrorEvent
+import login.LoginEvent
+import login.LoginObserver
 import login.LoginSuccessEvent
-import login.LoginViewModel
+import login.NavigationEvent
 
 import com.google.android.gms.auth.api.signin.GoogleSignInClient as a_2
 
-import requests.RegistrationBody
+import app.account.RegisterCall as RegistrationBody
 
-import social.FacebookLoginCallback
+import app.operationcreate.ProfileRequestCallback as FacebookLoginCallback
 
 @AndroidEntryPoint
 class LoginFragment : BaseAuthFragment
-    <FragmentLoginBinding, LoginViewModel>(
+    <FragmentLoginBinding, LoginComponent>(
     R.layout.fragment_login
 ) {
 
     override val screenName: String = NAME
 
-    override val viewModel: LoginViewModel by viewModels()
+    override val viewModel: LoginComponent by viewModels()
 
     @Inject
     lateinit var _mobileServicesStatus: a_2
 
     @Inject
     lateinit var callbackManager: CallbackManager
+
+    // Starts the Google sign-in (LoginObserver, GoogleLogin).
+    @Inject
+    lateinit var signInHelper: GoogleSignInClient
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -60,7 +68,7 @@ class LoginFragment : BaseAuthFragment
         LoginManager.getInstance().registerCallback(
             callbackManager,
             FacebookLoginCallback(
-                this
+                this, 0
             )
         )
         // Returning true consumes the touch after the keyboard is hidden.
@@ -76,6 +84,8 @@ class LoginFragment : BaseAuthFragment
             errorDialog(
                 requireActivity()) { }
         }
+        observeEvent(LoginEvent::class, LoginObserver(this, 0))
+        observeEvent(NavigationEvent::class, LoginObserver(this, 1))
 
     }
 
@@ -93,10 +103,10 @@ class LoginFragment : BaseAuthFragment
             if (result.isSuccess) {
                 val account = result.signInAccount
                 signInWithSocialAccount(
-                    account?.u,
-                    account?.v,
+                    account?.email,
+                    account?.displayName,
                     "google",
-                    account?.r
+                    account?.id
                 )
             }
         }
@@ -140,7 +150,7 @@ class LoginFragment : BaseAuthFragment
             inputs.phone.value
         )
         val disposable = i5.g_2.r(
-            loginViewModel.repository.signUp(RegistrationBody(request)),
+            loginViewModel.authRepository.signUp(RegistrationBody(request)),
             { loginViewModel.onSignUpError(it) },
             { loginViewModel.onSignUpSuccess(it) }
         )
@@ -201,6 +211,8 @@ class LoginFragment : BaseAuthFragment
 
     companion object {
         const val NAME = "Login"
+
+        const val DEFAULT_STATE = 0
 
         // Request code of the Google sign-in flow
         private const val RC_SIGN_IN = 1000
