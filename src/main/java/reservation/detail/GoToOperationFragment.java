@@ -8,11 +8,12 @@ import com.mideto.android.model.FormType;
 
 import java.util.Arrays;
 
-import hashing.HashCodes;
-import navigation.Directions;
+import androidx.navigation.NavDirections;
+
+import helpers.HashHelper;
 import checks.ArgumentValidator;
 
-public final class GoToOperationFragment implements Directions {
+public final class GoToOperationFragment implements NavDirections {
     public final String operationContent;
     public final String operationId;
     public final String operationName;
@@ -138,7 +139,7 @@ public final class GoToOperationFragment implements Directions {
 
     /**
      * Each String step multiplies by 31, with nulls counting as 0; the three booleans are mixed in
-     * through HashCodes.combine with the same factor. Example first step: serviceId = "a" gives 97
+     * through HashHelper.combineBoolean with the same factor. Example first step: serviceId = "a" gives 97
      * * 31 = 3007 before operationId is added.
      */
     @Override
@@ -162,9 +163,9 @@ public final class GoToOperationFragment implements Directions {
         int afterPayFor = (afterUserServiceId + (payFor == null ? 0 : payFor.hashCode())) * 31;
         String reservationId = this.reservationId;
         int afterReservationId = (afterPayFor + (reservationId == null ? 0 : reservationId.hashCode())) * 31;
-        int withReservationChange = HashCodes.combine(this.reservationChange, afterReservationId, 31);
-        int withVisibleChild = HashCodes.combine(this.visibleChild, withReservationChange, 31);
-        int withWaitingRoom = HashCodes.combine(this.hasWaitingRoom, withVisibleChild, 31);
+        int withReservationChange = HashHelper.combineBoolean(this.reservationChange, afterReservationId, 31);
+        int withVisibleChild = HashHelper.combineBoolean(this.visibleChild, withReservationChange, 31);
+        int withWaitingRoom = HashHelper.combineBoolean(this.hasWaitingRoom, withVisibleChild, 31);
         FormType[] formTypes = this.reservationColumns;
         // A null columns array contributes 0; otherwise the hash follows the array contents, not
         // its identity.

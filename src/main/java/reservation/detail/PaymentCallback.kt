@@ -11,7 +11,10 @@ import ui.event.LoadingEvent
 import ui.event.LoadingFinished
 import ui.event.LoadingStarted
 import ui.event.ToastEvent
-import ui.state.ScreenState
+import app.state2.LoadState as ScreenState
+import reservation.detail.EffectWrapper as EffectEvent
+import reservation.detail.OnErrorOccurred as ErrorEffect
+import reservation.detail.OnPaymentReservationCreated as PaymentRedirect
 
 // One callback type for several subscriptions of the view model; variant selects the handler.
 class PaymentCallback(

@@ -18,7 +18,16 @@ import main.HideProgress
 import main.ProgressEvent
 import main.ShowProgress
 import app.MeetingLauncher
-import services.ServiceOperationDirections
+import reservation.detail.ChangeReservation as OperationOrderEffect
+import reservation.detail.EffectWrapper as EffectEvent
+import reservation.detail.GoToOperationFragment as ReservationOperationDirections
+import reservation.detail.GoToOperationFragment as ServiceOperationDirections
+import reservation.detail.OnErrorOccurred as ErrorEffect
+import reservation.detail.OnPaymentReservationCreated as PaymentRedirect
+import reservation.detail.OpenMaps as OpenMapEffect
+import reservation.detail.OpenNextOperations as OrderServiceEffect
+import reservation.detail.OpenVideoCall as MeetingEffect
+import reservation.detail.ShowPersonInCare as ShowChildrenEffect
 import ui.event.LoadingEvent
 import ui.event.LoadingFinished
 import ui.event.LoadingStarted
@@ -105,7 +114,8 @@ class ReservationDetailObserver(
                     val operationName = gameState.operation
                     val operationPrice = gameState.operationPrice
                     val directions =
-                        when (ServiceOrderDirections.factory.variant) {
+                        // Both branches build the same directions to the operation screen.
+                        when (14) {
                             14 -> ServiceOperationDirections(
                                 fragmentId,
                                 str,

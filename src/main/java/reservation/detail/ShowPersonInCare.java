@@ -1,13 +1,15 @@
 package reservation.detail;
 
+import com.mideto.android.model.Child;
+
 import java.util.List;
 
 import checks.ArgumentValidator;
 
 public final class ShowPersonInCare extends com.bumptech.glide.c_2 {
-    public final List children;
+    public final List<Child> children;
 
-    public ShowPersonInCare(List children) {
+    public ShowPersonInCare(List<Child> children) {
         this.children = children;
     }
 

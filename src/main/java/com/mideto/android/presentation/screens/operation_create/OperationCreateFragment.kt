@@ -24,7 +24,7 @@ import itemadapter.DefaultItemAdapter
 import app.listing.FormAdapter
 import app.navigation.AuthBaseFragment
 import app.operationcreate.OperationCreateViewModel
-import operationcreate.ViewEvent
+import app.operationcreate.ViewEvent
 import shared.SharedViewModel
 
 class OperationCreateFragment : AuthBaseFragment<OperationCreateViewModel, FragmentOperationCreateBinding>(R.layout.fragment_operation_create) {

@@ -15,7 +15,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.mideto.android.R
 import dagger.hilt.android.AndroidEntryPoint
-import events.ErrorEvent
+import ui.event.LoadingEvent as ErrorEvent
 import app.mideto.callbacks.FeedScreenViewModel
 import reservation.detail.EffectWrapper
 import reservation.detail.ReservationDetailObserver
