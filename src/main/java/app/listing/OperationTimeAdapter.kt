@@ -9,7 +9,7 @@ import com.mideto.android.R
 import compat.ThemeColors
 import listutil.firstElement
 import mehdi.sakout.fancybuttons.FancyButton
-import parsing.IdFormatter
+import text.IdFormatter
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale

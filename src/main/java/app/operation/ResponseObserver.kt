@@ -1,7 +1,7 @@
 package app.operation
 
 import app.listing.AvailableItem
-import adapter.WorkerItem
+import app.listing.IdNamePair as WorkerItem
 import android.util.Log
 import android.widget.Toast
 import androidx.lifecycle.e0_2

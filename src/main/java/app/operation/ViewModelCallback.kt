@@ -1,6 +1,6 @@
 package app.operation
 
-import adapter.WorkerItem
+import app.listing.IdNamePair as WorkerItem
 import com.mideto.android.model.Operation
 import com.mideto.android.model.ServiceDetail
 import kotlin.jvm.internal.k_2

@@ -6,15 +6,16 @@ import com.mideto.android.R
 import com.mideto.android.model.PaymentReservation
 import com.mideto.android.model.Reservation
 
-import ui.event.ErrorMessageEvent
+import app.state.Message as ErrorMessageEvent
 import ui.event.LoadingEvent
 import ui.event.LoadingFinished
 import ui.event.LoadingStarted
-import ui.event.ToastEvent
+import app.state.Code as ToastEvent
 import app.state2.LoadState as ScreenState
 import reservation.detail.EffectWrapper as EffectEvent
 import reservation.detail.OnErrorOccurred as ErrorEffect
 import reservation.detail.OnPaymentReservationCreated as PaymentRedirect
+import reservation.detail.ReservationViewModel as ReservationDetailViewModel
 
 // One callback type for several subscriptions of the view model; variant selects the handler.
 class PaymentCallback(
@@ -58,14 +59,14 @@ class PaymentCallback(
                 // Content is set before binding, so the bound values replace the error state.
                 viewModel.reservationDetails.screenState.k(ScreenState.Content)
                 val details = viewModel.reservationDetails
-                details.bind(reservation)
+                details.updateFromReservation(reservation)
                 viewModel.emit(EffectEvent(ReservationAction.decline))
-                details.bind(reservation)
+                details.updateFromReservation(reservation)
                 if (reservation.payBy == "card") {
                     // For card payments the status starts as Loading. The non-2 branch of
                     // handlePayment later replaces it with Paid or Unpaid.
                     details.paymentStatus.k(PaymentStatus.Loading)
-                    details.isCardPayment.k(reservation.payBy == "card")
+                    details.isPaying.k(reservation.payBy == "card")
                     viewModel.loadOperations()
                 }
 
@@ -110,7 +111,7 @@ class PaymentCallback(
                 // Loading is finished before the error is reported, so the indicator never stays
                 // up after a failure.
                 viewModel.emit(LoadingEvent(LoadingFinished))
-                viewModel.errorMessage.k(ErrorMessageEvent("Nastala chyba p\u0159i p\u0159esm\u011brov\u00e1n\u00ed na platebn\u00ed br\u00e1nu."))
+                viewModel.secondary.k(ErrorMessageEvent("Nastala chyba p\u0159i p\u0159esm\u011brov\u00e1n\u00ed na platebn\u00ed br\u00e1nu."))
             }
 
             4 -> {
@@ -119,20 +120,13 @@ class PaymentCallback(
             }
 
             5 -> {
-                // Every section is hidden so no stale detail stays visible beside the error state.
+                // The error state hides the detail's content, so no stale detail stays visible beside it.
                 viewModel.reservationDetails.screenState.k(ScreenState.Error)
-                val details = viewModel.reservationDetails
-                details.detailVisible.k(false)
-                details.paymentVisible.k(false)
-                details.cancelVisible.k(false)
-                details.meetingVisible.k(false)
-                details.mapVisible.k(false)
-                details.childrenVisible.k(false)
             }
 
             else -> {
                 // Reached by variant 7.
-                viewModel.toastMessage.k(ToastEvent(R.string.error_toast))
+                viewModel.primary.k(ToastEvent(R.string.error_toast))
             }
         }
     }

@@ -9,9 +9,3 @@ object LoadingFinished : LoadingCode()
 
 /** A screen's loading started or finished; the screen shows or hides the shared progress. */
 data class LoadingEvent(val code: LoadingCode)
-
-/** A message to show the user as it is written. */
-data class ErrorMessageEvent(val message: String)
-
-/** A short toast of one string resource. */
-data class ToastEvent(val messageRes: Int)

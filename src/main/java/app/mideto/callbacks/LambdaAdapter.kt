@@ -20,8 +20,8 @@ import lambdas.ConsumerAdapter
 import messagedetail.MessageDetailAction
 import messagedetail.MessageDetailConsumer
 import app.state.Message
-import requests.ReservationRequest
-import reservationdetail.ReservationDetailConsumer
+import app.reservation.OrderIdRequest as ReservationRequest
+import reservation.detail.PaymentCallback as ReservationDetailConsumer
 import states.ScreenState
 
 /**
@@ -504,7 +504,7 @@ class LambdaAdapter(
             else -> {
                 val viewModel = (target as ReservationDetailFragment).viewModel
                 val request = ReservationRequest(viewModel.reservationId)
-                val completable = viewModel.reservationRepository.cancelReservation(request)
+                val completable = viewModel.cancelRepository.schedule(request)
                 val onSubscribe = ConsumerAdapter(6, ReservationDetailConsumer(viewModel, 3))
                 val disposable = i5.g_2.q(
                     ao.e_2(completable, onSubscribe),
