@@ -1,22 +1,28 @@
 package helpers;
 
 /**
- * Steps of the generated hashCode and toString methods of the navigation directions and the
- * operation model.
+ * Steps of the generated hashCode and toString methods.
  */
 public final class HashHelper {
+
     private HashHelper() {
     }
 
-    /** Adds a boolean's hash to the running hash, then multiplies by the factor. */
+    /** Adds the flag's hash to the running hash and multiplies by the factor. */
     public static int combineBoolean(boolean value, int hash, int factor) {
         return (hash + Boolean.hashCode(value)) * factor;
     }
 
-    /** Appends each part to the builder, in order. */
-    public static void appendAll(StringBuilder builder, Object... parts) {
-        for (Object part : parts) {
-            builder.append(part);
-        }
+    public static int addBoolean(boolean value, int hash, int factor) {
+        return combineBoolean(value, hash, factor);
+    }
+
+    public static int combine(boolean value, int hash, int factor) {
+        return combineBoolean(value, hash, factor);
+    }
+
+    /** Appends a value, the next label, a second value and the label after it. */
+    public static StringBuilder appendAll(StringBuilder builder, Object value, String label, Object nextValue, String nextLabel) {
+        return builder.append(value).append(label).append(nextValue).append(nextLabel);
     }
 }

@@ -20,7 +20,7 @@ import app.mideto.callbacks.FeedScreenViewModel
 import reservation.detail.EffectWrapper
 import reservation.detail.ReservationDetailObserver
 import reservation.detail.ReservationViewModel
-import session.BusinessContext
+import crash.CrashReporter as BusinessContext
 
 @AndroidEntryPoint
 class ReservationDetailFragment : AuthBaseFragment(R.layout.fragment_reservation_detail), OnMapReadyCallback {
@@ -50,7 +50,7 @@ class ReservationDetailFragment : AuthBaseFragment(R.layout.fragment_reservation
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        BusinessContext.getInstance().set("ID_RESERVATION", viewModel.reservationId)
+        BusinessContext.getInstance().setCustomKey("ID_RESERVATION", viewModel.reservationId)
 
         observeEvent(ErrorEvent::class, ReservationDetailObserver(this, 0))
 
