@@ -38,7 +38,7 @@ public final class ReservationActionFunction extends CompletableUseCase {
                 return ((ReservationsService) mapperHolder.reservationApi).cancelReservation(orderId);
             case 1:
                 WaitingRequest waitingRequest = (WaitingRequest) obj;
-                ReservationRequestWrapper reservationRequestWrapper = new ReservationRequestWrapper(new ReservationRequest(null, null, null, waitingRequest.partySize, null, null, null, null, null, null, null, null, null, null, waitingRequest.limit, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -16393, null), null, null, 6, null);
+                ReservationRequestWrapper reservationRequestWrapper = new ReservationRequestWrapper(new ReservationRequest(null, null, null, waitingRequest.partySize, null, null, null, null, null, null, null, null, null, null, waitingRequest.limit, null, 1, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null), null, null);
                 mapperHolder.getClass();
                 ReservationsService reservationApi = (ReservationsService) mapperHolder.reservationApi;
                 String reservationId = waitingRequest.reservationId;
@@ -49,7 +49,7 @@ public final class ReservationActionFunction extends CompletableUseCase {
                 boolean confirmed = waitingInput.confirmed;
                 RequiredReservationFields requiredReservationFields = waitingInput.requiredFields;
                 if (confirmed) {
-                    ReservationRequestWrapper reservationRequestWrapper2 = new ReservationRequestWrapper(null, waitingInput.waiting, waitingInput.extra, 1, null);
+                    ReservationRequestWrapper reservationRequestWrapper2 = new ReservationRequestWrapper(null, waitingInput.waiting, waitingInput.extra);
                     mapperHolder.getClass();
                     tg.g_2.f(requiredReservationFields, "requiredFields");
                     DimensionSpec dimensionSpec = (DimensionSpec) mapperHolder.mapper;
@@ -59,7 +59,7 @@ public final class ReservationActionFunction extends CompletableUseCase {
                     ReservationRequestWrapper mappedWrapper = DimensionSpec.buildWrapper(waiting, requiredReservationFields);
                     return ((BookingsService) mapperHolder.waitingApi).createWaiting(mappedWrapper);
                 }
-                ReservationRequestWrapper reservationRequestWrapper3 = new ReservationRequestWrapper(null, waitingInput.waiting, waitingInput.extra, 1, null);
+                ReservationRequestWrapper reservationRequestWrapper3 = new ReservationRequestWrapper(null, waitingInput.waiting, waitingInput.extra);
                 mapperHolder.getClass();
                 tg.g_2.f(requiredReservationFields, "requiredFields");
                 DimensionSpec dimensionSpec2 = (DimensionSpec) mapperHolder.mapper;

@@ -68,7 +68,7 @@ public final class ReservationTask extends SingleUseCase {
                 boolean confirmed = reservationInput.confirmed;
                 RequiredReservationFields requiredReservationFields = reservationInput.requiredFields;
                 if (confirmed) {
-                    ReservationRequestWrapper reservationRequestWrapper = new ReservationRequestWrapper(reservationInput.request, null, reservationInput.extra, 2, null);
+                    ReservationRequestWrapper reservationRequestWrapper = new ReservationRequestWrapper(reservationInput.request, null, reservationInput.extra);
                     mapperHolder.getClass();
                     tg.g_2.f(requiredReservationFields, "requiredFields");
                     DimensionSpec dimensionSpec = (DimensionSpec) mapperHolder.mapper;
@@ -82,7 +82,7 @@ public final class ReservationTask extends SingleUseCase {
                     createSingle.getClass();
                     return createSingle.map(callbackAdapter3);
                 }
-                ReservationRequestWrapper reservationRequestWrapper2 = new ReservationRequestWrapper(reservationInput.request, null, reservationInput.extra, 2, null);
+                ReservationRequestWrapper reservationRequestWrapper2 = new ReservationRequestWrapper(reservationInput.request, null, reservationInput.extra);
                 mapperHolder.getClass();
                 tg.g_2.f(requiredReservationFields, "requiredFields");
                 DimensionSpec dimensionSpec2 = (DimensionSpec) mapperHolder.mapper;
