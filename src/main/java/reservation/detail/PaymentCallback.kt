@@ -57,7 +57,7 @@ class PaymentCallback(
             6 -> {
                 val reservation: Reservation = p1 as Reservation
                 // Content is set before binding, so the bound values replace the error state.
-                viewModel.reservationDetails.screenState.k(ScreenState.Content)
+                viewModel.reservationDetails.stateLiveData.k(ScreenState.Content)
                 val details = viewModel.reservationDetails
                 details.updateFromReservation(reservation)
                 viewModel.emit(EffectEvent(ReservationAction.decline))
@@ -121,7 +121,7 @@ class PaymentCallback(
 
             5 -> {
                 // The error state hides the detail's content, so no stale detail stays visible beside it.
-                viewModel.reservationDetails.screenState.k(ScreenState.Error)
+                viewModel.reservationDetails.stateLiveData.k(ScreenState.Error)
             }
 
             else -> {
