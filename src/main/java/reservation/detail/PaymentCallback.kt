@@ -31,7 +31,7 @@ class PaymentCallback(
     override fun invoke(p1: Any?) {
         when (variant) {
             0 -> {
-                viewModel.emit(LoadingEvent(LoadingStarted))
+                viewModel.dispatch(LoadingEvent(LoadingStarted))
             }
 
             1 -> {
@@ -43,7 +43,7 @@ class PaymentCallback(
             }
 
             3 -> {
-                viewModel.emit(LoadingEvent(LoadingStarted))
+                viewModel.dispatch(LoadingEvent(LoadingStarted))
             }
 
             4 -> {
@@ -60,7 +60,7 @@ class PaymentCallback(
                 viewModel.reservationDetails.stateLiveData.k(ScreenState.Content)
                 val details = viewModel.reservationDetails
                 details.updateFromReservation(reservation)
-                viewModel.emit(EffectEvent(ReservationAction.decline))
+                viewModel.dispatch(EffectEvent(ReservationAction.decline))
                 details.updateFromReservation(reservation)
                 if (reservation.payBy == "card") {
                     // For card payments the status starts as Loading. The non-2 branch of
@@ -90,8 +90,8 @@ class PaymentCallback(
     fun handlePayment(reservation: PaymentReservation) {
         when (variant) {
             2 -> {
-                viewModel.emit(LoadingEvent(LoadingFinished))
-                viewModel.emit(EffectEvent(PaymentRedirect(reservation)))
+                viewModel.dispatch(LoadingEvent(LoadingFinished))
+                viewModel.dispatch(EffectEvent(PaymentRedirect(reservation)))
             }
 
             else -> {
@@ -110,13 +110,13 @@ class PaymentCallback(
             1 -> {
                 // Loading is finished before the error is reported, so the indicator never stays
                 // up after a failure.
-                viewModel.emit(LoadingEvent(LoadingFinished))
+                viewModel.dispatch(LoadingEvent(LoadingFinished))
                 viewModel.secondary.k(ErrorMessageEvent("Nastala chyba p\u0159i p\u0159esm\u011brov\u00e1n\u00ed na platebn\u00ed br\u00e1nu."))
             }
 
             4 -> {
-                viewModel.emit(LoadingEvent(LoadingFinished))
-                viewModel.emit(EffectEvent(ErrorEffect(e)))
+                viewModel.dispatch(LoadingEvent(LoadingFinished))
+                viewModel.dispatch(EffectEvent(ErrorEffect(e)))
             }
 
             5 -> {

@@ -40,7 +40,7 @@ public final class ReservationViewModel extends BaseViewModel {
         this.changeRepository = reservationTask3;
         this.reservationId = "";
         // The saved id is stored as an Integer; a missing id falls back to "0".
-        Integer num = (Integer) intentState.b("reservation_id");
+        Integer num = (Integer) intentState.get("reservation_id");
         String string = "0";
         if (num != null) {
             String string2 = num.toString();
@@ -85,7 +85,7 @@ public final class ReservationViewModel extends BaseViewModel {
         String avatar = sharedPreferences.getString("SESSION_AVATAR", null);
         String email = sharedPreferences.getString("SESSION_EMAIL_STRING", null);
         // The Jitsi domain fills the url slot of OpenVideoCall.
-        emit(new EffectWrapper(new OpenVideoCall(jitsiDomain, jitsiToken, jitsiRoomName, name, avatar, email)));
+        dispatch(new EffectWrapper(new OpenVideoCall(jitsiDomain, jitsiToken, jitsiRoomName, name, avatar, email)));
     }
 
     public final void loadOperations() {
