@@ -8,11 +8,12 @@ import com.mideto.android.model.FormType;
 
 import java.util.Arrays;
 
+import androidx.navigation.NavDirections;
+
 import helpers.HashHelper;
-import navigation.Directions;
 import checks.ArgumentValidator;
 
-public final class GoToOperationFragment implements Directions {
+public final class GoToOperationFragment implements NavDirections {
     public final String operationContent;
     public final String operationId;
     public final String operationName;
