@@ -30,34 +30,34 @@ public final class ApplicationComponent implements start.ActivityInjector, app.m
         // 24 must equal the number of keys put below. Adding a view model means adding its key and
         // raising both 24s.
         SizeChecks.checkNonNegative(24, "expectedSize");
-        // Class names of the view models this component can create.
+        // Class names of the view models this component can create, in SwitchingProvider's id order.
         MapBuilder keysBuilder = new MapBuilder(24);
         // Only key presence matters; every value is TRUE.
         Boolean present = Boolean.TRUE;
-        keysBuilder.put("ul.h", present);
-        keysBuilder.put("vl.e", present);
-        keysBuilder.put("wl.j", present);
-        keysBuilder.put("yl.o", present);
-        keysBuilder.put("zl.c", present);
-        keysBuilder.put("xl.f", present);
-        keysBuilder.put("am.p", present);
-        keysBuilder.put("bm.c", present);
-        keysBuilder.put("dm.u", present);
-        keysBuilder.put("cm.j", present);
-        keysBuilder.put("fm.q", present);
-        keysBuilder.put("gm.o", present);
-        keysBuilder.put("hm.e", present);
-        keysBuilder.put("im.e", present);
-        keysBuilder.put("jm.d", present);
-        keysBuilder.put("km.d", present);
-        keysBuilder.put("nm.b", present);
-        keysBuilder.put("om.m", present);
-        keysBuilder.put("pm.r", present);
-        keysBuilder.put("qm.c", present);
-        keysBuilder.put("rm.e", present);
-        keysBuilder.put("sm.e", present);
-        keysBuilder.put("tm.c", present);
-        keysBuilder.put("um.d", present);
+        keysBuilder.put("viewmodel.ApiServiceProvider", present);
+        keysBuilder.put("app.observers.ServiceOrderViewModel", present);
+        keysBuilder.put("login.LoginComponent", present);
+        keysBuilder.put("app.mideto.callbacks.FeedScreenViewModel", present);
+        keysBuilder.put("app.navigation2.RouteHolder", present);
+        keysBuilder.put("address.AddressRepository", present);
+        keysBuilder.put("app.message.MessageViewModel", present);
+        keysBuilder.put("messages.WishlistRepository", present);
+        keysBuilder.put("app.operationcreate.OperationCreateViewModel", present);
+        keysBuilder.put("app.operation.OperationViewModel", present);
+        keysBuilder.put("registration.RegistrationController", present);
+        keysBuilder.put("reservation.detail.ReservationViewModel", present);
+        keysBuilder.put("notifications.ActionHandler", present);
+        keysBuilder.put("emailform.LocaleRepository", present);
+        keysBuilder.put("app.presentation.search.SearchViewModel", present);
+        keysBuilder.put("app.search.SearchViewModel", present);
+        keysBuilder.put("webpage.SearchHistoryRepository", present);
+        keysBuilder.put("checkout.CheckoutViewModel", present);
+        keysBuilder.put("app.settings.ProfileViewModel", present);
+        keysBuilder.put("app.auth.PushRepository", present);
+        keysBuilder.put("analytics.AnalyticsRepository", present);
+        keysBuilder.put("terms.TermsActionHandler", present);
+        keysBuilder.put("referral.ReferralRepository", present);
+        keysBuilder.put("support.SupportRepository", present);
         // Each call builds a new key map and a new component builder.
         return new ViewModelFactorySource(new KeyMap(keysBuilder.build()), new ViewModelComponentBuilder(this.module, this.activityComponent));
     }

@@ -19,8 +19,10 @@ import app.mideto.callbacks.FeedInteractor
 import app.mideto.callbacks.FeedScreenViewModel
 import app.message.data.MessageFetchSource
 import reservation.FieldFocusListener
-import history.PageStateModel
-import history.SearchHistoryRepository
+import webpage.PageStateModel
+import webpage.SearchHistoryRepository
+import messages.WishlistRepository
+import app.detail.DetailViewModel
 import emailform.LocaleProvider
 import emailform.LocaleRepository
 import login.LoginComponent

@@ -1,7 +1,7 @@
 package com.mideto.android.presentation.screens.scan
 
 import android.os.Bundle
-import activities.ViewModelBase
+import ui.screen.ViewModelBase
 
 /**
  * Behaves exactly like ViewModelBase; onCreate only delegates to it.

@@ -3,7 +3,8 @@ package com.mideto.android.presentation.screens.splash
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.mideto.android.R
-import splash.AnalyticsRepository
+import analytics.AnalyticsRepository
+import app.navigation.ScreenEventObserver
 import app.splash.SplashEvent
 import ui.base.ActionDispatcher
 import ui.screen.ViewModelBase
@@ -23,8 +24,7 @@ class SplashActivity : ViewModelBase(1) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
-        observeEvent(SplashEvent::class) {
-        }
+        observeEvent(SplashEvent::class, ScreenEventObserver(9, this))
     }
 
 }
