@@ -2,7 +2,7 @@ package app.operation;
 
 import android.view.View;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.mideto.android.R;
 import com.mideto.android.model.FormType;
@@ -179,27 +179,27 @@ public final class OperationClickListener implements View.OnClickListener {
             default: {
                 // The binding is expected to be present whenever this view can be clicked.
                 int fragmentIndex = OperationFragment.defaultIndex;
-                h_2 binding = this.fragment.binding;
+                ViewDataBinding binding = this.fragment.binding;
                 ArgumentValidator.checkNotNull(binding);
                 // Exactly 2 max lines marks the collapsed state. Expanding sets 500 and the
                 // show_less label; collapsing restores 2 and show_more. The collapse value must
                 // stay equal to this check, or the toggle never expands again.
                 if (((DetailBaseBinding)binding).expandableText.getMaxLines() == 2) {
-                    h_2 textBinding = this.fragment.binding;
+                    ViewDataBinding textBinding = this.fragment.binding;
                     ArgumentValidator.checkNotNull(textBinding);
                     DetailBaseBinding detailBinding = (DetailBaseBinding)textBinding;
                     String text = this.fragment.n().getString(R.string.show_less);
                     detailBinding.toggleText.setText(text);
-                    h_2 linesBinding = this.fragment.binding;
+                    ViewDataBinding linesBinding = this.fragment.binding;
                     ArgumentValidator.checkNotNull(linesBinding);
                     ((DetailBaseBinding)linesBinding).expandableText.setMaxLines(500);
                 } else {
-                    h_2 textBinding = this.fragment.binding;
+                    ViewDataBinding textBinding = this.fragment.binding;
                     ArgumentValidator.checkNotNull(textBinding);
                     DetailBaseBinding detailBinding = (DetailBaseBinding)textBinding;
                     String text = this.fragment.n().getString(R.string.show_more);
                     detailBinding.toggleText.setText(text);
-                    h_2 linesBinding = this.fragment.binding;
+                    ViewDataBinding linesBinding = this.fragment.binding;
                     ArgumentValidator.checkNotNull(linesBinding);
                     ((DetailBaseBinding)linesBinding).expandableText.setMaxLines(2);
                 }

@@ -3,7 +3,7 @@ package app.settings;
 import android.text.Editable;
 import android.view.View;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.c0_2;
 import androidx.fragment.app.v_2;
 
@@ -86,7 +86,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                h_2 binding = fragment.binding;
+                ViewDataBinding binding = fragment.binding;
                 ArgumentValidator.checkNotNull(binding);
                 Editable text = ((FragmentSettingsBinding) binding).contactSection.phoneCodeInput.getText();
                 // A filled phone code is cleared, an empty one opens the picker

@@ -2,7 +2,7 @@ package app.settings;
 
 import android.view.View;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.binding.FragmentSettingsBinding;
 import app.focus.BlurEvent;
@@ -33,7 +33,7 @@ public final class SettingsFocusListener implements View.OnFocusChangeListener {
         switch (type) {
             case 0: {
                 BaseFragment fragment = (SettingsFragment) target;
-                h_2 binding = fragment.binding;
+                ViewDataBinding binding = fragment.binding;
                 // The phone hint is hidden while the field has focus and restored when focus
                 // leaves.
                 ArgumentValidator.checkNotNull(binding);

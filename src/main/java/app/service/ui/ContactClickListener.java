@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.databinding.h_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.d0_2;
 
 import app.binding.WebViewBinding2;
@@ -54,7 +54,7 @@ public final class ContactClickListener implements View.OnClickListener {
                 int none2 = AboutServiceFragment.NONE;
                 ArgumentValidator.checkNotNullParameter(owner, "this$0");
                 Context context = owner.W();
-                h_2 binding = owner.binding;
+                ViewDataBinding binding = owner.binding;
                 ArgumentValidator.checkNotNull(binding);
                 // The dialer receives whatever text is currently displayed, unvalidated.
                 String number = ((WebViewBinding2) binding).dateText.getText().toString();
