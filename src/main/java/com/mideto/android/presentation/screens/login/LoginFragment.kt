@@ -72,7 +72,7 @@ class LoginFragment : BaseAuthFragment
             )
         )
         // Returning true consumes the touch after the keyboard is hidden.
-        binding.centerConstraint.setOnTouchListener { _, _ -> hideKeyboard();true }
+        binding.root.setOnTouchListener { _, _ -> hideKeyboard();true }
         observeEvent(LoginSuccessEvent::class) {
             successDialog(
                 requireActivity()) {
