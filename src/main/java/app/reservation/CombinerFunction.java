@@ -9,8 +9,9 @@ public final class CombinerFunction implements io.reactivex.functions.Function4 
         this.function = function;
     }
 
+    // Passes the four zipped values to the function.
     @Override
-    public Object apply(Object first, Object second, Object third, Object fourth) {
+    public final Object apply(Object first, Object second, Object third, Object fourth) {
         return function.invoke(first, second, third, fourth);
     }
 }

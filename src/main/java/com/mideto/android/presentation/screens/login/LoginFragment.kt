@@ -29,7 +29,7 @@ import login.LoginObserver
 import login.LoginSuccessEvent
 import login.NavigationEvent
 
-import ne.a_2
+import com.google.android.gms.auth.api.signin.GoogleSignInClient as a_2
 
 import app.account.RegisterCall as RegistrationBody
 
