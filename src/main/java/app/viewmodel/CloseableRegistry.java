@@ -5,9 +5,7 @@ import android.os.Looper;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import results.ResultSink;
-
-import support.BindingAdapters;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 
 /**
  * Its dispatch is registered as a view model closeable by ComponentViewModelFactory.
@@ -16,17 +14,13 @@ public final class CloseableRegistry {
     public final HashSet pending;
 
     public final void dispatch() {
-        // The main thread is looked up once and cached, and a call from any other thread throws.
-        if (BindingAdapters.mainThread == null) {
-            BindingAdapters.mainThread = Looper.getMainLooper().getThread();
-        }
-        if (Thread.currentThread() != BindingAdapters.mainThread) {
+        // A call from any other thread than the main one throws.
+        if (Thread.currentThread() != Looper.getMainLooper().getThread()) {
             throw new IllegalStateException("Must be called on the Main thread.");
         }
         Iterator iterator = this.pending.iterator();
-        if (iterator.hasNext()) {
-            ResultSink.accept(iterator.next());
-            throw null;
+        while (iterator.hasNext()) {
+            ((ActivityRetainedLifecycle.OnClearedListener) iterator.next()).onCleared();
         }
     }
 
