@@ -1,0 +1,7 @@
+package authnavigation;
+
+/**
+ * Reservation event observed by the logged-in shell.
+ */
+public final class ReservationEvents {
+}
