@@ -22,6 +22,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
@@ -56,6 +57,8 @@ public final class BackendServer implements AutoCloseable {
     private final List<JsonObject> reservations = new ArrayList<>();
     private final List<JsonObject> waitings = new ArrayList<>();
     private final JsonObject terms;
+    // The profile and booking forms' option lists: countries, phone_codes, insurance_companies.
+    private final Map<String, List<JsonObject>> options = new HashMap<>();
     private final Map<String, Integer> authTokens = new HashMap<>();
     private final Map<String, Long> apiTokens = new HashMap<>();
     private final Set<Integer> paid = new HashSet<>();
@@ -87,6 +90,13 @@ public final class BackendServer implements AutoCloseable {
             }
         }
         terms = seed.getAsJsonObject("terms");
+        for (String name : List.of("countries", "phone_codes", "insurance_companies")) {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonElement e : seed.getAsJsonArray(name)) {
+                list.add(e.getAsJsonObject().deepCopy());
+            }
+            options.put(name, list);
+        }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -266,6 +276,9 @@ public final class BackendServer implements AutoCloseable {
             case "GET services/{}/reviews": return reviews(id, r.param("page"));
             case "GET settings/terms": return content(terms.get("primary").getAsString());
             case "GET settings/gdpr": return content(terms.get("secondary").getAsString());
+            case "GET settings/countries": return byField(options.get("countries"), "name");
+            case "GET settings/phone_codes": return byField(options.get("phone_codes"), "position");
+            case "GET settings/insurance_companies": return byField(options.get("insurance_companies"), "name");
             case "GET calendar/years": return calendar(r, "years");
             case "GET calendar/months": return calendar(r, "months");
             case "GET calendar/days": return calendar(r, "days");
@@ -539,6 +552,13 @@ public final class BackendServer implements AutoCloseable {
             }
         }
         return list;
+    }
+
+    /** An option list ordered by one text field, as the forms' pickers show it. */
+    private static JsonArray byField(List<JsonObject> items, String field) {
+        List<JsonObject> sorted = new ArrayList<>(items);
+        sorted.sort(Comparator.comparing(item -> text(item, field), Comparator.nullsLast(Comparator.naturalOrder())));
+        return array(sorted);
     }
 
     private JsonObject service(int id) {

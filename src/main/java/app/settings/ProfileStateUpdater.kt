@@ -66,8 +66,8 @@ class ProfileStateUpdater(viewModel: ProfileViewModel, kind: Int) : Lambda<Unit>
                 val profileData = input as Quadruple<*, *, *, *>
                 val profile = profileData.first as Profile
                 val countries = profileData.second as List<*>
-                val phoneCodes = profileData.third as List<*>
-                val insuranceCompanies = profileData.fourth as List<*>
+                val phoneCodes = profileData.fourth as List<*>
+                val insuranceCompanies = profileData.third as List<*>
 
                 // The option lists are stored before the form fields are posted.
                 val repository = native.repository
