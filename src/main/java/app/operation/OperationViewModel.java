@@ -16,7 +16,7 @@ import services.ServiceDetailRequest;
 import state.BaseState;
 import text.IdFormatter;
 import ui.base.BaseViewModel;
-import usecase.CacheProvider;
+import cache.CacheProvider;
 import usecase.DetailsRequest;
 import usecase.ReservationRequest;
 import usecase.YearRequest;

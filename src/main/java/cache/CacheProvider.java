@@ -1,0 +1,49 @@
+package cache;
+
+import api.CalendarService;
+import app.mapper.CollectionMapper;
+import io.reactivex.Single;
+import usecase.DetailsRequest;
+import usecase.ReservationRequest;
+import usecase.SingleUseCase;
+import usecase.YearRequest;
+
+/**
+ * The booking calendar's free dates, with kind choosing the step: 3 the years of a DetailsRequest,
+ * 2 the months of a YearRequest, 0 the days of a ReservationRequest. execute casts its input to
+ * the type that kind expects.
+ */
+public final class CacheProvider extends SingleUseCase {
+    public final CalendarService calendar;
+    public final int kind;
+
+    public CacheProvider(CalendarService calendar, int kind) {
+        this.calendar = calendar;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Single execute(Object obj) {
+        switch (this.kind) {
+            case 3: {
+                DetailsRequest request = (DetailsRequest) obj;
+                return calendar.getYears(request.serviceId, request.operationId, request.userServiceId, place(request.placeId))
+                        .map(list -> CollectionMapper.YEARS.invoke(list));
+            }
+            case 2: {
+                YearRequest request = (YearRequest) obj;
+                return calendar.getMonths(request.serviceId, request.operationId, request.userServiceId, place(request.placeId), request.year)
+                        .map(list -> CollectionMapper.MONTHS.invoke(list));
+            }
+            default: {
+                ReservationRequest request = (ReservationRequest) obj;
+                return calendar.getDays(request.serviceId, request.operationId, request.userServiceId, place(request.placeId), request.year, request.month)
+                        .map(list -> CollectionMapper.DAY_DATES.invoke(list));
+            }
+        }
+    }
+
+    private static String place(Integer placeId) {
+        return placeId != null ? placeId.toString() : null;
+    }
+}
