@@ -1,0 +1,31 @@
+package app.listener;
+
+import androidx.databinding.d_2;
+
+import com.bumptech.glide.e_2;
+
+import app.binding.FormBindingImpl;
+import app.settings.FormViewModel;
+import app.settings.SettingsState;
+
+/**
+ * Two-way binding of the settings form's countryInput: its text goes back into settings.street,
+ * the value the binding shows in it.
+ */
+public final class ViewAttachListener implements d_2 {
+    public final FormBindingImpl binding;
+
+    public ViewAttachListener(FormBindingImpl binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public void d() {
+        String text = e_2.q(binding.countryInput);
+        FormViewModel model = binding.formViewModel;
+        SettingsState settings = model != null ? model.settings : null;
+        if (settings != null) {
+            settings.getStreet().k(text);
+        }
+    }
+}
