@@ -7,7 +7,7 @@ Usage: python3 src/build/fixpoint.py . [--keep-excluded]
 Starts from every file of src/main/java included (or, with --keep-excluded, from the current
 exclusion list), compiles Kotlin (seeing the Java sources) then javac, drops every file with an
 error, and repeats until both compile. Stubs (stubs/src) and the real R.java from aapt are
-sources too. Prints the files that joined or left the build.
+sources too. Prints the files that joined or left the build; target/fixpoint/errors.txt keeps each dropped file's errors.
 """
 import os, re, subprocess, shutil, sys, glob, collections, zipfile
 repo=os.path.abspath(sys.argv[1]); keep='--keep-excluded' in sys.argv
@@ -101,6 +101,7 @@ def reason(f):
         bits.append('compiler: '+('; '.join(msgs[:2]) if msgs else 'see build'))
     return '; '.join(bits).replace('|','/')
 ex=sorted(excl)
+open(W+'/errors.txt','w').write(''.join(f+'\n'+''.join('  '+l.replace(W+'/','')+'\n' for l in ls_) for f,ls_ in log.items()))
 lines='\n'.join(f'                    <exclude name="{e}"/>' for e in ex)
 pom=re.sub(r'(<!-- EXCLUDES-BEGIN -->\n).*?(\s*<!-- EXCLUDES-END -->)',lambda m:m.group(1)+lines+m.group(2),pom,flags=re.S)
 open(repo+'/pom.xml','w').write(pom)

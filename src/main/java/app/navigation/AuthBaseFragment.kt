@@ -17,8 +17,8 @@ abstract class AuthBaseFragment(layoutId: Int) : BaseFragment(layoutId) {
    * The controller is looked up on every access against the auth host id. It is final so that
    * subclasses cannot switch graphs.
    */
-  final override val navController: NavController
-    get() = c_2.f(
+  final override fun getNavController(): NavController =
+    c_2.f(
       requireActivity(),
       com.mideto.android.R.id.nav_auth_host_fragment
     )

@@ -96,7 +96,7 @@ public abstract class BaseFragment extends FragmentBase {
         getNavController().navigateUp();
     }
 
-    public final void observeEvent(KClass eventClass, androidx.lifecycle.e0_2 owner) {
+    public final void observeEvent(KClass eventClass, androidx.lifecycle.Observer owner) {
         ArgumentValidator.checkParameterIsNotNull(eventClass, "eventClass");
         // Observed on the view lifecycle, so handlers stop with the view, unlike in BaseActivity.
         getViewModel().observe(getViewLifecycleOwner(), eventClass, owner);
