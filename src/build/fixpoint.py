@@ -38,7 +38,7 @@ def sync():
 it=0
 while True:
     it+=1; sync(); shutil.rmtree(W+'/kout',ignore_errors=True)
-    r=subprocess.run(['java','-Xmx6g','-cp',KCP,'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler','-no-stdlib','-no-reflect','-jvm-target','17','-api-version','1.8','-language-version','1.9','-nowarn','-cp',CP,'-d',W+'/kout','src']+extra,capture_output=True,text=True,cwd=W)
+    r=subprocess.run(['java','-Xmx2500m','-cp',KCP,'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler','-no-stdlib','-no-reflect','-jvm-target','17','-api-version','1.8','-language-version','1.9','-nowarn','-cp',CP,'-d',W+'/kout','src']+extra,capture_output=True,text=True,cwd=W)
     out=r.stdout+r.stderr; bad={}
     for line in out.splitlines():
         m=rx.match(line)
