@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.account.ApiServiceFactory;
 
-import tracking.Gson;
+import tracking.AnalyticsTracker;
 
 import com.mideto.android.model.RegistrationRequest;
 import com.mideto.android.model.User;
@@ -24,7 +24,7 @@ import ui.base.BaseViewModel;
 public final class LoginComponent extends BaseViewModel implements AuthResults {
     public final ApiServiceFactory authRepository;
     public final ApiServiceFactory profileRepository;
-    public final Gson analytics;
+    public final AnalyticsTracker analytics;
     public final LoginViewModel state;
     public final HttpClient session;
     // Filled in by the login screen before a sign-up with a Google or Facebook account.
@@ -37,7 +37,7 @@ public final class LoginComponent extends BaseViewModel implements AuthResults {
 
     public LoginComponent(
         LoginViewModel loginViewModel, HttpClient fbSessionProvider, ApiServiceFactory authRepository,
-        ApiServiceFactory profileRepository, Gson gson) {
+        ApiServiceFactory profileRepository, AnalyticsTracker gson) {
         // Only the session is null-checked; the repositories, analytics and state are stored as
         // given.
         ArgumentValidator.checkNotNullParameter(fbSessionProvider, "session");

@@ -16,7 +16,7 @@ import app.rx.RxUtils;
 
 import ui.base.BaseViewModel;
 
-import app.tracking.Analytics;
+import tracking.AnalyticsTracker;
 
 import session.HttpClient;
 
@@ -30,11 +30,11 @@ import login.UserSession;
 public final class RegistrationController extends BaseViewModel implements AuthResults {
     public final HttpClient session;
     public final ApiServiceFactory repository;
-    public final Analytics analytics;
+    public final AnalyticsTracker analytics;
     public final RegistrationViewModel viewModel;
 
     public RegistrationController(
-            RegistrationViewModel viewModel, ApiServiceFactory repository, Analytics analytics, HttpClient session) {
+            RegistrationViewModel viewModel, ApiServiceFactory repository, AnalyticsTracker analytics, HttpClient session) {
         super();
         this.viewModel = viewModel;
         this.repository = repository;

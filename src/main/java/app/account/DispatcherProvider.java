@@ -15,23 +15,33 @@ import java.util.List;
 import api.SettingsService;
 import api.TownsService;
 import io.reactivex.Single;
+import providers.ContextScopedProvider;
 import usecase.SingleUseCase;
 
 /**
  * One list per instance, with kind choosing which: 0 the towns whose name matches the term given
  * to execute (the city search), or an option list of the profile and booking forms, 1 countries,
  * 2 insurance companies, 3 phone codes (the second, third and fourth values that
- * CombinedReservationTask zips); those ignore execute's input.
+ * CombinedReservationTask zips); those ignore execute's input. Kind 4 fetches a new Api-Token.
  */
 public final class DispatcherProvider extends SingleUseCase {
     public final int kind;
     public final SettingsService settings;
     public final TownsService towns;
+    public ContextScopedProvider tokens;
 
     public DispatcherProvider(SettingsService settings, int kind) {
         this.kind = kind;
         this.settings = settings;
         this.towns = null;
+    }
+
+    /** The splash's: the Api-Token store (kind 4, execute fetches a new token). */
+    public DispatcherProvider(ContextScopedProvider tokens) {
+        this.kind = 4;
+        this.settings = null;
+        this.towns = null;
+        this.tokens = tokens;
     }
 
     public DispatcherProvider(TownsService towns, int kind) {
@@ -43,6 +53,8 @@ public final class DispatcherProvider extends SingleUseCase {
     @Override
     public final Single execute(Object obj) {
         switch (this.kind) {
+            case 4:
+                return tokens.fetchApiToken();
             case 0:
                 return towns.getTowns((String) obj).map(DispatcherProvider::towns);
             case 1:

@@ -16,15 +16,13 @@ import okhttp3.RequestBody;
 
 import reservation.child.ChildItem;
 
-import binding.BindingAdapters;
-
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import commands.CommandUseCase;
 
 import kotlin.Unit;
 
-import reactive.CompletableTask;
+import io.reactivex.Completable;
 
 import app.mapper.ServiceContainer;
 
@@ -43,7 +41,7 @@ public final class RequestFunction extends CommandUseCase {
     }
 
     @Override
-    public final CompletableTask apply(Object obj) {
+    public final Completable apply(Object obj) {
         ServiceContainer serviceContainer = this.repository;
         switch (this.variant) {
             case 0: {
@@ -72,7 +70,7 @@ public final class RequestFunction extends CommandUseCase {
             }
             case 2: {
                 Unit input = (Unit) obj;
-                CompletableTask completableTask;
+                Completable completableTask;
                 // In this branch variant is always 2, so this always sends the plain request.
                 switch (this.variant) {
                     case 2:
@@ -92,8 +90,8 @@ public final class RequestFunction extends CommandUseCase {
                 Child child = childItem.child;
                 // The single child is wrapped in a one-element list, and the ChildData list is
                 // sized from it.
-                Iterable<Child> children = BindingAdapters.listOf(child);
-                ArrayList<ChildData> arrayList = new ArrayList<>(CollectionHelpers.sizeOrDefault(children));
+                Iterable<Child> children = CollectionsKt.listOf(child);
+                ArrayList<ChildData> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(children, 10));
                 for (Child c : children) {
                     // Every child is sent with the last flag set to true.
                     arrayList.add(new ChildData(c.getId(), c.getFirstName(), c.getLastName(), c.getDateOfBirth(), c.getDateOfBirthIso(), c.getHolderId(), true));
@@ -106,7 +104,7 @@ public final class RequestFunction extends CommandUseCase {
             // Any variant outside 0 to 3 lands here and sends the default request.
             default: {
                 Unit input = (Unit) obj;
-                CompletableTask completableTask;
+                Completable completableTask;
                 switch (this.variant) {
                     case 2:
                         completableTask = serviceContainer.userService.sendPlainRequest();

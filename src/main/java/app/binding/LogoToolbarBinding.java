@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.mideto.android.R;
 
 import ui.callback.ClickHandler;
-import profile.AddressRepository;
+import address.AddressRepository;
 import profile.ProfileEditRequest;
 
 /**

@@ -5,6 +5,15 @@ import android.content.SharedPreferences;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.gson.Gson;
 
+import api.AccountService;
+import api.AuthService;
+import api.BookingsService;
+import api.CalendarService;
+import api.CategoriesService;
+import api.FavoritesService;
+import api.NotificationsService;
+import api.PaymentsService;
+import api.ProvidersService;
 import api.ReservationsService;
 import api.ReviewsService;
 import api.SettingsService;
@@ -39,6 +48,15 @@ public final class AppComponent implements components.ComponentMarker {
     public final ValueProvider<app.AuthTokenInterceptor> apiKeyInterceptorProvider;
     public final ValueProvider<ReservationsService> reservationsServiceProvider;
     public final ValueProvider<UsersService> usersServiceProvider;
+    public final ValueProvider<ProvidersService> providersServiceProvider;
+    public final ValueProvider<NotificationsService> notificationsServiceProvider;
+    public final ValueProvider<CategoriesService> categoriesServiceProvider;
+    public final ValueProvider<BookingsService> bookingsServiceProvider;
+    public final ValueProvider<PaymentsService> paymentsServiceProvider;
+    public final ValueProvider<FavoritesService> favoritesServiceProvider;
+    public final ValueProvider<AuthService> authServiceProvider;
+    public final ValueProvider<AccountService> accountServiceProvider;
+    public final ValueProvider<CalendarService> calendarServiceProvider;
     public final ValueProvider<TownsService> townsServiceProvider;
     public final ValueProvider<SettingsService> settingsServiceProvider;
     /**
@@ -62,6 +80,15 @@ public final class AppComponent implements components.ComponentMarker {
         this.apiKeyInterceptorProvider = single(10);
         this.reservationsServiceProvider = single(11);
         this.usersServiceProvider = single(12);
+        this.providersServiceProvider = single(13);
+        this.notificationsServiceProvider = single(14);
+        this.categoriesServiceProvider = single(15);
+        this.bookingsServiceProvider = single(16);
+        this.paymentsServiceProvider = single(17);
+        this.favoritesServiceProvider = single(18);
+        this.authServiceProvider = single(19);
+        this.accountServiceProvider = single(20);
+        this.calendarServiceProvider = single(21);
         this.townsServiceProvider = single(22);
         this.settingsServiceProvider = single(23);
         this.httpClientProvider = sessionProvider;

@@ -245,7 +245,7 @@ class SwitchingProvider<T : Any>(
         19 -> PushRepository(PushBuilder()) as T
         20 -> AnalyticsRepository(
                 container.httpClientProvider.get(),
-                DispatcherProvider(AppComponent.createContextProvider(module.appComponent)),
+                DispatcherProvider(AppComponent.createContextScopedProvider(module.appComponent)),
                 AnalyticsBuilder()
         ) as T
         21 -> TermsActionHandler(

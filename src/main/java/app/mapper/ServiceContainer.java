@@ -6,7 +6,7 @@ import checks.ArgumentValidator;
 
 import itemadapter.DimensionSpec;
 
-import listeners.ViewAttachListener;
+import app.listener.ViewAttachListener;
 
 import reservation.ButtonClickListener;
 
@@ -14,7 +14,7 @@ import api.AccountService;
 import api.AuthService;
 import api.UsersService;
 
-import sessiondata.Session;
+import session.HttpClient;
 
 /**
  * Fields are final and set once; only the services below are required non-null.
@@ -29,7 +29,7 @@ public final class ServiceContainer {
     public final AccountService registrationService;
 
     public ServiceContainer(
-            Session session,
+            HttpClient session,
             ButtonClickListener authenticator,
             ViewAttachListener preferences,
             UserMapper cache,

@@ -27,7 +27,7 @@ class ServiceMapper(
         1 -> {
             data as ServiceDetailData
             with(p.operationMapper as OperationMapper) {
-                // distance and health are always null here. stars becomes 0 when it is missing.
+                // stars becomes 0 when it is missing.
                 ServiceDetail(
                     id = data.id,
                     hasSelectablePlace = data.hasSelectablePlace,
@@ -52,8 +52,8 @@ class ServiceMapper(
                             operationIds = it.operationIds,
                         )
                     },
-                    distance = null,
-                    health = null,
+                    otherServices = data.otherServices,
+                    reviews = data.reviews,
                     userType = data.userType,
                     activeReviews = data.activeReviews,
                     stars = data.stars?.toInt() ?: 0,
@@ -65,7 +65,7 @@ class ServiceMapper(
                             src = it?.src
                         )
                     },
-                    placeOperationList = if (data.hasSelectablePlace) {
+                    placesOperations = if (data.hasSelectablePlace) {
                         // This is built only when a place can be selected. A null places list
                         // gives an empty result.
                         data.places.orEmpty().mapOperationListByPlaces(data.operations)

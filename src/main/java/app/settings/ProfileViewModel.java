@@ -7,7 +7,7 @@ import androidx.lifecycle.d0_2;
 import app.account.ApiServiceFactory;
 import app.account.RequestFunction;
 import app.booking.CallbackAdapter;
-import app.json.JsonMapper;
+import tracking.AnalyticsTracker;
 import kotlin.Unit;
 import app.params.UpdateProfileParams;
 import app.reservation.CombinedReservationTask;
@@ -35,11 +35,11 @@ public final class ProfileViewModel extends BaseViewModel {
     public final ApiServiceFactory apiServiceFactory;
     public final RequestFunction childrenFunction;
     public final RequestFunction submitFunction;
-    public final JsonMapper gson;
+    public final AnalyticsTracker gson;
     public final d0_2 saveState;
     public final d0_2 validationState;
 
-    public ProfileViewModel(FormViewModel formViewModel, HttpClient session, CombinedReservationTask combinedReservationTask, RequestFunction requestFunction, ApiServiceFactory apiServiceFactory, RequestFunction requestFunction2, RequestFunction requestFunction3, JsonMapper gson) {
+    public ProfileViewModel(FormViewModel formViewModel, HttpClient session, CombinedReservationTask combinedReservationTask, RequestFunction requestFunction, ApiServiceFactory apiServiceFactory, RequestFunction requestFunction2, RequestFunction requestFunction3, AnalyticsTracker gson) {
         this.repository = formViewModel;
         this.session = session;
         this.profileUseCase = combinedReservationTask;

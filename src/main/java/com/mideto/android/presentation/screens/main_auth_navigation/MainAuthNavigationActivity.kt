@@ -25,10 +25,10 @@ import events.ProfileLoadError
 @AndroidEntryPoint
 class MainAuthNavigationActivity : BaseActivity() {
 
-    override val layoutId = R.layout.activity_main_auth_navigation
-    override val viewModel: FeedScreenViewModel by viewModels()
-    override val sharedViewModel: FeedScreenViewModel
-        get() = viewModel
+    override fun getLayoutId() = R.layout.activity_main_auth_navigation
+    private val feedScreenViewModel: FeedScreenViewModel by viewModels()
+    override fun getViewModel() = feedScreenViewModel
+    override fun getSharedViewModel() = feedScreenViewModel
 
     private lateinit var navController: NavController
 
@@ -51,7 +51,7 @@ class MainAuthNavigationActivity : BaseActivity() {
         }
         // Bottom menu items select destinations whose ids match the menu item ids.
         NavigationUI.setupWithNavController(
-            (binding!! as NavigationBinding).bottomNavigationMenu,
+            (binding!! as NavigationBinding).navigationBar,
             navController
         )
         observeEvent(AuthorizationError::class) {

@@ -11,14 +11,14 @@ import app.navigation2.RouteHolder
 
 @AndroidEntryPoint
 class MainNavigationActivity : BaseActivity() {
-    override val layoutId = R.layout.activity_main_navigation
+    override fun getLayoutId() = R.layout.activity_main_navigation
 
     /**
      * The same instance also serves as sharedViewModel, so the base class sees one RouteHolder.
      */
-    override val viewModel: RouteHolder by viewModels()
-    override val sharedViewModel: RouteHolder
-        get() = viewModel
+    private val routeHolder: RouteHolder by viewModels()
+    override fun getViewModel() = routeHolder
+    override fun getSharedViewModel() = routeHolder
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

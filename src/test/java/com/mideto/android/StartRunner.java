@@ -1,0 +1,94 @@
+package com.mideto.android;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import api.AuthService;
+import app.collections.UserMapper;
+import app.di.ModuleProvider;
+import backend.BackendServer;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import login.UserSession;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The host's part of the start (README, "Start"): boots the backend stand-in on a loopback port,
+ * points the app at it, launches the launcher activity, lets the main looper run until the app
+ * settles, prints the activity and fragment it reached and saves target/start.png.
+ * -Dstart.session=user signs the seeded user in first, guest starts as a guest, none (the default)
+ * with no session. Run by `mvn -B test -Dtest=StartRunner`; the plain test run leaves it out.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartRunner {
+    @Test
+    public void start() throws Exception {
+        try (BackendServer server = BackendServer.start()) {
+            System.setProperty("mideto.api.url", server.baseUrl());
+            MidetoApp app = (MidetoApp) RuntimeEnvironment.getApplication();
+            String mode = System.getProperty("start.session", "none");
+            if (mode.equals("user")) {
+                AuthService auth = (AuthService) new ModuleProvider(app.appComponent, 19).get();
+                UserSession.store(app.appComponent.sessionProvider.get(),
+                        new UserMapper(9).mapUser(auth.login("jana.novakova@example.com", "heslo1234").blockingGet()));
+            } else if (mode.equals("guest")) {
+                app.appComponent.sharedPreferencesProvider.get().edit().putBoolean("SESSION_LOGIN_ANONYMOUS", true).apply();
+            }
+            // The launcher is looked up by the name the manifest gives it.
+            Activity activity = launch("com.mideto.android.presentation.screens.splash.SplashActivity", null);
+            settle();
+            Intent next;
+            while ((next = shadowOf(activity).getNextStartedActivity()) != null) {
+                System.out.println("started " + next.getComponent().getClassName());
+                activity = launch(next.getComponent().getClassName(), next);
+                settle();
+            }
+            System.out.println("activity: " + activity.getClass().getName());
+            if (activity instanceof FragmentActivity) {
+                for (Fragment host : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                    Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+                    System.out.println("fragment: " + (shown != null ? shown : host).getClass().getName());
+                }
+            }
+            View decor = activity.getWindow().getDecorView();
+            Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+            decor.draw(new Canvas(bitmap));
+            File out = new File("target/start.png");
+            try (OutputStream os = new FileOutputStream(out)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+            }
+            System.out.println("screen: " + out.getAbsolutePath());
+        } finally {
+            System.clearProperty("mideto.api.url");
+        }
+    }
+
+    static Activity launch(String name, Intent intent) throws ClassNotFoundException {
+        return Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get();
+    }
+
+    /** Runs the main looper until the background requests have answered and nothing is left. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
