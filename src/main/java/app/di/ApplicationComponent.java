@@ -1,5 +1,10 @@
 package app.di;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import java.util.Set;
+import appcontext.ApplicationModules;
+
 import app.viewmodel.ViewModelFactorySource;
 
 import checks.SizeChecks;
@@ -15,7 +20,7 @@ import providers.KeyMap;
 public final class ApplicationComponent implements start.ActivityInjector, app.mideto.callbacks.ActivityInjector, app.navigation2.ActivityInjector,
         entry.ActivityInjector, rm.ActivityInjector, tm.ActivityInjector, um.ActivityInjector,
         app.viewmodel.ActivityFactoryEntryPoint, dagger.hilt.android.internal.managers.h_2, watchdogdetail.WatchDogsDetailInjector,
-        components.ComponentMarker {
+        components.ComponentMarker, DefaultViewModelFactories.FragmentEntryPoint {
     public final ApplicationComponent self;
     public final AppComponent module;
     public final ActivityComponent activityComponent;
@@ -24,6 +29,14 @@ public final class ApplicationComponent implements start.ActivityInjector, app.m
         this.self = this;
         this.module = appComponent;
         this.activityComponent = activityComponent;
+    }
+
+    /** The fragments' view-model factory: the same view models, with the fragment's saved state. */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        ViewModelFactorySource source = buildViewModelFactory();
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                ApplicationModules.application(module.applicationContextModule), (Set<String>) (Set<?>) source.keys.keySet(), source.builder);
     }
 
     public final ViewModelFactorySource buildViewModelFactory() {
