@@ -6,6 +6,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.content.Context;
 
+import com.mideto.android.MidetoApp;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -19,6 +21,13 @@ public abstract class FragmentBase extends Fragment implements GeneratedComponen
 
     public FragmentBase(int contentLayoutId) {
         super(contentLayoutId);
+    }
+
+    /** Fills the @Inject fields before the screen is created, as Hilt's injector does. */
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ((MidetoApp) context.getApplicationContext()).appComponent.injectMembers(this);
     }
 
     /** The activity's component, whose view-model factory serves this fragment too. */

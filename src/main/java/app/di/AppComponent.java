@@ -26,6 +26,10 @@ import providers.CachingProvider;
 import providers.ContextScopedProvider;
 import providers.ValueProvider;
 import restclient.RestClient;
+import com.facebook.CallbackManager;
+import java.lang.reflect.Field;
+import java.lang.reflect.ParameterizedType;
+import javax.inject.Inject;
 import session.HttpClient;
 import tracking.AnalyticsTracker;
 
@@ -106,5 +110,35 @@ public final class AppComponent implements components.ComponentMarker {
      */
     public static ContextScopedProvider createContextScopedProvider(AppComponent appComponent) {
         return new ContextScopedProvider(appComponent.sharedPreferencesProvider.get(), 10, appComponent.restClientProvider);
+    }
+
+    /**
+     * Fills a screen's @Inject fields, as Hilt's generated injectors do: each from the provider of
+     * its type, a Facebook CallbackManager new for each screen.
+     */
+    public void injectMembers(Object target) {
+        for (Class<?> type = target.getClass(); type != null; type = type.getSuperclass()) {
+            for (Field field : type.getDeclaredFields()) {
+                if (!field.isAnnotationPresent(Inject.class)) {
+                    continue;
+                }
+                field.setAccessible(true);
+                try {
+                    field.set(target, field.getType() == CallbackManager.class ? CallbackManager.Factory.create() : provide(field.getType()));
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(field.toString(), e);
+                }
+            }
+        }
+    }
+
+    private Object provide(Class<?> type) throws IllegalAccessException {
+        for (Field provider : AppComponent.class.getFields()) {
+            if (provider.getGenericType() instanceof ParameterizedType
+                    && ((ParameterizedType) provider.getGenericType()).getActualTypeArguments()[0] == type) {
+                return ((ValueProvider<?>) provider.get(this)).get();
+            }
+        }
+        throw new IllegalStateException("nothing provides " + type);
     }
 }

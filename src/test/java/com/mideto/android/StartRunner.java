@@ -20,6 +20,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import login.UserSession;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,10 +39,24 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartRunner {
+    private static BackendServer server;
+
+    /** Before the app is created, since MidetoApp reads the setting at start. */
+    @BeforeClass
+    public static void startServer() {
+        server = BackendServer.start();
+        System.setProperty("mideto.api.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.close();
+        System.clearProperty("mideto.api.url");
+    }
+
     @Test
     public void start() throws Exception {
-        try (BackendServer server = BackendServer.start()) {
-            System.setProperty("mideto.api.url", server.baseUrl());
+        {
             MidetoApp app = (MidetoApp) RuntimeEnvironment.getApplication();
             String mode = System.getProperty("start.session", "none");
             if (mode.equals("user")) {
@@ -74,8 +90,6 @@ public class StartRunner {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
             }
             System.out.println("screen: " + out.getAbsolutePath());
-        } finally {
-            System.clearProperty("mideto.api.url");
         }
     }
 
