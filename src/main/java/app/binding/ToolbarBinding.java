@@ -16,7 +16,7 @@ import com.mideto.android.R;
 import ui.callback.ClickHandler;
 import app.mideto.callbacks.FeedInteractor;
 import app.mideto.callbacks.FeedScreenViewModel;
-import app.util3.MiscUtils;
+import app.bindingadapters.BindingAdapters;
 import de.hdodenhof.circleimageview.CircleImageView;
 import ui.base.ActionDispatcher;
 import profile.ProfileEditRequest;
@@ -146,7 +146,7 @@ public final class ToolbarBinding extends AppBarBinding implements ClickHandler 
         if ((dirtyFlags & 0xEL) != 0x0L) {
             // value3 stays null when there is no view model, interactor or avatarUrl, and that
             // null is passed on.
-            MiscUtils.loadImageInto(this.avatarImage, value3);
+            BindingAdapters.loadImageInto(this.avatarImage, value3);
         }
     }
 

@@ -2,10 +2,12 @@ package app.bindingadapters;
 
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.RatingBar;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.textfield.TextInputLayout;
 import com.mikepenz.iconics.IconicsDrawable;
 import com.mikepenz.iconics.view.IconicsImageView;
@@ -93,5 +95,10 @@ public final class BindingAdapters {
 
     public static void setupToolbar(Toolbar toolbar, View.OnClickListener listener) {
         setNavigationOnClick(toolbar, listener);
+    }
+
+    /** The image at url (an avatar, a logo) loaded into view; the decompile merged it into MiscUtils. */
+    public static void loadImageInto(ImageView view, String url) {
+        Glide.with(view).load(url).into(view);
     }
 }
