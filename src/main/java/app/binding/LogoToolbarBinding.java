@@ -24,7 +24,7 @@ public final class LogoToolbarBinding
     public final void _internalCallbackOnClick(int v) {
         // Read once, so the null check and the dispatch use the same reference even if g0 replaces
         // viewModel in between.
-        AddressRepository model = viewModel;
+        AddressRepository model = (AddressRepository) viewModel;
         if (model != null) {
             model.dispatch(new ProfileEditRequest());
         }
@@ -58,7 +58,7 @@ public final class LogoToolbarBinding
                 ((Toolbar) bindings[0])
         );
         this.primaryView.setTag(null);
-        this.toolbar.setTag(null);
+        ((Toolbar) this.toolbar).setTag(null);
         root.setTag(R.id.dataBinding, this);
         clickListener = new com.google.android.material.datepicker.w_2(this, 1, 1);
         Y();
