@@ -2,6 +2,7 @@ package base;
 
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.content.Context;
@@ -30,10 +31,15 @@ public abstract class FragmentBase extends Fragment implements GeneratedComponen
         ((MidetoApp) context.getApplicationContext()).appComponent.injectMembers(this);
     }
 
-    /** The activity's component, whose view-model factory serves this fragment too. */
+    private FragmentComponentManager fragmentComponentManager;
+
+    /** This fragment's component, built by Hilt's manager from the activity's component. */
     @Override
     public Object generatedComponent() {
-        return ((GeneratedComponentManager<?>) requireActivity()).generatedComponent();
+        if (fragmentComponentManager == null) {
+            fragmentComponentManager = new FragmentComponentManager(this);
+        }
+        return fragmentComponentManager.generatedComponent();
     }
 
     /** The view models the components build, with this fragment's arguments as saved state. */

@@ -3,6 +3,10 @@ package app.di;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import java.util.Set;
+import androidx.fragment.app.Fragment;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import appcontext.ApplicationModules;
 
 import app.viewmodel.ViewModelFactorySource;
@@ -20,7 +24,7 @@ import providers.KeyMap;
 public final class ApplicationComponent implements start.ActivityInjector, app.mideto.callbacks.ActivityInjector, app.navigation2.ActivityInjector,
         entry.ActivityInjector, rm.ActivityInjector, tm.ActivityInjector, um.ActivityInjector,
         app.viewmodel.ActivityFactoryEntryPoint, dagger.hilt.android.internal.managers.h_2, watchdogdetail.WatchDogsDetailInjector,
-        components.ComponentMarker, DefaultViewModelFactories.FragmentEntryPoint {
+        components.ComponentMarker, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
     public final ApplicationComponent self;
     public final AppComponent module;
     public final ActivityComponent activityComponent;
@@ -31,8 +35,23 @@ public final class ApplicationComponent implements start.ActivityInjector, app.m
         this.activityComponent = activityComponent;
     }
 
-    /** The fragments' view-model factory: the same view models, with the fragment's saved state. */
+    /** The component of each of this activity's fragments. */
     @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilder() {
+            @Override
+            public FragmentComponentBuilder fragment(Fragment fragment) {
+                return this;
+            }
+
+            @Override
+            public FragmentComponent build() {
+                return new ViewModelComponent(module, activityComponent, ApplicationComponent.this);
+            }
+        };
+    }
+
+    /** The fragments' view-model factory: the same view models, with the fragment's saved state. */
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         ViewModelFactorySource source = buildViewModelFactory();
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(

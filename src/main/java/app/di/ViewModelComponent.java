@@ -1,10 +1,13 @@
 package app.di;
 
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import api.ReviewsService;
 
 import app.collections.UserMapper;
 
-import app.mapper.JvmSupportHelper;
+import providers.ContextScopedProvider;
 
 /**
  * Fragment-level injection component. It keeps the app and application components and one factory
@@ -15,7 +18,8 @@ public final class ViewModelComponent implements start.FragmentInjector, viewmod
         app.review.FragmentInjector, tabs.OverviewInjector, tabs.DetailInjector, tabs.HistoryInjector,
         tabs.OptionsInjector, nm.FragmentInjector, app.settings.FragmentInjector, qm.FragmentInjector, sm.FragmentInjector,
         app.viewmodel.FragmentFactoryEntryPoint, components.ComponentMarker, slides.SlideFragmentInjector,
-        terms.TermsFragmentInjector, registration.RegistrationFragment_GeneratedInjector, app.settings.MyFragComponent {
+        terms.TermsFragmentInjector, registration.RegistrationFragment_GeneratedInjector, app.settings.MyFragComponent,
+        FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint {
     public final AppComponent module;
     public final ApplicationComponent applicationComponent;
     public final ViewModelFactoryProvider factoryProvider;
@@ -26,10 +30,15 @@ public final class ViewModelComponent implements start.FragmentInjector, viewmod
         this.factoryProvider = new ViewModelFactoryProvider(this);
     }
 
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return applicationComponent.getHiltInternalFactoryFactory();
+    }
+
     /**
      * Returns a new helper on each call, pairing a fresh UserMapper with the reviews service.
      */
-    public final JvmSupportHelper createApiHelper() {
-        return new JvmSupportHelper(new UserMapper(7), (ReviewsService) this.module.reviewsServiceProvider.get());
+    public final ContextScopedProvider createApiHelper() {
+        return new ContextScopedProvider(new UserMapper(7), (ReviewsService) this.module.reviewsServiceProvider.get());
     }
 }
