@@ -29,12 +29,12 @@ import app.message.OpenVideoCall;
 import app.message.ShowPersonInCare;
 import app.message.UpdateReservation;
 import app.state2.LoadState;
-import data.Session;
+import session.HttpClient;
 import drawable.IconDrawable;
 import font.MaterialIcon;
 import mehdi.sakout.fancybuttons.FancyButton;
 import style.IconStyles;
-import text.Strings;
+import strings.StringJoiner;
 import app.bindingadapters.BindingAdapters;
 import ui.base.ActionDispatcher;
 import ui.base.BaseViewModel;
@@ -262,15 +262,15 @@ public final class MessageDetailBinding2 extends BaseButtonBinding implements Cl
                 reviewEnabled = false;
             }
             if ((j & 644) != 0) {
-                d0_2 loadStateData = messageState != null ? messageState.loadState : null;
+                d0_2 loadStateData = messageState != null ? messageState.stateLiveData : null;
                 h0(2, loadStateData);
                 LoadState loadState = loadStateData != null ? (LoadState) loadStateData.d() : null;
                 boolean loaded;
                 boolean failed;
                 // A null MessageState, LiveData or value leaves both flags false.
                 if (loadState != null) {
-                    loaded = loadState.isLoaded();
-                    failed = loadState.isFailed();
+                    loaded = loadState.isContent();
+                    failed = loadState.isError();
                 } else {
                     failed = false;
                     loaded = false;
@@ -560,13 +560,13 @@ public final class MessageDetailBinding2 extends BaseButtonBinding implements Cl
                     String jitsiToken = reservation1 != null ? reservation1.getJitsiToken() : null;
                     Reservation reservation2 = (Reservation) titleData.d();
                     String jitsiRoomName = reservation2 != null ? reservation2.getJitsiRoomName() : null;
-                    Session session = messageViewModel.session;
+                    HttpClient session = messageViewModel.session;
                     // Session values come from SharedPreferences and are null for any key that was
                     // never stored. The display name is first name, a space and last name passed
-                    // to Strings.concat.
+                    // to StringJoiner.concat.
                     String firstName = session.preferences.getString("SESSION_FIRST_NAME", null);
                     SharedPreferences preferences = session.preferences;
-                    String displayName = Strings.concat(firstName, " ", preferences.getString("SESSION_LAST_NAME", null));
+                    String displayName = StringJoiner.concat(firstName, " ", preferences.getString("SESSION_LAST_NAME", null));
                     String avatar = preferences.getString("SESSION_AVATAR", null);
                     String email = preferences.getString("SESSION_EMAIL_STRING", null);
                     OpenVideoCall openVideoCall = new OpenVideoCall(jitsiDomain, jitsiToken, jitsiRoomName, displayName, avatar, email);

@@ -1,7 +1,10 @@
 package app.collections
 
+import app.base.Listenable as ListNode
+import app.observable.ItemListener
+
 // List that points each contained element's listener at the parent and clears it on removal.
-class ObservableParentList(val parent: IncludedMessageLayoutBinding) : MutableList<ListNode> {
+class ObservableParentList(val parent: ItemListener) : MutableList<ListNode> {
 
     val list = mutableListOf<ListNode>()
 

@@ -8,7 +8,7 @@ import com.mideto.android.model.FormType;
 
 import java.util.Arrays;
 
-import app.lambdas.NavDirections;
+import androidx.navigation.NavDirections;
 
 import helpers.HashHelper;
 

@@ -4,15 +4,17 @@ import events.ScreenEvent;
 
 import java.util.List;
 
+import com.mideto.android.model.Child;
+
 import checks.ArgumentValidator;
 
 /**
  * Screen event holding a list, which the constructor requires to be non-null.
  */
 public final class ShowPersonInCare extends ScreenEvent {
-    public final List children;
+    public final List<Child> children;
 
-    public ShowPersonInCare(List children) {
+    public ShowPersonInCare(List<Child> children) {
         ArgumentValidator.checkNotNull(children, "children");
         this.children = children;
     }

@@ -30,7 +30,7 @@ import app.operationcreate.ReservationCreated
 import app.operationcreate.ShowTerms
 import app.operationcreate.ViewEvent
 import app.paging.PageResponse
-import app.mideto.callbacks.DialogClickHandler
+import app.mideto.callbacks.LambdaAdapter
 import app.mideto.callbacks.FeedScreenViewModel
 import app.mideto.callbacks.ScreenClosed
 import app.mideto.callbacks.ScreenEvent
@@ -53,7 +53,7 @@ import app.state.Closed
 import app.state.StateHolder
 import app.terms.TermsClosed
 import app.terms.TermsEvent
-import app.util.DateFormatter
+import util.DateFormatter
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItems
 import com.mideto.android.R
@@ -185,9 +185,9 @@ class ScreenEventObserver(
             MaterialDialog(fragment.requireContext()).show {
               title(R.string.cancel_reservation_title)
               message(R.string.cancel_reservation_message)
-              // Confirm is handled by DialogClickHandler kind 1. Cancel has no handler and only
+              // Confirm is handled by LambdaAdapter kind 1. Cancel has no handler and only
               // closes the dialog.
-              positiveButton(R.string.button_confirm, click = DialogClickHandler(1, fragment))
+              positiveButton(R.string.button_confirm, click = { LambdaAdapter(1, fragment).invoke(it) })
               negativeButton(R.string.button_cancel)
             }
           }

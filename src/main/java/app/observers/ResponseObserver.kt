@@ -27,6 +27,7 @@ import app.listing.ClickHandler
 import app.listing.HeaderItem
 import app.listing.HeaderTitleItem
 import app.listing.MessageItemModel
+import app.binding.ProgressListBinding
 import app.listing.OperationItem
 import app.listing.ReservationListItem
 import app.listing.ServiceListItem
@@ -223,7 +224,7 @@ class ResponseObserver(
                     is Success -> {
 
                         // The error card shown by an earlier failure is hidden once messages load.
-                        fragment.binding!!.errorCardView.hide()
+                        (fragment.binding as ProgressListBinding).emptyView.hide()
 
                         val data = response.data as List<MessageItem>
 
@@ -233,22 +234,22 @@ class ResponseObserver(
                             items.add(MessageItemModel(it))
                         }
 
-                        fragment.fastAdapter.delegate.clear()
+                        fragment.fastGenericItemAdapter.clear()
 
                         // The title header is set first and the messages are added after it, so
                         // the header stays at the top of the list.
-                        fragment.fastAdapter.setItemsFromArray(HeaderTitleItem(R.string.messages_title))
+                        fragment.fastGenericItemAdapter.add(HeaderTitleItem(R.string.messages_title))
 
-                        fragment.fastAdapter.setItems(items)
+                        fragment.fastGenericItemAdapter.add(items)
 
-                        fragment.fastAdapter.notifyDataSetChanged()
+                        fragment.fastGenericItemAdapter.notifyDataSetChanged()
 
                     }
                     is Error -> {
 
-                        fragment.binding!!.loading.hide()
+                        (fragment.binding as ProgressListBinding).progressBar.hide()
 
-                        fragment.binding!!.errorCardView.show()
+                        (fragment.binding as ProgressListBinding).emptyView.show()
 
                         fragment.showError(response.error)
                     }

@@ -20,6 +20,7 @@ import lambdas.ConsumerAdapter
 import messagedetail.MessageDetailAction
 import messagedetail.MessageDetailConsumer
 import app.state.Message
+import com.mideto.android.model.Reservation
 import app.reservation.OrderIdRequest as ReservationRequest
 import reservation.detail.PaymentCallback as ReservationDetailConsumer
 import states.ScreenState
@@ -489,12 +490,12 @@ class LambdaAdapter(
             }
             1 -> {
                 val viewModel = (target as MessageDetailFragment).viewModel
-                val request = ReservationRequest(viewModel.detail.reservation.value?.id.toString())
-                val completable = viewModel.reservationRepository.cancelReservation(request)
-                val onSubscribe = ConsumerAdapter(1, MessageDetailConsumer(viewModel, 1))
+                val request = ReservationRequest((viewModel.state.titleData.value as Reservation?)?.id.toString())
+                val completable = viewModel.deleteUseCase.schedule(request)
+                val onSubscribe = MessageDetailConsumer(viewModel, 1)
                 val disposables = arrayOf(
                     i5.g_2.q(
-                        ao.e_2(completable, onSubscribe),
+                        completable.doOnSubscribe { onSubscribe(it) },
                         MessageDetailConsumer(viewModel, 2),
                         MessageDetailAction(viewModel, 1)
                     )

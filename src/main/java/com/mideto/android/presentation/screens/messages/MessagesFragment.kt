@@ -1,6 +1,6 @@
 package com.mideto.android.presentation.screens.messages
 
-import itemadapter.SimpleItemAdapter
+import com.mikepenz.fastadapter.adapters.GenericFastItemAdapter as SimpleItemAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,6 +15,11 @@ import app.navigation.BaseFragment
 import com.mideto.android.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ProgressListBinding
+import app.listing.ClickHandler
+import app.observers.ResponseObserver
+import app.state2.LoadState
+import android.widget.Toast
+import com.mideto.android.presentation.modelview.Response
 import extensions.show
 import javax.inject.Inject
 import messages.WishlistRepository
@@ -22,15 +27,14 @@ import session.HttpClient
 import io.reactivex.rxkotlin.subscribeBy as subscribeWithCallbacks
 
 @AndroidEntryPoint
-class MessagesFragment : BaseFragment<WishlistRepository>(R.layout.fragment_messages) {
-    override val title: String = "Messages"
+class MessagesFragment : BaseFragment(R.layout.fragment_messages) {
+    val title: String = "Messages"
 
     // Binding variable id under which the shared view model is bound
     private val sharedViewModelBindingId = 1
 
     private val messagesViewModel: WishlistRepository by viewModels()
-    override val viewModel: WishlistRepository
-        get() = messagesViewModel
+    override fun getViewModel(): WishlistRepository = messagesViewModel
 
     private val sharedViewModel: FeedScreenViewModel by activityViewModels()
 
@@ -43,8 +47,7 @@ class MessagesFragment : BaseFragment<WishlistRepository>(R.layout.fragment_mess
         super.onCreate(savedInstanceState)
         // Observed with the fragment's own lifecycle rather than the view's. It is registered once
         // per fragment instance and survives view recreation.
-        viewModel.messagesData.observe(this) {
-        }
+        viewModel.messagesData.observe(this, ResponseObserver(1, this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -53,8 +56,10 @@ class MessagesFragment : BaseFragment<WishlistRepository>(R.layout.fragment_mess
         // point throws.
         fastGenericItemAdapter = SimpleItemAdapter()
         // Returns false, so clicks are reported as not handled.
-        fastGenericItemAdapter.onClickListener = { _, _, _, _ -> false }
-        with(_binding!! as ProgressListBinding) {
+        fastGenericItemAdapter.onClickListener = { v, adapter, item, position ->
+            ClickHandler(2, this).invoke(v, adapter, item, position) as Boolean
+        }
+        with(binding as ProgressListBinding) {
             recyclerView.adapter = fastGenericItemAdapter
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             recyclerView.itemAnimator = DefaultItemAnimator()
@@ -68,15 +73,15 @@ class MessagesFragment : BaseFragment<WishlistRepository>(R.layout.fragment_mess
     ): View {
         // The view is not attached to the container here; the fragment manager attaches it.
         val binding = DataBindingUtil.inflate<ProgressListBinding>(inflater, layoutId, container, false)
-        binding.setVariable(viewModelBindingId, viewModel)
-        binding.setVariable(stateBindingId, viewModel.state)
+        binding.setVariable(bindingVariableId, viewModel)
+        binding.setVariable(lifecycleVariableId, viewModel.state)
         binding.setVariable(sharedViewModelBindingId, sharedViewModel)
         // Lets LiveData-bound expressions update with the view and stop when it is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
         // onViewCreated and onResume cast this field to ProgressListBinding, so it must be set
         // here.
-        _binding = binding
-        return (_binding!! as ProgressListBinding).root
+        this.binding = binding
+        return binding.root
     }
 
     override fun onResume() {
@@ -85,7 +90,7 @@ class MessagesFragment : BaseFragment<WishlistRepository>(R.layout.fragment_mess
         // fetching messages.
         if (session.isAnonymous()) {
             viewModel.state.loading.postValue(true)
-            val anonymousView = (_binding!! as ProgressListBinding).anonymousView
+            val anonymousView = (binding as ProgressListBinding).emptyView
             anonymousView.show()
         } else {
             val currentViewModel = viewModel
@@ -93,10 +98,29 @@ class MessagesFragment : BaseFragment<WishlistRepository>(R.layout.fragment_mess
             // them.
             currentViewModel.disposables.addAll(
                 currentViewModel.messagesUseCase.schedule(Unit).subscribeWithCallbacks(
+                    { error ->
+                        currentViewModel.state.stateLiveData.postValue(LoadState.Error)
+                        currentViewModel.messagesData.postValue(Response.error(error))
+                    },
                     { },
-                    { }
+                    { messages ->
+                        val loaded = if ((messages as List<*>).isEmpty()) LoadState.Empty else LoadState.Content
+                        currentViewModel.state.stateLiveData.postValue(loaded)
+                        currentViewModel.messagesData.postValue(Response.success(messages))
+                    }
                 )
             )
         }
+    }
+
+    /**
+     * Tells the user that the messages could not be loaded.
+     */
+    fun showError(error: Throwable) {
+        Toast.makeText(requireContext(), error.message ?: getString(R.string.unknown_error_text), Toast.LENGTH_LONG).show()
+    }
+
+    companion object {
+        const val defaultFlag = 0
     }
 }
