@@ -51,7 +51,7 @@ public final class ProfileMainBinding
                 null,
                 root,
                 ((ConstraintLayout) bindings[4]),
-                ((AppBarProfileMainBinding) bindings[7]),
+                ((AppBarBinding) bindings[7]),
                 ((ConstraintLayout) bindings[2]),
                 ((ConstraintLayout) bindings[3]),
                 ((ProgressBar) bindings[1]),
@@ -134,7 +134,7 @@ public final class ProfileMainBinding
             case 0:
                 return onChangeVisibleLiveData((d0_2) object, fieldId);
             case 1:
-                return onChangeIncludedLayout((AppBarProfileMainBinding) object, fieldId);
+                return onChangeIncludedLayout((AppBarBinding) object, fieldId);
             case 2:
                 return onChangeStateLiveData((d0_2) object, fieldId);
         }
@@ -152,7 +152,7 @@ public final class ProfileMainBinding
         return false;
     }
 
-    private boolean onChangeIncludedLayout(AppBarProfileMainBinding object, int fieldId) {
+    private boolean onChangeIncludedLayout(AppBarBinding object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
