@@ -29,7 +29,6 @@ import login.LoginComponent
 import login.LoginViewModel
 import app.mapper.JvmSupportHelper
 import app.message.MessageState
-import message.MessageStateMappers
 import app.message.MessageViewModel
 import app.navigation2.Route
 import app.navigation2.RouteHolder
@@ -123,18 +122,9 @@ class SwitchingProvider<T : Any>(
         ) as T
         6 -> {
             val state = MessageState()
-            // The four holders must be set before the two derived values below. Those derivations
-            // are built from the selection holder that exists at that moment. result and selection
-            // start as null, and both loading flags start false.
-            state.result = MutableLiveData(null)
-            state.selection = MutableLiveData(null)
-            state.isLoading = MutableLiveData(false)
-            state.isRefreshing = MutableLiveData(false)
-            // Both derived values follow the selection
-            state.selectionLabel = kotlin.jvm.internal.j_2.r(state.selection, MessageStateMappers.selectionLabel)
-            state.selectionDetails = kotlin.jvm.internal.j_2.r(state.selection, MessageStateMappers.selectionDetails)
+            // MessageState creates its holders itself.
             MessageViewModel(
-                    module.savedStateHandle,
+                    androidx.lifecycle.p0_2(module.savedStateHandle),
                     state,
                     container.httpClientProvider.get(),
                     MessageFetchSource(module.contextScopedProvider(), 1),
@@ -183,7 +173,7 @@ class SwitchingProvider<T : Any>(
         // compiles but hands each slot a different provider.
         9 -> OperationViewModel(
                 ReviewRepositoryBuilder(),
-                module.savedStateHandle,
+                androidx.lifecycle.p0_2(module.savedStateHandle),
                 CacheProvider(module.supportHelper(), 3),
                 CacheProvider(module.supportHelper(), 2),
                 CacheProvider(module.supportHelper(), 0),
@@ -209,14 +199,9 @@ class SwitchingProvider<T : Any>(
         13 -> LocaleRepository(RequestFunction(module.serviceContainer(), 0), LocaleProvider()) as T
         14 -> {
             val item = SearchItem()
-            // The helper's target and source are set inside apply, so they are already in place
-            // before DispatcherProvider receives it.
-            val mapper = ReservationMapper(9)
+            // The city search asks the towns service directly.
             val townsService = module.appComponent.townsServiceProvider.get()
-            SearchViewModel(item, DispatcherProvider(JvmSupportHelper().apply {
-                target = mapper
-                source = townsService
-            }, 0)) as T
+            SearchViewModel(item, DispatcherProvider(townsService, 0)) as T
         }
         15 -> SearchResultsViewModel(SearchCoordinator(), ConverterFactoryProvider(module.jsonConverter(), 1), ConverterFactoryProvider(module.jsonConverter(), 0)) as T
         16 -> SearchHistoryRepository(PageStateModel(), module.savedStateHandle) as T
