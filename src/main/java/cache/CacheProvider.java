@@ -8,9 +8,18 @@ import usecase.ReservationRequest;
 import usecase.SingleUseCase;
 import usecase.YearRequest;
 
+import com.mideto.android.data.model.OperationHoursData;
+import com.mideto.android.model.OperationHours;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import request.WaitingRoomRequest;
+
 /**
  * The booking calendar's free dates, with kind choosing the step: 3 the years of a DetailsRequest,
- * 2 the months of a YearRequest, 0 the days of a ReservationRequest. execute casts its input to
+ * 2 the months of a YearRequest, 0 the days of a ReservationRequest, 1 the free start times of the
+ * day of a WaitingRoomRequest (its operationName holds the chosen day). execute casts its input to
  * the type that kind expects.
  */
 public final class CacheProvider extends SingleUseCase {
@@ -35,12 +44,25 @@ public final class CacheProvider extends SingleUseCase {
                 return calendar.getMonths(request.serviceId, request.operationId, request.userServiceId, place(request.placeId), request.year)
                         .map(list -> CollectionMapper.MONTHS.invoke(list));
             }
+            case 1: {
+                WaitingRoomRequest request = (WaitingRoomRequest) obj;
+                return calendar.getTimes(request.getServiceId(), request.getOperationId(), request.getUserServiceId(), place(request.getPlaceId()), request.getOperationName())
+                        .map(CacheProvider::hours);
+            }
             default: {
                 ReservationRequest request = (ReservationRequest) obj;
                 return calendar.getDays(request.serviceId, request.operationId, request.userServiceId, place(request.placeId), request.year, request.month)
                         .map(list -> CollectionMapper.DAY_DATES.invoke(list));
             }
         }
+    }
+
+    private static List<OperationHours> hours(List<OperationHoursData> list) {
+        List<OperationHours> hours = new ArrayList<>();
+        for (OperationHoursData data : list) {
+            hours.add(new OperationHours(data.getLabel(), data.getStartsAt(), data.getPlaceId(), data.getUserServiceId()));
+        }
+        return hours;
     }
 
     private static String place(Integer placeId) {

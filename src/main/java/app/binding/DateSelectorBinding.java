@@ -104,14 +104,14 @@ public final class DateSelectorBinding extends DetailBaseBinding implements Clic
 			// A field is refreshed on its own bit, on a new secondViewModel (0x20) or on a full
 			// rebind (0x80). Here 0xa1 = 0x80 | 0x20 | 0x1.
 			if ((dirtyFlags & 0xa1L) != 0L) {
-				androidx.lifecycle.d0_2 name = (operations != null) ? operations.name : null;
+				androidx.lifecycle.d0_2 name = (operations != null) ? operations.operationName : null;
 				// Index 0 here matches case 0 in b0, which sets bit 0x1.
 				h0(0, name);
 				
 				if (name != null) nameText = (java.lang.String) name.d();
 			}
 			if ((dirtyFlags & 0xa2L) != 0L) {
-				androidx.lifecycle.d0_2 content = (operations != null) ? operations.content : null;
+				androidx.lifecycle.d0_2 content = (operations != null) ? operations.operationContent : null;
 				h0(1, content);
 				
 				if (content != null) contentText = (java.lang.String) content.d();
@@ -120,7 +120,7 @@ public final class DateSelectorBinding extends DetailBaseBinding implements Clic
 			}
 			if ((dirtyFlags & 0xa4L) != 0L) {
 				
-				androidx.lifecycle.d0_2 status = (operations != null) ? operations.statusVisible : null;
+				androidx.lifecycle.d0_2 status = (operations != null) ? operations.operationSettableUserService : null;
 				h0(2, status);
 				
 				boolean statusShown = e0((status != null) ? (java.lang.Boolean) status.d() : null);
@@ -136,7 +136,7 @@ public final class DateSelectorBinding extends DetailBaseBinding implements Clic
 			}
 			if ((dirtyFlags & 0xa8L) != 0L) {
 				
-				androidx.lifecycle.d0_2 serviceState = (operations != null) ? operations.serviceVisible : null;
+				androidx.lifecycle.d0_2 serviceState = (operations != null) ? operations.operationSettableUserService : null;
 				h0(3, serviceState);
 				
 				boolean serviceShown = e0((serviceState != null) ? (java.lang.Boolean) serviceState.d() : null);
@@ -150,7 +150,7 @@ public final class DateSelectorBinding extends DetailBaseBinding implements Clic
 				serviceVisibility = serviceShown ? 0 : 8/*View.GONE*/;
 			}
 			if ((dirtyFlags & 0xb0L) != 0L) {
-				androidx.lifecycle.d0_2 caption = (operations != null) ? operations.caption : null;
+				androidx.lifecycle.d0_2 caption = (operations != null) ? operations.operationPrice : null;
 				h0(4, caption);
 				
 				if (caption != null) labelText = (java.lang.String) caption.d();

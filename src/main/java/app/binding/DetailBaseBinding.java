@@ -25,23 +25,23 @@ public abstract class DetailBaseBinding
      * come in runs, so a misordered call still compiles and binds the wrong view. The parameter
      * order matches the field list below.
      */
-    public DetailBaseBinding(Object _bindingComponent, View _root, View headerView, View divider, FancyButton actionButton, TextView titleText, TextView subtitleText, TextView priceText, TextView dateText, TextView infoText, TextView addressText, ProgressBar progressBar, ProgressBar loadingBar, RecyclerView recyclerView, RecyclerView galleryView, RecyclerView reviewsView, RecyclerView tagsView, MaterialToolbar toolbar, ConstraintLayout rootLayout) {
+    public DetailBaseBinding(Object _bindingComponent, View _root, View headerView, View divider, FancyButton actionButton, TextView statusValue, TextView toggleText, TextView nameView, TextView captionView, TextView statusLabel, TextView contentView, ProgressBar progressDays, ProgressBar progressHours, RecyclerView daysRecycler, RecyclerView hoursRecycler, RecyclerView monthsRecycler, RecyclerView yearsRecycler, MaterialToolbar toolbar, ConstraintLayout rootLayout) {
         super(5, _root, _bindingComponent);
         this.headerView = headerView;
         this.divider = divider;
         this.actionButton = actionButton;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.priceText = priceText;
-        this.dateText = dateText;
-        this.infoText = infoText;
-        this.addressText = addressText;
-        this.progressBar = progressBar;
-        this.loadingBar = loadingBar;
-        this.recyclerView = recyclerView;
-        this.galleryView = galleryView;
-        this.reviewsView = reviewsView;
-        this.tagsView = tagsView;
+        this.statusValue = statusValue;
+        this.toggleText = toggleText;
+        this.nameView = nameView;
+        this.captionView = captionView;
+        this.statusLabel = statusLabel;
+        this.contentView = contentView;
+        this.progressDays = progressDays;
+        this.progressHours = progressHours;
+        this.daysRecycler = daysRecycler;
+        this.hoursRecycler = hoursRecycler;
+        this.monthsRecycler = monthsRecycler;
+        this.yearsRecycler = yearsRecycler;
         this.toolbar = toolbar;
         this.rootLayout = rootLayout;
     }
@@ -50,18 +50,18 @@ public abstract class DetailBaseBinding
 
     public final View divider;
     public final FancyButton actionButton;
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public final TextView priceText;
-    public final TextView dateText;
-    public final TextView infoText;
-    public final TextView addressText;
-    public final ProgressBar progressBar;
-    public final ProgressBar loadingBar;
-    public final RecyclerView recyclerView;
-    public final RecyclerView galleryView;
-    public final RecyclerView reviewsView;
-    public final RecyclerView tagsView;
+    public final TextView statusValue;
+    public final TextView toggleText;
+    public final TextView nameView;
+    public final TextView captionView;
+    public final TextView statusLabel;
+    public final TextView contentView;
+    public final ProgressBar progressDays;
+    public final ProgressBar progressHours;
+    public final RecyclerView daysRecycler;
+    public final RecyclerView hoursRecycler;
+    public final RecyclerView monthsRecycler;
+    public final RecyclerView yearsRecycler;
     public final MaterialToolbar toolbar;
 
     public final ConstraintLayout rootLayout;

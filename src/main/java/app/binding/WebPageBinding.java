@@ -5,8 +5,8 @@ import android.webkit.WebView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.web.PageStateModel;
-import app.web.SearchHistoryRepository;
+import webpage.PageStateModel;
+import webpage.SearchHistoryRepository;
 
 import com.google.android.material.appbar.MaterialToolbar;
 

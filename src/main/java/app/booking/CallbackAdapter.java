@@ -13,7 +13,7 @@ import com.mideto.android.model.ReservationFreePlace;
 import com.mideto.android.model.ServiceDetail;
 import com.mideto.android.model.Terms;
 
-import app.paging.PageResult;
+import androidx.paging.PagingSource.LoadResult.Page;
 
 import checks.ArgumentValidator;
 
@@ -196,15 +196,15 @@ public final class CallbackAdapter implements ActivityResultCallback, ValueMappe
                 return (List) g1_2.f(function, "$tmp0", value, "p0", value);
 
             case 20:
-                // Indexes 20 and 22 both yield PageResult. Indexes 12, 13 and 15 yield
+                // Indexes 20 and 22 both yield a Page. Indexes 12, 13 and 15 yield
                 // Reservation, and 10 and 17 yield PaymentReservation.
-                return (PageResult) g1_2.f(function, "$tmp0", value, "p0", value);
+                return (Page) g1_2.f(function, "$tmp0", value, "p0", value);
 
             case 21:
                 return (List) g1_2.f(function, "$tmp0", value, "p0", value);
 
             case 22:
-                return (PageResult) g1_2.f(function, "$tmp0", value, "p0", value);
+                return (Page) g1_2.f(function, "$tmp0", value, "p0", value);
 
             case 23:
                 return (List) g1_2.f(function, "$tmp0", value, "p0", value);
@@ -236,7 +236,6 @@ public final class CallbackAdapter implements ActivityResultCallback, ValueMappe
     @Override
     public void onActivityResult(final Object result) {
         final ActivityResult activityResult = (ActivityResult) result;
-        final int flags = PayloadSender.flags;
         ArgumentValidator.requireParameter(function, "$tmp0");
         function.invoke(activityResult);
     }

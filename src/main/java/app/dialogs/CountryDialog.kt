@@ -8,9 +8,10 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.customListAdapter
 import com.mideto.android.R
 import app.listing.OptionListAdapter
+import dialogs.CountrySelectedListener
 
 class CountryDialog : v_2() {
-    var listener: ReservationEvent? = null
+    @JvmField var listener: CountrySelectedListener? = null
     val adapter = OptionListAdapter(0, null)
 
     override fun j0(bundle: Bundle?): Dialog {

@@ -9,21 +9,22 @@ import com.afollestad.materialdialogs.list.customListAdapter
 import com.mideto.android.R
 import app.collections.toArrayList
 import app.listing.OptionListAdapter
+import com.mideto.android.model.InsuranceCompany
 
 class InsuranceDialog : v_2() {
-    var listener: TermsEvent? = null
+    @JvmField var listener: InsuranceDialogListener? = null
     val adapter = OptionListAdapter(1, null)
 
     /**
      * Items are stored under "companies". Null items are saved as an empty list, and a new list is
      * made, so later changes to the adapter do not alter the saved bundle.
      */
-    override fun O(savedInstanceState: Bundle) {
-        super.O(savedInstanceState)
+    override fun onSaveInstanceState(savedInstanceState: Bundle) {
+        super.onSaveInstanceState(savedInstanceState)
         val adapterItems = adapter.items
         savedInstanceState.putParcelableArrayList(
             "companies",
-            ArrayList(if (adapterItems != null) toArrayList(adapterItems) else ArrayList())
+            ArrayList(if (adapterItems != null) toArrayList(adapterItems as List<InsuranceCompany>) else ArrayList())
         )
     }
 

@@ -10,7 +10,7 @@ import com.mideto.android.R
 import app.listing.OptionListAdapter
 
 class PhoneCodeDialog : v_2() {
-    var listener: PhoneCodeListener? = null
+    @JvmField var listener: PhoneCodeListener? = null
     val adapter = OptionListAdapter(3, null)
 
     override fun j0(bundle: Bundle?): Dialog {
@@ -29,6 +29,6 @@ class PhoneCodeDialog : v_2() {
      */
     fun setCodes(codes: List<*>) {
         adapter.items = codes
-        adapter.owner = PhoneCodeSelectionHandler(this, codes)
+        adapter.owner = PhoneCodeOwner(this, codes)
     }
 }

@@ -13,27 +13,27 @@ import app.operation.OperationFragmentHolder
 class WorkerDialog : v_2() {
     lateinit var workerAdapter: OptionListAdapter
     val workers = ArrayList<Any>()
-    var listener: OperationFragmentHolder? = null
+    @JvmField var listener: OperationFragmentHolder? = null
 
     init {
         workerAdapter = OptionListAdapter(4, workers)
-        d0()
+        retainInstance = true
     }
 
-    override fun F() {
-        val dialog = E0
-        // The dismiss message is cleared only when o() returns true, so dismissing E0 then sends
+    override fun onDestroyView() {
+        val dialog = dialog
+        // The dismiss message is cleared only when the instance is retained, so dismissing the dialog then sends
         // no Message.
-        if (dialog != null && o()) {
+        if (dialog != null && retainInstance) {
             dialog.setDismissMessage(null)
         }
-        super.F()
+        super.onDestroyView()
     }
 
-    override fun N() {
-        Z = true
+    override fun onResume() {
+        super.onResume()
         // The selection handler is attached here, not when the adapter is created.
-        this.workerAdapter.owner = WorkerSelectionHandler(this)
+        this.workerAdapter.owner = WorkerDialogHolder(this)
     }
 
     override fun j0(bundle: Bundle?): Dialog {

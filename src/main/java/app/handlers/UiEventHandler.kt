@@ -41,7 +41,7 @@ import app.mapper.MapperHolder
 import ng.OperationMapper
 import app.mapper.PagingKeyResolver
 import oj.ReservationMapper
-import app.operationcreate.DateSelectedCallback
+import app.operationcreate.ProfileRequestCallback
 import app.settings.ProfileStateUpdater as SettingsCallback
 
 import kotlin.jvm.internal.Lambda
@@ -270,10 +270,10 @@ class UiEventHandler(
                 val label = "$day. $month. $year"
                 val datePickerDialog = owner as DatePickerDialog
                 val date = "$year-$month-$day"
-                datePickerDialog.selectedDate = date
-                val listener = datePickerDialog.listener
+                datePickerDialog.initialDate = date
+                val listener = datePickerDialog.callback
                 if (listener != null) {
-                    val callback = listener as DateSelectedCallback
+                    val callback = listener as ProfileRequestCallback
                     when (callback.kind) {
                         0 -> {
                             val fragment = callback.fragment as OperationCreateFragment
@@ -290,9 +290,9 @@ class UiEventHandler(
             }
             27 -> {
                 val multiChoiceDialog = owner as MultiChoiceDialog
-                val listener = multiChoiceDialog.listener
+                val listener = multiChoiceDialog.onSelected
                 if (listener != null) {
-                    val selectedChildren = multiChoiceDialog.selection.selectedChildren as ArrayList<Child>
+                    val selectedChildren = multiChoiceDialog.adapter.selectedChildren as ArrayList<Child>
                     val items = ArrayList<ChildChipItem>()
                     // map is used only for its side effect. Items keep the selection order.
                     selectedChildren.map { child ->

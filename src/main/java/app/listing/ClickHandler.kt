@@ -15,7 +15,7 @@ import com.mideto.android.presentation.screens.operation_create.OperationCreateF
 import com.mideto.android.presentation.screens.reservations.ReservationsFragment
 import com.mideto.android.presentation.screens.search_city.SearchCityFragment
 import com.mideto.android.presentation.screens.search_service.SearchServiceFragment
-import app.operation.OperationDefaults
+import app.operation.GoToOperationCreate
 import favorites.FavoriteServiceOrderAction
 import favorites.FavoriteServicesDirections
 import kotlin.jvm.internal.Lambda
@@ -46,44 +46,46 @@ class ClickHandler(val kind: Int, val target: Any?) : Lambda<Any?>(4), Function4
                 val fragment = target as OperationFragment
                 val reservationOption = availableItem.operationHours
                 val label = reservationOption.label
-                val keepScrollPosition = fragment.viewModel.keepScrollPosition
-                val gotReservation = fragment.viewModel.gotReservation
+                // The slot's own time, place and worker go with the view model's service,
+                // operation and required fields; the local names are the form's arguments in order.
+                val keepScrollPosition = fragment.viewModel.serviceId
+                val gotReservation = fragment.viewModel.operationId
                 // Ids travel as strings, and a missing id stays null rather than becoming text.
                 val operationId = reservationOption.placeId?.toString()
                 val superServiceId = reservationOption.userServiceId?.toString()
                 val startsAt = reservationOption.startsAt
                 val serviceName = fragment.viewModel.serviceDetail?.name
-                val startDate = fragment.viewModel.form.startDate.value
-                val endDate = fragment.viewModel.form.endDate.value
+                val startDate = fragment.viewModel.navigator.operationName.value as String?
+                val endDate = fragment.viewModel.navigator.operationPrice.value as String?
                 val price = fragment.viewModel.operation?.price
-                val person = fragment.viewModel.form.person
-                val adress = fragment.viewModel.form.adress.value
+                val person = fragment.viewModel.navigator.payFor
+                val adress = fragment.viewModel.navigator.operationContent.value as String?
                 // Without a loaded operation, payNow falls back to false and payTimeout to -1,
                 // while price, currency and pay methods stay null.
                 val payNow = fragment.viewModel.operation?.payNow ?: false
                 val payTimeout = fragment.viewModel.operation?.payTimeout ?: -1
                 val currency = fragment.viewModel.operation?.currency
                 val currencyLabel = fragment.viewModel.operation?.currencyLabel
-                val customTransmitData = fragment.viewModel.form.customTransmitData
-                val forceShowRegister = fragment.viewModel.form.forceShowRegister
+                val customTransmitData = fragment.viewModel.navigator.reservationId
+                val forceShowRegister = fragment.viewModel.navigator.reservationChange
                 val possibleMethods = fragment.viewModel.operation?.possiblePayMethods?.toTypedArray()
-                val customDouble1 = fragment.viewModel.form.customDouble1
-                val customDouble2 = fragment.viewModel.form.customDouble2
-                val customDouble3 = fragment.viewModel.form.customDouble3
-                val customInt1 = fragment.viewModel.form.customInt1
-                val customInt2 = fragment.viewModel.form.customInt2
-                val customInt3 = fragment.viewModel.form.customInt3
-                val useCustomerData = fragment.viewModel.form.useCustomerData
-                val superRegister = fragment.viewModel.form.superRegister
-                val username = fragment.viewModel.form.username
-                val administration = fragment.viewModel.form.administration
-                val labelAlwaysRequired = fragment.viewModel.form.labelAlwaysRequired
-                val payNowCardEmail = fragment.viewModel.form.payNowCardEmail
-                val selectClickAction = fragment.viewModel.form.selectClickAction
+                val customDouble1 = fragment.viewModel.navigator.requiredSpz
+                val customDouble2 = fragment.viewModel.navigator.requiredName
+                val customDouble3 = fragment.viewModel.navigator.requiredPhone
+                val customInt1 = fragment.viewModel.navigator.requiredDateOfBirth
+                val customInt2 = fragment.viewModel.navigator.requiredGdpr
+                val customInt3 = fragment.viewModel.navigator.requiredStreet
+                val useCustomerData = fragment.viewModel.navigator.requiredCity
+                val superRegister = fragment.viewModel.navigator.requiredZip
+                val username = fragment.viewModel.navigator.requiredCountryId
+                val administration = fragment.viewModel.navigator.requiredInsuranceId
+                val labelAlwaysRequired = fragment.viewModel.navigator.requiredHolderId
+                val payNowCardEmail = fragment.viewModel.navigator.requiredEmail
+                val selectClickAction = fragment.viewModel.navigator.hasVisibleChild
                 val additionalValues = fragment.viewModel.operation?.reservationColumns?.toTypedArray()
                 // Arguments are matched by position, so swapping two of the same type would still
-                // compile but send wrong values.
-                val directions = OperationDefaults.createDirections(
+                // compile but send wrong values. The birth number is not asked for here.
+                val directions = GoToOperationCreate(
                     customTransmitData,
                     label,
                     keepScrollPosition,
@@ -107,6 +109,7 @@ class ClickHandler(val kind: Int, val target: Any?) : Lambda<Any?>(4), Function4
                     customDouble2,
                     customDouble3,
                     customInt1,
+                    false,
                     customInt2,
                     customInt3,
                     useCustomerData,
@@ -119,9 +122,7 @@ class ClickHandler(val kind: Int, val target: Any?) : Lambda<Any?>(4), Function4
                     false,
                     additionalValues,
                     null,
-                    fragment.viewModel.isFavoriteService,
-                    0,
-                    10
+                    fragment.viewModel.isCovid
                 )
 
                 fragment.navController.navigate(directions)

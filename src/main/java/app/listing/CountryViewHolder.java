@@ -52,7 +52,7 @@ public final class CountryViewHolder extends RecyclerView.ViewHolder implements 
                     int id = country.getId();
                     String iso = country.getIsoCode();
                     ProfileRequestCallback callback = (ProfileRequestCallback) dialogListener;
-                    int type = callback.type;
+                    int type = callback.kind;
                     BaseFragment fragment = callback.fragment;
                     // Type 0 hands on the ISO code and, when input has a value, revalidates it
                     // with the prefix. Type 1 hands the country id to the create screen; others
@@ -86,7 +86,7 @@ public final class CountryViewHolder extends RecyclerView.ViewHolder implements 
                 }
                 // The dialog closes after any tap that reaches a handler, even when no dialog
                 // listener is set.
-                dialog.dismissInternal(false, false);
+                dialog.dismiss();
             }
         }
     }

@@ -15,7 +15,7 @@ import app.dialogs.InsuranceDialog;
 import app.dialogs.InsuranceDialogListener;
 import app.dialogs.InsuranceListHolder;
 import app.navigation.BaseFragment;
-import insurance.InsuranceSelectionListener;
+import app.operationcreate.ProfileRequestCallback;
 
 /**
  * Row in the insurance company dialog. A click stores the chosen company's id in the screen that
@@ -46,7 +46,7 @@ public final class InsuranceCompanyViewHolder extends RecyclerView.ViewHolder im
                     String insuranceCompanyName = company.getName();
                     Integer insuranceCompanyId = company.getId();
                     String insuranceCompanyDescription = company.getShortcut();
-                    InsuranceSelectionListener selectionListener = (InsuranceSelectionListener) listener;
+                    ProfileRequestCallback selectionListener = (ProfileRequestCallback) listener;
                     int kind = selectionListener.kind;
                     BaseFragment fragment = selectionListener.fragment;
                     // Kind 0 casts the fragment to OperationCreateFragment. Any other kind casts
@@ -61,7 +61,7 @@ public final class InsuranceCompanyViewHolder extends RecyclerView.ViewHolder im
                     }
                 }
                 // Dismissal runs whether or not a listener is set.
-                dialog.h0(false, false);
+                dialog.dismiss();
             }
         }
     }

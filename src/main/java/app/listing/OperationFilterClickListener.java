@@ -14,8 +14,6 @@ import java.util.List;
 import app.operation.DateTimeOperation;
 import app.operation.IndexedOperationListener;
 import app.operation.OperationViewModel;
-import iterables.CollectionUtils;
-import units.UnitValue;
 import checks.ArgumentValidator;
 
 /**
@@ -47,7 +45,7 @@ public final class OperationFilterClickListener implements View.OnClickListener 
         Context context = this.context;
         ArgumentValidator.checkNotNullParameter(operationTimeAdapter, "this$0");
         ArgumentValidator.checkNotNullParameter(buttonViewHolder, "$holder");
-        OperationListener operationListener = operationTimeAdapter.listener;
+        OperationTimeListener operationListener = operationTimeAdapter.listener;
         if (operationListener != null) {
             // Fallback passed on as the selection when the clicked item or its date is null.
             String str = "Neni";
@@ -62,17 +60,17 @@ public final class OperationFilterClickListener implements View.OnClickListener 
             // The listener index picks the step. 0 clears the month and day lists and loads by
             // year; 1 clears days and submits with both pending ids; any other stores the name and
             // checks the waiting room.
-            switch (operationClick.index) {
+            switch (operationClick.action) {
                 case 0: {
                     OperationFragment fragment = operationClick.fragment;
-                    OperationTimeAdapter operationTimeAdapter2 = fragment.monthAdapter;
+                    OperationTimeAdapter operationTimeAdapter2 = fragment.operatioMonthdapter;
                     if (operationTimeAdapter2 == null) {
                         // The helper throws, so the following throw null is never reached.
                         ArgumentValidator.throwUninitializedProperty("operatioMonthdapter");
                         throw null;
                     }
                     operationTimeAdapter2.setItems(null);
-                    OperationTimeAdapter operationTimeAdapter3 = fragment.dayAdapter;
+                    OperationTimeAdapter operationTimeAdapter3 = fragment.operationDaysAdapter;
                     if (operationTimeAdapter3 == null) {
                         ArgumentValidator.throwUninitializedProperty("operationDaysAdapter");
                         throw null;
@@ -85,12 +83,12 @@ public final class OperationFilterClickListener implements View.OnClickListener 
                     if (str3 != null) {
                         fragment.getViewModel().loadByYear(str3);
                     }
-                    fragment.items.k();
+                    fragment.items.clear();
                 };
                 break;
                 case 1: {
                     OperationFragment fragment2 = operationClick.fragment;
-                    OperationTimeAdapter daysAdapter = fragment2.dayAdapter;
+                    OperationTimeAdapter daysAdapter = fragment2.operationDaysAdapter;
                     if (daysAdapter == null) {
                         ArgumentValidator.throwUninitializedProperty("operationDaysAdapter");
                         throw null;
@@ -109,13 +107,13 @@ public final class OperationFilterClickListener implements View.OnClickListener 
                         ArgumentValidator.checkNotNull(str6);
                         viewModel3.submitReservation(str5, str6);
                     }
-                    fragment2.items.k();
+                    fragment2.items.clear();
                 };
                 break;
                 default: {
                     OperationFragment fragment3 = operationClick.fragment;
                     fragment3.getViewModel().pendingOperationName = str;
-                    fragment3.items.k();
+                    fragment3.items.clear();
                     fragment3.checkWaitingRoom();
                 };
                 break;
@@ -133,7 +131,7 @@ public final class OperationFilterClickListener implements View.OnClickListener 
         // The old entry is deactivated and redrawn before the clicked one is marked, so both
         // positions are refreshed.
         if (operation != null) {
-            operation.active = false;
+            operation.isActive = false;
         }
         operationTimeAdapter.notifyItemChanged(operationTimeAdapter.selectedPosition);
         List<DateTimeOperation> list2 = operationTimeAdapter.items;
@@ -142,7 +140,7 @@ public final class OperationFilterClickListener implements View.OnClickListener 
             operation2 = (DateTimeOperation) list2.get(adapterPosition);
         }
         if (operation2!= null) {
-            operation2.active = true;
+            operation2.isActive = true;
         }
 
         // selectedPosition is updated only after the old row was notified, so the old index is the
@@ -161,17 +159,17 @@ public final class OperationFilterClickListener implements View.OnClickListener 
             ArrayList arrayList = new ArrayList();
                 // Deactivate every active child entry of the selected item.
                 for (Object element : iterable) {
-                    if (((DateTimeOperation) element).active) {
+                    if (((DateTimeOperation) element).isActive) {
                         arrayList.add(element);
                     }
                 }
                 Iterable iterable2 = (Iterable) arrayList;
-                Collection collection = (Collection) (new ArrayList(CollectionUtils.sizeOrDefault(iterable2)));
+                Collection collection = (Collection) (new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10)));
                 Iterator iterator2 = ((List) arrayList).iterator();
                 while (iterator2.hasNext()) {
                     DateTimeOperation operationTime = (DateTimeOperation) iterator2.next();
-                    operationTime.active = false;
-                    collection.add(UnitValue.INSTANCE);
+                    operationTime.isActive = false;
+                    collection.add(kotlin.Unit.INSTANCE);
 
                 }
             }

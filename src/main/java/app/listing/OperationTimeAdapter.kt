@@ -6,8 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.operation.DateTimeOperation
 import com.mideto.android.R
-import compat.ThemeColors
-import listutil.firstElement
+import androidx.core.content.ContextCompat
 import mehdi.sakout.fancybuttons.FancyButton
 import text.IdFormatter
 import java.text.SimpleDateFormat
@@ -19,9 +18,9 @@ import java.util.Locale
  */
 class OperationTimeAdapter(val operationType: PeriodType = PeriodType.YEAR) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var listener: OperationTimeListener? = null
-    var items: List<DateTimeOperation>? = null
-    var selectedPosition = 0
+    @JvmField var listener: OperationTimeListener? = null
+    @JvmField var items: List<DateTimeOperation>? = null
+    @JvmField var selectedPosition = 0
 
     override fun getItemCount(): Int {
         return items?.size ?: 0
@@ -31,7 +30,7 @@ class OperationTimeAdapter(val operationType: PeriodType = PeriodType.YEAR) : Re
         this.items = items
         // Marks only the first item active; active flags on the other items are left unchanged.
         selectedPosition = 0
-        items?.firstElement()?.active = true
+        items?.firstOrNull()?.isActive = true
         notifyDataSetChanged()
     }
 
@@ -105,29 +104,29 @@ class OperationTimeAdapter(val operationType: PeriodType = PeriodType.YEAR) : Re
         button.setTextColor(context.resources.getColor(R.color.white))
 
         // Throws if the item or its active flag is null.
-        if (item?.active!!) {
-            ThemeColors.getColor(context, R.color.colorOperationItemBackgroundActive)
+        if (item?.isActive!!) {
+            ContextCompat.getColor(context, R.color.colorOperationItemBackgroundActive)
                 .apply {
                     button.setBackgroundColor(this)
                 }.also {
-                    ThemeColors.getColor(context, R.color.colorOperationItemBorderActive).apply {
+                    ContextCompat.getColor(context, R.color.colorOperationItemBorderActive).apply {
                         button.setBorderColor(this)
                     }
                 }.also {
-                    ThemeColors.getColor(context, R.color.colorOperationItemTextActive).apply {
+                    ContextCompat.getColor(context, R.color.colorOperationItemTextActive).apply {
                         button.setTextColor(this)
                     }
                 }
         } else {
-            ThemeColors.getColor(context, R.color.colorOperationItemBackground)
+            ContextCompat.getColor(context, R.color.colorOperationItemBackground)
                 .apply {
                     button.setBackgroundColor(this)
                 }.also {
-                    ThemeColors.getColor(context, R.color.colorOperationItemBorder).apply {
+                    ContextCompat.getColor(context, R.color.colorOperationItemBorder).apply {
                         button.setBorderColor(this)
                     }
                 }.also {
-                    ThemeColors.getColor(context, R.color.colorOperationItemText).apply {
+                    ContextCompat.getColor(context, R.color.colorOperationItemText).apply {
                         button.setTextColor(this)
                     }
                 }

@@ -1,9 +1,9 @@
 package app.listing
 
 import com.mideto.android.R
-import icons.IconDrawable
-import views.colors
-import views.sized
+import com.mikepenz.iconics.IconicsColor
+import com.mikepenz.iconics.IconicsDrawable as IconDrawable
+import com.mikepenz.iconics.IconicsSize
 
 class OperationTimeStyleConfigurer(val variant: Int) : (Any?) -> Any {
     private fun configure(icon: IconDrawable) {
@@ -11,16 +11,16 @@ class OperationTimeStyleConfigurer(val variant: Int) : (Any?) -> Any {
         // size 20.
         when (variant) {
             ORDINAL_PACIFIC_BLUE -> {
-                icon.colors(R.color.colorPacificBlue)
-                icon.sized(22)
+                icon.color(IconicsColor.colorRes(R.color.colorPacificBlue))
+                icon.size(IconicsSize.dp(22))
             }
 
             ORDINAL_SLATE_GRAY -> {
-                icon.colors(R.color.colorSlateGray)
-                icon.sized(22)
+                icon.color(IconicsColor.colorRes(R.color.colorSlateGray))
+                icon.size(IconicsSize.dp(22))
             }
 
-            else -> icon.sized(20)
+            else -> icon.size(IconicsSize.dp(20))
         }
     }
 

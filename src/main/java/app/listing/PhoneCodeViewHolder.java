@@ -44,7 +44,7 @@ public final class PhoneCodeViewHolder extends RecyclerView.ViewHolder implement
                     // The listener must be a ProfileRequestCallback. Type 0 writes to an
                     // OperationCreateFragment, and any other type writes to a SettingsFragment.
                     ProfileRequestCallback profileRequestCallback = (ProfileRequestCallback) phoneCodeListener;
-                    int i = profileRequestCallback.type;
+                    int i = profileRequestCallback.kind;
                     BaseFragment baseFragment = profileRequestCallback.fragment;
                     switch (i) {
                         case 0:
@@ -58,7 +58,7 @@ public final class PhoneCodeViewHolder extends RecyclerView.ViewHolder implement
                     }
                 }
                 // The dialog closes even when no listener is set.
-                phoneCodeDialog.closeDialog(false, false);
+                phoneCodeDialog.dismiss();
             }
         }
     }

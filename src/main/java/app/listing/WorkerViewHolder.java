@@ -71,20 +71,20 @@ public final class WorkerViewHolder extends RecyclerView.ViewHolder implements V
                         g_2.c(binding);
                         DetailBaseBinding detailBinding = (DetailBaseBinding) binding;
                         String text = fragment.p(R.string.worker_not_selected);
-                        detailBinding.workerText.setText(text);
+                        detailBinding.statusValue.setText(text);
                     } else {
                         ViewDataBinding binding = fragment.binding;
                         g_2.c(binding);
-                        ((DetailBaseBinding) binding).workerText.setText(workerName);
+                        ((DetailBaseBinding) binding).statusValue.setText(workerName);
                         // A different worker invalidates the previous selection
-                        fragment.getViewModel().selectedTime = null;
-                        fragment.getViewModel().selectedDate = null;
-                        fragment.getViewModel().selectedSlot = null;
+                        fragment.getViewModel().pendingServiceId = null;
+                        fragment.getViewModel().pendingOperationId = null;
+                        fragment.getViewModel().pendingOperationName = null;
                         // Old slots are cleared before the reload so the previous worker's slots
                         // don't stay visible. This is skipped while the adapter isn't created yet.
-                        RecyclerView.Adapter slotsAdapter = fragment.slotsAdapter;
+                        RecyclerView.Adapter slotsAdapter = fragment.adapter;
                         if (slotsAdapter != null) {
-                            fragment.slotItems.clear();
+                            fragment.items.clear();
                             slotsAdapter.notifyDataSetChanged();
                         }
                         // A named entry without an id still clears the selection. It loads no
@@ -93,13 +93,13 @@ public final class WorkerViewHolder extends RecyclerView.ViewHolder implements V
                             int intValue = workerId.intValue();
                             // The view model keeps the id as a string. intValue drops any
                             // fraction, e.g. 12.0 is stored as "12".
-                            fragment.getViewModel().workerId = String.valueOf(intValue);
-                            fragment.getViewModel().loadSlots();
+                            fragment.getViewModel().userServiceId = String.valueOf(intValue);
+                            fragment.getViewModel().loadDetails();
                         }
                     }
                 }
                 // The dialog closes whether or not a listener is attached.
-                dialog.h0(false, false);
+                dialog.dismiss();
             }
         }
     }

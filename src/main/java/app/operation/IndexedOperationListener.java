@@ -2,13 +2,13 @@ package app.operation;
 
 import com.mideto.android.presentation.screens.operation.OperationFragment;
 
-import app.listing.ListingCallback;
+import app.listing.OperationTimeListener;
 
 /**
  * Keeps the fragment and the action code given at construction. This class declares no other
  * members.
  */
-public final class IndexedOperationListener implements ListingCallback {
+public final class IndexedOperationListener implements OperationTimeListener {
     public final int action;
     public final OperationFragment fragment;
 

@@ -14,7 +14,6 @@ import java.util.Collection;
 
 import app.binding.DetailBaseBinding;
 import app.dialogs.WorkerDialog;
-import itemadapter.DimensionSpec;
 import checks.ArgumentValidator;
 
 /**
@@ -151,18 +150,18 @@ public final class OperationClickListener implements View.OnClickListener {
                 }
 
                 // Arguments are positional. Many neighbouring parameters share the String or
-                // boolean type, so a reordering here or in DimensionSpec.goToOperationCreate still
-                // compiles but sends values under the wrong keys.
-                GoToOperationCreate directions = DimensionSpec.goToOperationCreate(reservationId, null, serviceId, operationId, placeIdText, userServiceId, "", serviceName, operationName, operationPrice, operationContent, currency, currencyLabel, priceValue, payTimeout, payNow, reservationChange, payFor, paymentMethods, requiredSpz, requiredName, requiredPhone, requiredDateOfBirth, requiredGdpr, requiredStreet, requiredCity, requiredZip, requiredCountryId, requiredInsuranceId, requiredHolderId, requiredEmail, hasVisibleChild, hasWaitingRoom, reservationColumns, this.fragment.getViewModel().pendingOperationName, this.fragment.getViewModel().isCovid, 2, 0);
-                this.fragment.getNavController().n(directions);
+                // boolean type, so a reordering here or in GoToOperationCreate still
+                // compiles but sends values under the wrong keys. The birth number is not asked for here.
+                GoToOperationCreate directions = new GoToOperationCreate(reservationId, null, serviceId, operationId, placeIdText, userServiceId, "", serviceName, operationName, operationPrice, operationContent, currency, currencyLabel, priceValue, payTimeout, payNow, reservationChange, payFor, paymentMethods, requiredSpz, requiredName, requiredPhone, requiredDateOfBirth, false, requiredGdpr, requiredStreet, requiredCity, requiredZip, requiredCountryId, requiredInsuranceId, requiredHolderId, requiredEmail, hasVisibleChild, hasWaitingRoom, reservationColumns, this.fragment.getViewModel().pendingOperationName, this.fragment.getViewModel().isCovid);
+                this.fragment.getNavController().navigate(directions);
                 return;
             }
             case 1: {
                 // Actions 1 and 2 run identical code. The picker is shown under the tag
-                // "workerpicker", and only when selectionAdapter is set and its u() check returns
+                // "workerpicker", and only when workersFragment is set and its u() check returns
                 // false.
                 int fragmentIndex = OperationFragment.defaultIndex;
-                WorkerDialog dialog = this.fragment.selectionAdapter;
+                WorkerDialog dialog = this.fragment.workersFragment;
                 if (dialog != null && !dialog.u()) {
                     dialog.l0(this.fragment.W().getSupportFragmentManager(), "workerpicker");
                 }
@@ -170,7 +169,7 @@ public final class OperationClickListener implements View.OnClickListener {
             }
             case 2: {
                 int fragmentIndex = OperationFragment.defaultIndex;
-                WorkerDialog dialog = this.fragment.selectionAdapter;
+                WorkerDialog dialog = this.fragment.workersFragment;
                 if (dialog != null && !dialog.u()) {
                     dialog.l0(this.fragment.W().getSupportFragmentManager(), "workerpicker");
                 }
@@ -184,7 +183,7 @@ public final class OperationClickListener implements View.OnClickListener {
                 // Exactly 2 max lines marks the collapsed state. Expanding sets 500 and the
                 // show_less label; collapsing restores 2 and show_more. The collapse value must
                 // stay equal to this check, or the toggle never expands again.
-                if (((DetailBaseBinding)binding).expandableText.getMaxLines() == 2) {
+                if (((DetailBaseBinding)binding).contentView.getMaxLines() == 2) {
                     ViewDataBinding textBinding = this.fragment.binding;
                     ArgumentValidator.checkNotNull(textBinding);
                     DetailBaseBinding detailBinding = (DetailBaseBinding)textBinding;
@@ -192,7 +191,7 @@ public final class OperationClickListener implements View.OnClickListener {
                     detailBinding.toggleText.setText(text);
                     ViewDataBinding linesBinding = this.fragment.binding;
                     ArgumentValidator.checkNotNull(linesBinding);
-                    ((DetailBaseBinding)linesBinding).expandableText.setMaxLines(500);
+                    ((DetailBaseBinding)linesBinding).contentView.setMaxLines(500);
                 } else {
                     ViewDataBinding textBinding = this.fragment.binding;
                     ArgumentValidator.checkNotNull(textBinding);
@@ -201,7 +200,7 @@ public final class OperationClickListener implements View.OnClickListener {
                     detailBinding.toggleText.setText(text);
                     ViewDataBinding linesBinding = this.fragment.binding;
                     ArgumentValidator.checkNotNull(linesBinding);
-                    ((DetailBaseBinding)linesBinding).expandableText.setMaxLines(2);
+                    ((DetailBaseBinding)linesBinding).contentView.setMaxLines(2);
                 }
                 return;
             }

@@ -13,7 +13,6 @@ import app.booking.CallbackAdapter;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import app.rx.RxUtils;
 import services.ServiceDetailRequest;
-import state.BaseState;
 import text.IdFormatter;
 import ui.base.BaseViewModel;
 import cache.CacheProvider;
@@ -47,6 +46,7 @@ public final class OperationViewModel extends BaseViewModel {
    public final d0_2 result;
    public final d0_2 mutableResult;
    public final d0_2 loading;
+   public final d0_2 mutableLoading;
    public final d0_2 name;
    public final d0_2 mutableName;
    public final d0_2 mutableContent;
@@ -65,10 +65,10 @@ public final class OperationViewModel extends BaseViewModel {
       this.detailsUseCase = getDetails;
       new d0_2();
       // Each public/mutable pair is one shared object, so anything written through mutableResult,
-      // mutableName, mutableContent or mutableWaitingRoom is what result, name, content and
-      // waitingRoom expose.
+      // mutableLoading, mutableName, mutableContent or mutableWaitingRoom is what result, loading,
+      // name, content and waitingRoom expose.
       this.result = this.mutableResult = new d0_2();
-      this.loading = new d0_2();
+      this.loading = this.mutableLoading = new d0_2();
       this.name = this.mutableName = new d0_2();
       this.content = this.mutableContent = new d0_2();
       this.waitingRoom = this.mutableWaitingRoom = new d0_2();
@@ -117,7 +117,7 @@ public final class OperationViewModel extends BaseViewModel {
    }
 
    @Override
-   public final BaseState getState() {
+   public final ReviewRepositoryBuilder getNavigator() {
       // Returns the navigator that the constructor filled from saved state.
       return this.navigator;
    }
@@ -134,7 +134,7 @@ public final class OperationViewModel extends BaseViewModel {
       String userServiceId = this.userServiceId;
       Integer placeId = this.placeId;
       ReservationRequest request = new ReservationRequest(serviceId, operationId, userServiceId, placeId, first, second);
-      ConsumerSingleObserver observer = RxUtils.subscribe(this.updateOperationUseCase.execute(request).a(new CallbackAdapter(5, new ViewModelCallback(this, 0))),
+      ConsumerSingleObserver observer = RxUtils.subscribe(this.updateOperationUseCase.execute(request).doOnSubscribe(new CallbackAdapter(5, new ViewModelCallback(this, 0))),
             new ViewModelCallback(this, 1), new ViewModelCallback(this, 2));
       disposables.a(observer);
    }
@@ -150,7 +150,7 @@ public final class OperationViewModel extends BaseViewModel {
       String userServiceId = this.userServiceId;
       Integer placeId = this.placeId;
       YearRequest request = new YearRequest(serviceId, operationId, userServiceId, placeId, year);
-      ConsumerSingleObserver observer = RxUtils.subscribe(this.loadYearUseCase.execute(request).a(new CallbackAdapter(2, new ViewModelCallback(this, 6))),
+      ConsumerSingleObserver observer = RxUtils.subscribe(this.loadYearUseCase.execute(request).doOnSubscribe(new CallbackAdapter(2, new ViewModelCallback(this, 6))),
             new ViewModelCallback(this, 7), new ViewModelCallback(this, 8));
       disposables.a(observer);
    }
@@ -163,7 +163,7 @@ public final class OperationViewModel extends BaseViewModel {
       String userServiceId = this.userServiceId;
       Integer placeId = this.placeId;
       DetailsRequest request = new DetailsRequest(serviceId, operationId, userServiceId, placeId);
-      ConsumerSingleObserver observer = RxUtils.subscribe(this.loadOperationUseCase.execute(request).a(new CallbackAdapter(4, new ViewModelCallback(this, 9))),
+      ConsumerSingleObserver observer = RxUtils.subscribe(this.loadOperationUseCase.execute(request).doOnSubscribe(new CallbackAdapter(4, new ViewModelCallback(this, 9))),
             new ViewModelCallback(this, 10), new ViewModelCallback(this, 11));
       disposables.a(observer);
    }

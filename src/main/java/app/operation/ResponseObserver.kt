@@ -64,7 +64,7 @@ class ResponseObserver(@JvmField val fragment: OperationFragment, @JvmField val 
                         // order. Three hours give three items.
                         val availableHours = hours.map { operationHour -> AvailableItem().apply { operationHours = operationHour } }
                         items.clear()
-                        items.addAll(availableHours)
+                        items.add(availableHours)
                         // When adapter is null, the list is replaced but no notification is sent.
                         fragment.adapter?.notifyDataSetChanged()
                     } else if (response is Error) {
@@ -85,8 +85,8 @@ class ResponseObserver(@JvmField val fragment: OperationFragment, @JvmField val 
                         val workersData = (response.data as Triple<*, *, *>).third as List<WorkerItem>
                         val workersFragment = fragment.workersFragment
                         if (workersFragment != null) {
-                            // A null binding is only logged. The worker list is still replaced.
-                            if (workersFragment.binding == null) {
+                            // A dialog not shown yet is only logged. The worker list is still replaced.
+                            if (workersFragment.dialog == null) {
                                 Log.d("onResume  ", "onResume IS NULL")
                             }
                             val workers = workersFragment.workers
@@ -111,7 +111,7 @@ class ResponseObserver(@JvmField val fragment: OperationFragment, @JvmField val 
                     } else if (response is Success) {
                         (fragment.binding!! as DetailBaseBinding).progressDays.hide()
                         val operationYear = response.data as Iterable<String>
-                        val items = operationYear.map { DateTimeOperation(it) }
+                        val items = operationYear.mapTo(ArrayList()) { DateTimeOperation(it) }
                         fragment.operationYearAdapter.setItems(items)
                         (fragment.binding!! as DetailBaseBinding).yearsRecycler.adapter = fragment.operationYearAdapter
                         // The first year becomes the default. It is stored in pendingServiceId,
@@ -139,7 +139,7 @@ class ResponseObserver(@JvmField val fragment: OperationFragment, @JvmField val 
                     } else if (response is Success) {
                         (fragment.binding!! as DetailBaseBinding).progressDays.hide()
                         val dateMonth = response.data as Iterable<String>
-                        val items = dateMonth.map { DateTimeOperation(it) }
+                        val items = dateMonth.mapTo(ArrayList()) { DateTimeOperation(it) }
                         fragment.operatioMonthdapter.setItems(items)
                         (fragment.binding!! as DetailBaseBinding).monthsRecycler.adapter = fragment.operatioMonthdapter
                         if (items.isNotEmpty()) {
@@ -172,7 +172,7 @@ class ResponseObserver(@JvmField val fragment: OperationFragment, @JvmField val 
                     } else if (response is Success) {
                         (fragment.binding!! as DetailBaseBinding).progressDays.hide()
                         val dateDay = response.data as Iterable<String>
-                        val items = dateDay.map { DateTimeOperation(it) }
+                        val items = dateDay.mapTo(ArrayList()) { DateTimeOperation(it) }
                         fragment.operationDaysAdapter.setItems(items)
                         (fragment.binding!! as DetailBaseBinding).daysRecycler.adapter = fragment.operationDaysAdapter
                         if (items.isNotEmpty()) {

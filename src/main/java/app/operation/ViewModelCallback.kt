@@ -1,6 +1,7 @@
 package app.operation
 
 import app.listing.IdNamePair as WorkerItem
+import functions.OneArgFunction
 import com.mideto.android.model.Operation
 import com.mideto.android.model.ServiceDetail
 import kotlin.jvm.internal.Lambda as k_2
@@ -8,7 +9,7 @@ import com.mideto.android.presentation.modelview.Response as ReservationMapper
 
 /** Request callbacks of [OperationViewModel]; [index] selects the request and the kind of callback. */
 class ViewModelCallback(@JvmField val viewModel: OperationViewModel, @JvmField val index: Int) : k_2<Any>(1),
-(Any?) -> Any {
+(Any?) -> Any, OneArgFunction {
     /**
      * Indexes come in groups of three: loading, error, success. These are 0 to 2 for
      * mutableWaitingRoom, 3 to 5 for mutableLoading, 6 to 8 for mutableContent and 9 to 11 for
@@ -62,28 +63,28 @@ class ViewModelCallback(@JvmField val viewModel: OperationViewModel, @JvmField v
                     )
                 )
             )
-            viewModel.state.run {
+            viewModel.navigator.run {
                 // Each required flag falls back to false when no operation matched or the field is
                 // null.
                 hasServiceDetail = true
-                withGdpr = serviceDetail.requiredGdpr ?: false
-                spz = operationPicked?.requiredSpz ?: false
-                phone = operationPicked?.requiredPhone ?: false
-                birthDate = operationPicked?.requiredDateOfBirth ?: false
-                street = operationPicked?.requiredStreet ?: false
-                city = operationPicked?.requiredCity ?: false
-                zip = operationPicked?.requiredZip ?: false
-                countryId = operationPicked?.requiredCountryId ?: false
-                insuranceCompanyId = operationPicked?.requiredInsuranceCompanyId ?: false
-                holderId = operationPicked?.requiredHolderId ?: false
-                email = operationPicked?.requiredEmail ?: false
-                visibleChild = operationPicked?.visibleChild ?: false
+                requiredGdpr = serviceDetail.requiredGdpr ?: false
+                requiredSpz = operationPicked?.requiredSpz ?: false
+                requiredPhone = operationPicked?.requiredPhone ?: false
+                requiredDateOfBirth = operationPicked?.requiredDateOfBirth ?: false
+                requiredStreet = operationPicked?.requiredStreet ?: false
+                requiredCity = operationPicked?.requiredCity ?: false
+                requiredZip = operationPicked?.requiredZip ?: false
+                requiredCountryId = operationPicked?.requiredCountryId ?: false
+                requiredInsuranceId = operationPicked?.requiredInsuranceCompanyId ?: false
+                requiredHolderId = operationPicked?.requiredHolderId ?: false
+                requiredEmail = operationPicked?.requiredEmail ?: false
+                hasVisibleChild = operationPicked?.visibleChild ?: false
 
                 // These receive null when no operation matched.
-                viewModel.state.operationName.k(operationPicked?.name)
-                viewModel.state.operationPrice.k(operationPicked?.priceWithVatLabel)
-                viewModel.state.operationDescription.k(operationPicked?.content)
-                viewModel.state.operationSettableUserService.k(operationPicked?.settableUserService)
+                viewModel.navigator.operationName.k(operationPicked?.name)
+                viewModel.navigator.operationPrice.k(operationPicked?.priceWithVatLabel)
+                viewModel.navigator.operationContent.k(operationPicked?.content)
+                viewModel.navigator.operationSettableUserService.k(operationPicked?.settableUserService)
 
             }
         }

@@ -4,8 +4,8 @@ import android.view.View
 import app.domain.CreateReservationParams
 import app.domain.JoinWaitingRoomParams
 import app.domain.UpdateReservationParams
-import app.pickers.CompanyItemClickListener
-import app.pickers.CountryItemClickListener
+import app.dialogs.InsuranceListHolder
+import dialogs.CountrySelectionHandler
 import app.rx.subscribeCompletable
 import app.rx.subscribeSingle
 import com.afollestad.materialdialogs.MaterialDialog
@@ -29,27 +29,27 @@ class OperationCreateClickListener(
         with(fragment) {
             when (action) {
                 0 -> {
-                    birthDatePicker.promoCode = viewModel.state.promoCode.value
-                    birthDatePicker.l0(j(), "birthDatePick")
+                    birthDatePicker.initialDate = viewModel.state.promoCode.value
+                    birthDatePicker.l0(requireActivity().supportFragmentManager, "birthDatePick")
                 }
                 1 -> {
                     val picker = childrenPicker
                     val children = viewModel.state.children
                     // Replaces the picker's children and clears its previous selection
-                    val pickerChildren = picker.children
+                    val pickerChildren = picker.selectedItems
                     pickerChildren.clear()
                     val adapter = picker.adapter
                     // The adapter is notified while the list is empty, so old rows are dropped
                     // before the new children are added.
                     adapter.notifyDataSetChanged()
                     pickerChildren.addAll(children)
-                    adapter.selectedItems.clear()
-                    adapter.selectedPositions.clear()
+                    adapter.selectedChildren.clear()
+                    adapter.selectionStates.clear()
                     adapter.notifyItemRangeInserted(0, children.size - 1)
-                    childrenPicker.l0(j(), "CHILD_PICKER")
+                    childrenPicker.l0(requireActivity().supportFragmentManager, "CHILD_PICKER")
                 }
                 2 -> {
-                    viewModel.sendEvent(ViewEvent(OnRefresh))
+                    viewModel.sendEvent(ViewEvent(OnRefresh.INSTANCE))
                     // With consent given, the click joins the waiting room and skips form
                     // validation and submission. The refresh event is sent on both paths.
                     if (viewModel.state.consentGiven.value == true) {
@@ -157,7 +157,7 @@ class OperationCreateClickListener(
                     // The picker is filled and shown only when u() returns false.
                     if (!codePicker.u()) {
                         codePicker.setCodes(viewModel.state.phone)
-                        codePicker.l0(j(), "PHONE_CODE_DIALOG")
+                        codePicker.l0(requireActivity().supportFragmentManager, "PHONE_CODE_DIALOG")
                     }
                 }
                 5 -> {
@@ -168,8 +168,8 @@ class OperationCreateClickListener(
                         adapter.items = countries
                         // The listener gets the same list given to the adapter, so a clicked
                         // position points to the same country entry.
-                        adapter.itemClickListener = CountryItemClickListener(countries, picker)
-                        countryPicker.l0(j(), "COUNTRY_PICKER_DIALOG")
+                        adapter.owner = CountrySelectionHandler(countries, picker)
+                        countryPicker.l0(requireActivity().supportFragmentManager, "COUNTRY_PICKER_DIALOG")
                     }
                 }
                 else -> {
@@ -178,8 +178,8 @@ class OperationCreateClickListener(
                         val companies = viewModel.state.companies
                         val adapter = picker.adapter
                         adapter.items = companies
-                        adapter.itemClickListener = CompanyItemClickListener(companies, picker)
-                        companyPicker.l0(j(), "INSURANCE_COMPANY_PICKER")
+                        adapter.owner = InsuranceListHolder(companies, picker)
+                        companyPicker.l0(requireActivity().supportFragmentManager, "INSURANCE_COMPANY_PICKER")
                     }
                 }
             }

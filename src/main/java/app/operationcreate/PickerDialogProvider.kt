@@ -1,6 +1,6 @@
 package app.operationcreate
 
-import app.pickers.BirthDatePickerDialog
+import app.dialogs.DatePickerDialog as BirthDatePickerDialog
 import app.dialogs.CountryDialog
 import app.dialogs.InsuranceDialog
 import app.dialogs.MultiChoiceDialog

@@ -5,10 +5,10 @@ import android.os.Bundle;
 import com.mideto.android.presentation.screens.login.LoginFragment;
 import com.mideto.android.presentation.screens.registration.RegistrationFragment;
 
-import app.dialogs.OnDialogCancel;
-import app.dialogs.OnDialogConfirm;
-import app.dialogs.OnDialogError;
-import app.dialogs.OnDialogResult;
+import app.dialogs.DateCallback;
+import app.dialogs.InsuranceDialogListener;
+import app.dialogs.PhoneCodeListener;
+import dialogs.CountrySelectedListener;
 import app.navigation.BaseFragment;
 import callbacks.RequestCallback;
 import com.facebook.AccessToken;
@@ -18,8 +18,10 @@ import com.facebook.login.LoginResult;
 /**
  * One callback type serves two screens. kind 0 expects a LoginFragment and any other kind expects
  * a RegistrationFragment. A mismatched fragment makes the cast below throw ClassCastException.
+ * It is also the listener of the form pickers (date, phone code, country, insurance company),
+ * whose rows read kind and fragment to pick the screen the choice goes to.
  */
-public final class ProfileRequestCallback implements OnDialogConfirm, OnDialogCancel, OnDialogError, OnDialogResult, y4.p_2 {
+public final class ProfileRequestCallback implements DateCallback, PhoneCodeListener, CountrySelectedListener, InsuranceDialogListener, y4.p_2 {
     public final int kind;
     public final BaseFragment fragment;
 

@@ -1,43 +1,52 @@
 package com.mideto.android.presentation.screens.operation
 
-import adapters.MutableAdapter
+import com.mikepenz.fastadapter.FastAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
+import app.binding.DetailBaseBinding
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.mideto.android.R
 import crash.CrashReporter
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentOperationBinding
+import app.booking.CallbackAdapter
 import app.dialogs.WorkerDialog
-import itemadapter.DefaultItemAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
+import app.listing.AvailableItem
+import app.listing.ClickHandler
 import app.listing.OperationTimeAdapter
 import app.listing.PeriodType
 import app.navigation.AuthBaseFragment
+import app.operation.IndexedOperationListener
+import app.operation.OperationClickListener
+import app.operation.OperationFragmentHolder
 import app.operation.OperationViewModel
+import app.operation.ResponseObserver
+import app.operation.ViewModelCallback
+import app.rx.RxUtils
 import request.WaitingRoomRequest
-import shared.SharedViewModel
+import app.mideto.callbacks.FeedScreenViewModel as SharedViewModel
 
 @AndroidEntryPoint
-class OperationFragment : AuthBaseFragment<OperationViewModel, FragmentOperationBinding>(R.layout.fragment_operation) {
+class OperationFragment : AuthBaseFragment(R.layout.fragment_operation) {
 
-    override val screenName = "Operation"
+    private val operationViewModel: OperationViewModel by viewModels()
 
-    override val viewModel: OperationViewModel by viewModels()
+    override fun getViewModel(): OperationViewModel = operationViewModel
 
     private val sharedViewModel: SharedViewModel by activityViewModels()
 
-    private val items = DefaultItemAdapter()
-    private val workerDialog: WorkerDialog? = WorkerDialog()
+    // The free start times of the chosen day; a tap on one opens the booking form (ClickHandler 3).
+    @JvmField val items = ItemAdapter<AvailableItem>()
+    @JvmField var workersFragment: WorkerDialog? = WorkerDialog()
 
-    private var adapter: MutableAdapter? = null
+    @JvmField var adapter: FastAdapter<AvailableItem>? = null
 
-    private lateinit var yearAdapter: OperationTimeAdapter
-    private lateinit var operatioMonthdapter: OperationTimeAdapter
-    private lateinit var operationDaysAdapter: OperationTimeAdapter
+    lateinit var operationYearAdapter: OperationTimeAdapter
+    lateinit var operatioMonthdapter: OperationTimeAdapter
+    lateinit var operationDaysAdapter: OperationTimeAdapter
 
     /**
      * Crash keys are set once per view creation. A null value is recorded as the text "null",
@@ -47,95 +56,61 @@ class OperationFragment : AuthBaseFragment<OperationViewModel, FragmentOperation
         super.onViewCreated(view, savedInstanceState)
 
         val crashReporter = CrashReporter.getInstance()
-        crashReporter.setCustomKey("ID_RESERVATION", viewModel.state.result.toString())
+        crashReporter.setCustomKey("ID_RESERVATION", viewModel.navigator.reservationId.toString())
         crashReporter.setCustomKey("ID_SERVICE", viewModel.serviceId.toString())
 
-        // The message is checked only once, here. Later changes to it do not show or hide the
-        // layout.
-        if (!viewModel.state.message.value.isNullOrBlank()) {
-            // Posting defers the visibility change until the view's message queue runs, which is
-            // after the current layout setup.
-            binding.layoutMessage.post {
-                binding.layoutMessage.visibility = View.VISIBLE
+        val binding = binding as DetailBaseBinding
+        // The worker button and the worker's name open the worker picker; the "show more" text
+        // expands or collapses the operation's description.
+        binding.actionButton.setOnClickListener(OperationClickListener(this, 1))
+        binding.statusValue.setOnClickListener(OperationClickListener(this, 2))
+        binding.toggleText.setOnClickListener(OperationClickListener(this, 3))
+        adapter = FastAdapter.with(items).apply {
+            onClickListener = { v, a, item, position ->
+                ClickHandler(3, this@OperationFragment).invoke(v, a, item, position) as Boolean
             }
         }
-        binding.title.setOnClickListener {
-            findNavController().popBackStack()
-        }
-        // Tapping the operation field hides the waiting room, and tapping the waiting field runs
-        // checkWaitingRoom.
-        binding.editTextOperation.setOnClickListener {
-            viewModel.state.hasWaitingRoom.value = false
-        }
-        binding.editTextWaiting.setOnClickListener {
-            checkWaitingRoom()
-        }
-        adapter = MutableAdapter.with(items).apply {
-            onClickListener = { _, _, item, _ ->
-                viewModel.selectOperation(item)
-                false
-            }
-        }
-        binding.recyclerOperation.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        binding.recyclerOperation.itemAnimator = DefaultItemAnimator()
+        binding.yearsRecycler.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        binding.yearsRecycler.itemAnimator = DefaultItemAnimator()
 
-        binding.recyclerMonths.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        binding.recyclerMonths.itemAnimator = DefaultItemAnimator()
+        binding.monthsRecycler.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        binding.monthsRecycler.itemAnimator = DefaultItemAnimator()
 
-        binding.recyclerDay.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        binding.recyclerDay.itemAnimator = DefaultItemAnimator()
+        binding.daysRecycler.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        binding.daysRecycler.itemAnimator = DefaultItemAnimator()
 
-        binding.recyclerWaiting.adapter = adapter
-        binding.recyclerWaiting.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        binding.recyclerWaiting.itemAnimator = DefaultItemAnimator()
+        binding.hoursRecycler.adapter = adapter
+        binding.hoursRecycler.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+        binding.hoursRecycler.itemAnimator = DefaultItemAnimator()
 
-        yearAdapter = OperationTimeAdapter(null, 3).apply {
-            onItemSelected = { year ->
-                viewModel.selectYear(year)
-            }
+        // A tapped year loads its months, a tapped month its days, a tapped day its start times
+        // (OperationFilterClickListener).
+        operationYearAdapter = OperationTimeAdapter(PeriodType.YEAR).apply {
+            listener = IndexedOperationListener(this@OperationFragment, 0)
         }
 
-        operatioMonthdapter = OperationTimeAdapter(PeriodType.MONTH, 1).apply {
-            onItemSelected = { month ->
-                viewModel.selectMonth(month)
-            }
+        operatioMonthdapter = OperationTimeAdapter(PeriodType.MONTH).apply {
+            listener = IndexedOperationListener(this@OperationFragment, 1)
         }
-        binding.recyclerMonths.adapter = operatioMonthdapter
+        binding.monthsRecycler.adapter = operatioMonthdapter
 
-        operationDaysAdapter = OperationTimeAdapter(PeriodType.DAY, 1).apply {
-            onItemSelected = { day ->
-                viewModel.selectDay(day)
-            }
+        operationDaysAdapter = OperationTimeAdapter(PeriodType.DAY).apply {
+            listener = IndexedOperationListener(this@OperationFragment, 2)
         }
-        binding.recyclerDay.adapter = operationDaysAdapter
+        binding.daysRecycler.adapter = operationDaysAdapter
 
-        // userServiceId must be stored before checkWaitingRoom runs, because the request built
-        // there reads it.
-        workerDialog?.onResult = { userServiceId ->
-            viewModel.userServiceId = userServiceId
-            checkWaitingRoom()
-        }
-        binding.btnAdd.setOnClickListener {
-            workerDialog?.show(childFragmentManager, null)
-        }
+        // A worker picked in the dialog reaches this fragment through the holder (WorkerViewHolder).
+        workersFragment?.listener = OperationFragmentHolder(this)
 
         // Observers are bound to viewLifecycleOwner, so they stop with the view and are added
         // again when the view is recreated.
-        viewModel.mutableLoading.observe(viewLifecycleOwner, ::loader)
-        // mutableContent carries the years and content carries the months. waitingRoom carries the
-        // days, and mutableWaitingRoom fills the waiting list.
-        viewModel.mutableContent.observe(viewLifecycleOwner) { years ->
-            yearAdapter.submitList(years)
-        }
-        viewModel.mutableWaitingRoom.observe(viewLifecycleOwner) { rooms ->
-            items.set(rooms)
-        }
-        viewModel.content.observe(viewLifecycleOwner) { months ->
-            operatioMonthdapter.submitList(months)
-        }
-        viewModel.waitingRoom.observe(viewLifecycleOwner) { days ->
-            operationDaysAdapter.submitList(days)
-        }
+        viewModel.loading.observe(viewLifecycleOwner, ResponseObserver(this, 0))
+        // result carries the workers, name the years and content the months. waitingRoom carries
+        // the days, and loading the start times of the chosen day.
+        viewModel.result.observe(viewLifecycleOwner, ResponseObserver(this, 1))
+        viewModel.name.observe(viewLifecycleOwner, ResponseObserver(this, 2))
+        viewModel.content.observe(viewLifecycleOwner, ResponseObserver(this, 3))
+        viewModel.waitingRoom.observe(viewLifecycleOwner, ResponseObserver(this, 4))
     }
 
     /**
@@ -145,8 +120,8 @@ class OperationFragment : AuthBaseFragment<OperationViewModel, FragmentOperation
         val operationViewModel = viewModel
         // Only an explicit true in the saved state skips the request. A missing key or false
         // always goes to the server.
-        if (operationViewModel.savedStateHandle.get<Boolean>("has_waiting_room") == true) {
-            operationViewModel.state.hasWaitingRoom.value = true
+        if (operationViewModel.savedState.b<Boolean>("has_waiting_room") == true) {
+            operationViewModel.navigator.hasWaitingRoom = true
         } else {
             // serviceId, operationId and pendingOperationName must be set before this point, since
             // a null in any of them throws here.
@@ -157,21 +132,21 @@ class OperationFragment : AuthBaseFragment<OperationViewModel, FragmentOperation
                 operationViewModel.placeId,
                 operationViewModel.pendingOperationName!!
             )
-            // doOnSubscribe calls onWaitingRoomRequested as soon as the request is subscribed,
-            // before any response arrives. Both the response and the error are handed to the view
-            // model.
-            val disposable = operationViewModel.detailsUseCase.getWaitingRoom(request)
-                .doOnSubscribe { operationViewModel.onWaitingRoomRequested() }
-                .subscribe(
-                    { response -> operationViewModel.onWaitingResponse(response) },
-                    { error -> operationViewModel.onError(error) }
-                )
+            // doOnSubscribe posts Loading to the view model's loading as soon as the request is
+            // subscribed, before any response arrives. Both the start times and the error go there
+            // too (ViewModelCallback 3 to 5).
+            val disposable = RxUtils.subscribe(
+                operationViewModel.detailsUseCase.execute(request)
+                    .doOnSubscribe(CallbackAdapter(3, ViewModelCallback(operationViewModel, 3))),
+                ViewModelCallback(operationViewModel, 4),
+                ViewModelCallback(operationViewModel, 5)
+            )
             // The subscription goes into the view model's disposables, not the fragment's.
             operationViewModel.disposables.add(disposable)
         }
     }
 
     companion object{
-        private const val defaultIndex = 0
+        const val defaultIndex = 0
     }
 }

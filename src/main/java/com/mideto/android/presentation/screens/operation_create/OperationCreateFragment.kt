@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.mideto.android.R
 import com.xiaofeng.flowlayoutmanager.FlowLayoutManager
 import crash.CrashReporter
-import databinding.FragmentOperationCreateBinding
 import app.dialogs.CountryDialog
 import app.dialogs.DatePickerDialog
 import app.dialogs.InsuranceDialog
@@ -25,13 +24,15 @@ import app.listing.FormAdapter
 import app.navigation.AuthBaseFragment
 import app.operationcreate.OperationCreateViewModel
 import app.operationcreate.ViewEvent
-import shared.SharedViewModel
+import app.mideto.callbacks.FeedScreenViewModel as SharedViewModel
 
-class OperationCreateFragment : AuthBaseFragment<OperationCreateViewModel, FragmentOperationCreateBinding>(R.layout.fragment_operation_create) {
+class OperationCreateFragment : AuthBaseFragment(R.layout.fragment_operation_create) {
 
-    override val screenName = "Operation Create"
+    val screenName = "Operation Create"
 
-    override val viewModel: OperationCreateViewModel by viewModels()
+    private val operationCreateViewModel: OperationCreateViewModel by viewModels()
+
+    override fun getViewModel(): OperationCreateViewModel = operationCreateViewModel
 
     private val sharedViewModel: SharedViewModel by activityViewModels()
 

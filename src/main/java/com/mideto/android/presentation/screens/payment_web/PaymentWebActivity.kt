@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
-import base.BaseActivity
+import androidx.activity.viewModels
+import app.navigation.BaseActivity
+import app.navigation2.RouteHolder
 import app.binding.WebProgressBinding
 import com.afollestad.materialdialogs.MaterialDialog
 import com.mideto.android.R
@@ -17,7 +19,12 @@ class PaymentWebActivity : BaseActivity() {
     var paymentUrl: String? = null
     var navigationPath: Int = 0
 
-    override val layoutResId: Int = R.layout.activity_payment_web
+    override fun getLayoutId(): Int = R.layout.activity_payment_web
+
+    // The page keeps no state of its own: the shell's plain view model serves both roles.
+    private val routeHolder: RouteHolder by viewModels()
+    override fun getViewModel(): RouteHolder = routeHolder
+    override fun getSharedViewModel(): RouteHolder = routeHolder
 
     private fun showCancelDialog() {
 
