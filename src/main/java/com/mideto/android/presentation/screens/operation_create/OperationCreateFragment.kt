@@ -22,6 +22,7 @@ import app.dialogs.PhoneCodeDialog
 import itemadapter.DefaultItemAdapter
 import app.listing.FormAdapter
 import app.navigation.AuthBaseFragment
+import app.navigation.ScreenEventObserver
 import app.operationcreate.OperationCreateViewModel
 import app.operationcreate.ViewEvent
 import app.mideto.callbacks.FeedScreenViewModel as SharedViewModel
@@ -34,7 +35,8 @@ class OperationCreateFragment : AuthBaseFragment(R.layout.fragment_operation_cre
 
     override fun getViewModel(): OperationCreateViewModel = operationCreateViewModel
 
-    private val sharedViewModel: SharedViewModel by activityViewModels()
+    // The router (ScreenEventObserver kind 3) posts the screen's refresh and close to it.
+    val sharedViewModel = activityViewModels<SharedViewModel>()
 
     private val items = DefaultItemAdapter()
 
@@ -145,9 +147,7 @@ class OperationCreateFragment : AuthBaseFragment(R.layout.fragment_operation_cre
             // Close finishes the whole activity, while the back image only pops this fragment.
             requireActivity().finish()
         }
-        observeEvent(ViewEvent::class) { event ->
-            sharedViewModel.onEvent(event)
-        }
+        observeEvent(ViewEvent::class, ScreenEventObserver(3, this))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
