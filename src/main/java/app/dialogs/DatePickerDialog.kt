@@ -35,6 +35,6 @@ class DatePickerDialog : v_2() {
             }
         }
 
-        return dialogBuilder.positiveButton(R.string.button_confirm, click = UiEventHandler(26, this))
+        return dialogBuilder.positiveButton(R.string.button_confirm, click = { UiEventHandler(26, this)(it) })
     }
 }

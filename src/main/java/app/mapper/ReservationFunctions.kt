@@ -8,14 +8,14 @@ import com.mideto.android.model.PaymentReservation
 import com.mideto.android.model.Reservation
 import repository.MapperHolder
 import kotlin.jvm.internal.Lambda
-import app.collections.UserMapper
-import ng.OperationMapper
+import com.mideto.android.data.model.ReservationItemData
 import oj.ReservationMapper
 import functions.OneArgFunction
 
 /**
- * dataType 0, 2 and 4 map one reservation, 3 maps a user list, and 5 maps a total price. Any other
- * value maps a payment reservation.
+ * dataType 0, 2 and 4 map one reservation, 3 maps the reservation list, and 5 maps a total price. Any
+ * other value maps a payment reservation. The holder's mapper builds requests only, so the answers
+ * go through a ReservationMapper of their own.
  */
 class ReservationFunctions(
         private val p: MapperHolder,
@@ -31,12 +31,11 @@ class ReservationFunctions(
                 data as ReservationData
                 toReservation(data)
             }
-            3 -> (p.userMapper as UserMapper).convertItems(data as List<*>)
+            3 -> (data as List<*>).map { reservationMapper.mapReservationItem(it as ReservationItemData) }
             5 -> {
                 data as GetTotalPriceData
-                // The operation mapper is only brought into scope, and the fields are copied
-                // directly. The cast still throws if operationMapper is not an OperationMapper.
-                with(p.operationMapper as OperationMapper) {
+                // The fields are copied directly.
+                run {
                     GetTotalPrice(
                             price = data.price
                     )
@@ -44,7 +43,7 @@ class ReservationFunctions(
             }
             else -> {
                 data as PaymentReservationData
-                with(p.operationMapper as OperationMapper) {
+                run {
                     PaymentReservation(
                             gopayStatus = data.gopayStatus,
                             gopayUrl = data.gopayUrl,
@@ -56,11 +55,9 @@ class ReservationFunctions(
         }
     }
 
-    /**
-     * The cast runs on every call and throws ClassCastException if the holder's reservationMapper
-     * is not a ReservationMapper.
-     */
+    private val reservationMapper = ReservationMapper(9)
+
     fun toReservation(data: ReservationData): Reservation {
-        return (p.reservationMapper as ReservationMapper).mapReservation(data)
+        return reservationMapper.mapReservation(data)
     }
 }
