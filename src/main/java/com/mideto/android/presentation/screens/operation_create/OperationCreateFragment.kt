@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.mideto.android.R
 import com.xiaofeng.flowlayoutmanager.FlowLayoutManager
 import crash.CrashReporter
-import databinding.FragmentOperationCreateBinding
 import app.dialogs.CountryDialog
 import app.dialogs.DatePickerDialog
 import app.dialogs.InsuranceDialog
@@ -23,17 +22,21 @@ import app.dialogs.PhoneCodeDialog
 import itemadapter.DefaultItemAdapter
 import app.listing.FormAdapter
 import app.navigation.AuthBaseFragment
+import app.navigation.ScreenEventObserver
 import app.operationcreate.OperationCreateViewModel
 import app.operationcreate.ViewEvent
-import shared.SharedViewModel
+import app.mideto.callbacks.FeedScreenViewModel as SharedViewModel
 
-class OperationCreateFragment : AuthBaseFragment<OperationCreateViewModel, FragmentOperationCreateBinding>(R.layout.fragment_operation_create) {
+class OperationCreateFragment : AuthBaseFragment(R.layout.fragment_operation_create) {
 
-    override val screenName = "Operation Create"
+    val screenName = "Operation Create"
 
-    override val viewModel: OperationCreateViewModel by viewModels()
+    private val operationCreateViewModel: OperationCreateViewModel by viewModels()
 
-    private val sharedViewModel: SharedViewModel by activityViewModels()
+    override fun getViewModel(): OperationCreateViewModel = operationCreateViewModel
+
+    // The router (ScreenEventObserver kind 3) posts the screen's refresh and close to it.
+    val sharedViewModel = activityViewModels<SharedViewModel>()
 
     private val items = DefaultItemAdapter()
 
@@ -144,9 +147,7 @@ class OperationCreateFragment : AuthBaseFragment<OperationCreateViewModel, Fragm
             // Close finishes the whole activity, while the back image only pops this fragment.
             requireActivity().finish()
         }
-        observeEvent(ViewEvent::class) { event ->
-            sharedViewModel.onEvent(event)
-        }
+        observeEvent(ViewEvent::class, ScreenEventObserver(3, this))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
