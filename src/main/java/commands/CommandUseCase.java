@@ -11,6 +11,13 @@ import io.reactivex.schedulers.Schedulers;
 public abstract class CommandUseCase {
     public abstract Completable apply(Object params);
 
+    /**
+     * The request as apply builds it, not yet scheduled.
+     */
+    public final Completable execute(Object params) {
+        return apply(params);
+    }
+
     public final Completable schedule(Object params) {
         return apply(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }

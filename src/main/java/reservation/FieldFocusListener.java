@@ -26,7 +26,7 @@ public final class FieldFocusListener implements d_2 {
         String text = e_2.q(form.languageInput);
         FormViewModel model = form.formViewModel;
         if (model != null && model.settings != null) {
-            model.settings.getZip().k(text);
+            model.settings.zip.k(text);
         }
     }
 }

@@ -119,7 +119,7 @@ public final class FormBindingImpl extends FormBinding2 {
                 SettingsState settingsState = formViewModel2 != null ? formViewModel2.settings : null;
                 
                 if ((j2 & 0x61L) != 0) {
-                    d0_2 city = settingsState != null ? settingsState.getCity() : null;
+                    d0_2 city = settingsState != null ? settingsState.city : null;
                     h0(0, city);
 
 
@@ -128,7 +128,7 @@ public final class FormBindingImpl extends FormBinding2 {
                     str3 = null;
                 }
                 if ((j2 & 0x62L) != 0) {
-                    d0_2 street = settingsState != null ? settingsState.getStreet() : null;
+                    d0_2 street = settingsState != null ? settingsState.street : null;
                     h0(1, street);
 
 
@@ -137,7 +137,7 @@ public final class FormBindingImpl extends FormBinding2 {
                     str2 = null;
                 }
                 if ((j2 & 0x68L) != 0) {
-                    d0_2 zip = settingsState != null ? settingsState.getZip() : null;
+                    d0_2 zip = settingsState != null ? settingsState.zip : null;
                     h0(3, zip);
 
                     str = zip != null ? (String) zip.d() : null;

@@ -354,6 +354,14 @@ public final class ProfileSettingsBinding extends HomeScreenBinding implements C
     public final void _internalCallbackOnClick(final int n) {
         boolean value = false;
         switch (n) {
+            // The pull to refresh (refreshListener) reloads the profile; loading ends the spinner.
+            case 1: {
+                final ProfileViewModel refreshHolder = this.stateHolder;
+                if (refreshHolder != null) {
+                    refreshHolder.loadSession();
+                }
+                break;
+            }
             case 7: {
                 final ProfileViewModel stateHolder = this.stateHolder;
                 if (stateHolder != null) {

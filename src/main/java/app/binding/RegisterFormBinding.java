@@ -75,9 +75,6 @@ public abstract class RegisterFormBinding extends androidx.databinding.h_2 {
 
     public final TextView birthDateLabel;
 
-    /**
-     * The layouts stop at country, so the birth date and notes inputs have none.
-     */
     public final TextInputLayout firstNameLayout;
 
     public final TextInputLayout lastNameLayout;
@@ -98,16 +95,20 @@ public abstract class RegisterFormBinding extends androidx.databinding.h_2 {
 
     public final TextInputLayout countryLayout;
 
+    public final TextInputLayout birthDateLayout;
+
+    public final TextInputLayout notesLayout;
+
     public final CircleImageView avatarImage;
 
     public FormViewModel viewModel;
 
     /**
      * Parameters map to fields strictly in declaration order: one button, twelve inputs, eleven
-     * labels, ten layouts, then one image. Arguments of the same type can be swapped without a
+     * labels, twelve layouts, then one image. Arguments of the same type can be swapped without a
      * compile error, so callers must keep this order or a field silently points at the wrong view.
      */
-    public RegisterFormBinding(Object obj, View view, FancyButton fancyButton, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, TextInputEditText textInputEditText3, TextInputEditText textInputEditText4, TextInputEditText textInputEditText5, TextInputEditText textInputEditText6, TextInputEditText textInputEditText7, TextInputEditText textInputEditText8, TextInputEditText textInputEditText9, TextInputEditText textInputEditText10, TextInputEditText textInputEditText11, TextInputEditText textInputEditText12, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, TextInputLayout textInputLayout3, TextInputLayout textInputLayout4, TextInputLayout textInputLayout5, TextInputLayout textInputLayout6, TextInputLayout textInputLayout7, TextInputLayout textInputLayout8, TextInputLayout textInputLayout9, TextInputLayout textInputLayout10, CircleImageView circleImageView) {
+    public RegisterFormBinding(Object obj, View view, FancyButton fancyButton, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, TextInputEditText textInputEditText3, TextInputEditText textInputEditText4, TextInputEditText textInputEditText5, TextInputEditText textInputEditText6, TextInputEditText textInputEditText7, TextInputEditText textInputEditText8, TextInputEditText textInputEditText9, TextInputEditText textInputEditText10, TextInputEditText textInputEditText11, TextInputEditText textInputEditText12, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, TextInputLayout textInputLayout3, TextInputLayout textInputLayout4, TextInputLayout textInputLayout5, TextInputLayout textInputLayout6, TextInputLayout textInputLayout7, TextInputLayout textInputLayout8, TextInputLayout textInputLayout9, TextInputLayout textInputLayout10, TextInputLayout textInputLayout11, TextInputLayout textInputLayout12, CircleImageView circleImageView) {
         super(17, view, obj);
         this.submitButton = fancyButton;
         this.firstNameInput = textInputEditText;
@@ -143,6 +144,8 @@ public abstract class RegisterFormBinding extends androidx.databinding.h_2 {
         this.zipLayout = textInputLayout8;
         this.cityLayout = textInputLayout9;
         this.countryLayout = textInputLayout10;
+        this.birthDateLayout = textInputLayout11;
+        this.notesLayout = textInputLayout12;
         this.avatarImage = circleImageView;
     }
 

@@ -19,7 +19,7 @@ class DeleteAccountDialog : v_2() {
 
         return dialogBuilder
                 .message(R.string.delete_account_dialog_text)
-                .positiveButton(R.string.delete_account_dialog_confirm, null, UiEventHandler(28, this))
+                .positiveButton(R.string.delete_account_dialog_confirm, null, UiEventHandler(28, this)::invoke)
                 .negativeButton(R.string.button_cancel, null, null)
     }
 }

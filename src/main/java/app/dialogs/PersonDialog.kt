@@ -35,7 +35,7 @@ class PersonDialog : v_2() {
         materialDialog = MaterialDialog(activity)
                 .title(R.string.people_in_care)
                 .customView(R.layout.custom_person_dialog_layout, null, true, false, false, false)
-                .positiveButton(R.string.button_confirm, null, UiEventHandler(29, this))
+                .positiveButton(R.string.button_confirm, null, UiEventHandler(29, this)::invoke)
                 .negativeButton(R.string.button_cancel, null, null)
 
         // Every lookup tolerates a missing view and leaves that field null.

@@ -43,6 +43,7 @@ import app.mapper.PagingKeyResolver
 import oj.ReservationMapper
 import app.operationcreate.DateSelectedCallback
 import app.settings.ProfileStateUpdater as SettingsCallback
+import callbacks.ActionCallback
 
 import kotlin.jvm.internal.Lambda
 
@@ -325,34 +326,34 @@ class UiEventHandler(
                     val disposable = i5.g_2.q(
                         viewModel.useCase.execute(Unit),
                         SettingsCallback(viewModel, 1),
-                        ActionCallback(19, viewModel)
+                        ActionCallback(19, viewModel.deleteAccountResponse)
                     )
                     viewModel.disposables.a(disposable)
                 }
             }
             else -> {
                 val personDialog = owner as PersonDialog
-                val picker = personDialog.datePicker
+                val picker = personDialog.birthDatePicker
                 val day = picker?.dayOfMonth
-                val picker1 = personDialog.datePicker
+                val picker1 = personDialog.birthDatePicker
                 val month = if (picker1 != null) picker1.month + 1 else null
-                val picker2 = personDialog.datePicker
+                val picker2 = personDialog.birthDatePicker
                 val year = picker2?.year
                 val label = "$day. $month. $year"
                 val date = "$year-$month-$day"
                 val existing = personDialog.child
                 val childId = existing?.id
-                val firstNameInput = personDialog.firstNameInput
+                val firstNameInput = personDialog.firstNameField
                 val firstName = firstNameInput?.text?.toString()
-                val lastNameInput = personDialog.lastNameInput
+                val lastNameInput = personDialog.lastNameField
                 val lastName = lastNameInput?.text?.toString()
-                val detailInput = personDialog.detailInput
+                val detailInput = personDialog.holderIdField
                 val detail = detailInput?.text?.toString()
                 // An edited child keeps its existing id. A new child gets a null id.
                 val child = Child(childId, firstName, lastName, label, date, detail)
                 val listener = personDialog.listener
                 if (listener != null) {
-                    val position = personDialog.position
+                    val position = personDialog.pendingNumber
                     Log.d("log_d", "onChildAddUpdate  $child")
                     val fragment = listener.fragment
                     // With a position, the item at that index is replaced and only that row is
@@ -361,13 +362,13 @@ class UiEventHandler(
                     if (position != null) {
                         val adapter = fragment.childrenAdapter
                         val index: Int = position
-                        adapter.items?.set(index, child)
+                        adapter.children?.set(index, child)
                         fragment.childrenAdapter.notifyItemChanged(position)
                     } else {
-                        fragment.childrenAdapter.items?.add(child)
+                        fragment.childrenAdapter.children?.add(child)
                         fragment.childrenAdapter.notifyDataSetChanged()
                     }
-                    Log.d("log_d", "onChildAddUpdate  " + fragment.childrenAdapter.items)
+                    Log.d("log_d", "onChildAddUpdate  " + fragment.childrenAdapter.children)
                 }
             }
         }

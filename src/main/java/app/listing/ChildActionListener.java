@@ -7,11 +7,11 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import app.dialogs.PersonDialog;
-import app.registry.StartupInitializer;
-import app.rx.ScheduledSource;
-import app.rx.android.Schedulers;
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import app.rx.scheduler.Scheduler;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 import app.rx.RxUtils;
 import app.settings.FormViewModel;
 import app.settings.PersonDeleteTask;
@@ -89,20 +89,20 @@ public final class ChildActionListener implements View.OnClickListener {
                         ArgumentValidator.checkNotNull(value3);
                         String locale = (String) value3;
                         ChildItem childItem = new ChildItem(email, userType, locale, child2);
-                        ScheduledSource deleteSource = viewModel.useCase.execute(childItem);
-                        Scheduler subscribeScheduler = StartupInitializer.startupResult;
+                        Completable deleteSource = viewModel.deleteChild.execute(childItem);
+                        Scheduler subscribeScheduler = Schedulers.io();
                         if (subscribeScheduler == null) {
                             throw new NullPointerException("scheduler is null");
                         }
                         // The source is wrapped twice, first with the startup scheduler and then
                         // with the main-thread scheduler. Either scheduler being null throws
                         // before anything is subscribed.
-                        ScheduledSource subscribedSource = new ScheduledSource(deleteSource, subscribeScheduler, 1);
-                        Scheduler observeScheduler = Schedulers.mainThread;
+                        Completable subscribedSource = deleteSource.subscribeOn(subscribeScheduler);
+                        Scheduler observeScheduler = AndroidSchedulers.mainThread();
                         if (observeScheduler == null) {
                             throw new NullPointerException("scheduler == null");
                         }
-                        Disposable doDeleteChild = RxUtils.subscribe(new ScheduledSource(subscribedSource, observeScheduler, 0), new ProfileStateUpdater(viewModel, 0), new PersonDeleteTask(viewModel, adapterPosition, 0));
+                        Disposable doDeleteChild = RxUtils.subscribe(subscribedSource.observeOn(observeScheduler), new ProfileStateUpdater(viewModel, 0), new PersonDeleteTask(viewModel, adapterPosition, 0));
                         // The subscription is kept in the view model's disposables so it is
                         // disposed together with them.
                         viewModel.disposables.add(doDeleteChild);
@@ -128,21 +128,20 @@ public final class ChildActionListener implements View.OnClickListener {
                 if (settingsHolder2 != null) {
                     ArgumentValidator.checkNotNull(child2);
                     Log.d("log_d", String.valueOf(child2));
-                    int unused = SettingsFragment.INITIAL_VALUE;
                     SettingsFragment settingsFragment2 = settingsHolder2.fragment;
                     PersonDialog sheet = settingsFragment2.getSheet();
                     // The dialog receives this row's child and position before it is shown.
                     if (sheet != null) {
-                        sheet.child = child2;
-                        sheet.pendingNumber = Integer.valueOf(i);
+                        sheet.setChild(child2);
+                        sheet.setPendingNumber(Integer.valueOf(i));
                     }
                     Fragment sheet2 = settingsFragment2.getSheet();
                     // Shown only when a sheet exists and sheet2.u() is false. The tag names it in
                     // the activity's fragment manager.
-                    if (sheet2 != null && !sheet2.u()) {
+                    if (sheet2 != null && !sheet2.isAdded()) {
                         DialogFragment sheet3 = settingsFragment2.getSheet();
                         if (sheet3 != null) {
-                            sheet3.l0(settingsFragment2.W().getSupportFragmentManager(), "PERSON_ADD_DIALOG");
+                            sheet3.show(settingsFragment2.W().getSupportFragmentManager(), "PERSON_ADD_DIALOG");
                         }
                     }
                 }

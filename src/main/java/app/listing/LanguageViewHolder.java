@@ -33,11 +33,11 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder implements
             if (languageListHolder != null) {
                 int adapterPosition = getAdapterPosition();
                 LanguageDialog dialog = languageListHolder.dialog;
-                List languages = dialog.languages;
+                List languages = dialog.getLanguages();
                 // Languages come from the dialog itself, indexed by adapter position.
                 final Language language = (Language) languages.get(adapterPosition);
 
-                SettingsHolder listener = dialog.listener;
+                SettingsHolder listener = dialog.getListener();
 
                 if (listener != null) {
                     String languageName = language.name;
@@ -46,11 +46,11 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder implements
                     SettingsFragment fragment = listener.fragment;
                     ViewDataBinding binding = fragment.binding;
                     g_2.c(binding);
-                    ((HomeScreenBinding) binding).languageLayout.valueText.setText(languageName);
+                    ((HomeScreenBinding) binding).itemBinding.languageInput.setText(languageName);
                     fragment.getViewModel().state.preferences.languageCode.k(languageCode);
                 }
                 // The dialog closes even when no listener is attached.
-                dialog.h0(false, false);
+                dialog.dismiss();
             }
         }
     }

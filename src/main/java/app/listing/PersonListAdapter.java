@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dates.DateUtils;
+import app.util.DatePartsKt;
 import app.settings.SettingsHolder;
 import text.StringUtilsKt;
 import strings.StringJoiner;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  */
 public final class PersonListAdapter extends RecyclerView.Adapter {
 
-    public ArrayList children;
+    public ArrayList<Child> children;
 
     public SettingsHolder deleteCallback;
 
@@ -48,7 +48,7 @@ public final class PersonListAdapter extends RecyclerView.Adapter {
         if (!(dateOfBirthIso == null || StringUtilsKt.isBlank(dateOfBirthIso))) {
             String dateOfBirthIso2 = child != null ? child.getDateOfBirthIso() : null;
             ArgumentValidator.checkNotNull(dateOfBirthIso2);
-            ArrayList split = DateUtils.split(dateOfBirthIso2);
+            ArrayList split = new ArrayList(DatePartsKt.splitDate(dateOfBirthIso2));
             // The split parts are shown in reverse order. If split returns [2015, 04, 09], the
             // text is "09. 04. 2015".
             personViewHolder.birthDateView.setText(((Object) split.get(2)) + ". " + ((Object) split.get(1)) + ". " + ((Object) split.get(0)));

@@ -390,13 +390,13 @@ class ScreenEventObserver(
           }
           is LoadProfileChildren -> {
             val children = (event.action as LoadProfileChildren).children
-            val adapter = fragment.getAdapter()
+            val adapter = fragment.adapter
             // The list must be an ArrayList or null, because another List type fails this cast.
             adapter.children = children as ArrayList<Child>?
             adapter.notifyItemRangeChanged(0, children?.size ?: 0)
           }
           is NoOpAction -> {
-            val viewModel = fragment.getProfileViewModelLazy().value as FeedScreenViewModel
+            val viewModel = fragment.profileViewModelLazy.value as FeedScreenViewModel
             // The subscription goes into the view model's disposables. Callback kind 0 is passed
             // first and kind 1 second.
             val o = viewModel.store.load(Unit)

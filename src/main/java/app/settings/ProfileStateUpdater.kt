@@ -3,6 +3,7 @@ package app.settings
 import com.mideto.android.R
 import com.mideto.android.model.Profile
 import kotlin.jvm.internal.Lambda
+import functions.OneArgFunction
 import com.mideto.android.presentation.modelview.Response as ReservationMapper
 import app.state.Code
 import tuple.Quadruple
@@ -12,7 +13,7 @@ import tuple.Quadruple
  * start of loading, kind 4 fills the form from a loaded profile, kind 6
  * handles an updated profile and all other kinds handle errors.
  */
-class ProfileStateUpdater(viewModel: ProfileViewModel, kind: Int) : Lambda<Unit>(1), (Any?) -> Unit {
+class ProfileStateUpdater(viewModel: ProfileViewModel, kind: Int) : Lambda<Unit>(1), (Any?) -> Unit, OneArgFunction {
     val viewModel: ProfileViewModel
     val kind: Int
     init {
@@ -31,7 +32,7 @@ class ProfileStateUpdater(viewModel: ProfileViewModel, kind: Int) : Lambda<Unit>
                 native.profileResponse.k(ReservationMapper.error(throwable))
             }
             1 -> {
-                native.deleteAccountResponse.i(ReservationMapper.error(throwable))
+                native.deleteAccountResponse.l(ReservationMapper.error(throwable))
             }
             3 -> {
                 native.repository.loading.k(false)
@@ -127,15 +128,15 @@ class ProfileStateUpdater(viewModel: ProfileViewModel, kind: Int) : Lambda<Unit>
                 native.dispatch(ActionWrapper(actionChildrenInCare))
 
                 // Change in language detection
-                val preferences = native.preferences
+                val preferences = native.session.preferences
                 // With no stored locale the default "en" is compared. E.g. nothing stored and
                 // profile "cs" stores "cs" and dispatches ChangeLanguage; profile "en" changes
                 // nothing.
-                if (preferences.sharedPreferences.getString("SESSION_LOCALE", "en") != profile.locale) {
+                if (preferences.getString("SESSION_LOCALE", "en") != profile.locale) {
                     val newLanguage = profile.locale
                     // A null locale never overwrites the stored one.
                     if (newLanguage != null) {
-                        preferences.sharedPreferences.edit().putString("SESSION_LOCALE", newLanguage).apply()
+                        preferences.edit().putString("SESSION_LOCALE", newLanguage).apply()
                         val langAction = ChangeLanguage()
                         langAction.language = newLanguage
                         native.dispatch(ActionWrapper(langAction))

@@ -27,33 +27,36 @@ import ui.base.BaseViewModel;
  */
 public final class ProfileViewModel extends BaseViewModel {
     public final FormViewModel repository;
+    // The pickers and the language list read the form model under this name.
+    public final FormViewModel state;
     public final HttpClient session;
-    public final d0_2 profileData;
-    public final d0_2 childrenData;
+    public final d0_2 profileResponse;
+    public final d0_2 deleteChildResponse;
     public final CombinedReservationTask profileUseCase;
-    public final RequestFunction loadFunction;
+    public final RequestFunction uploadAvatar;
     public final ApiServiceFactory apiServiceFactory;
-    public final RequestFunction childrenFunction;
-    public final RequestFunction submitFunction;
+    public final RequestFunction useCase;
+    public final RequestFunction deleteChild;
     public final AnalyticsTracker gson;
-    public final d0_2 saveState;
-    public final d0_2 validationState;
+    public final d0_2 updateProfileResponse;
+    public final d0_2 deleteAccountResponse;
 
     public ProfileViewModel(FormViewModel formViewModel, HttpClient session, CombinedReservationTask combinedReservationTask, RequestFunction requestFunction, ApiServiceFactory apiServiceFactory, RequestFunction requestFunction2, RequestFunction requestFunction3, AnalyticsTracker gson) {
         this.repository = formViewModel;
+        this.state = formViewModel;
         this.session = session;
         this.profileUseCase = combinedReservationTask;
-        this.loadFunction = requestFunction;
+        this.uploadAvatar = requestFunction;
         this.apiServiceFactory = apiServiceFactory;
-        this.childrenFunction = requestFunction2;
-        this.submitFunction = requestFunction3;
+        this.useCase = requestFunction2;
+        this.deleteChild = requestFunction3;
         this.gson = gson;
-        this.profileData = new d0_2();
-        this.childrenData = new d0_2();
+        this.profileResponse = new d0_2();
+        this.deleteChildResponse = new d0_2();
         new d0_2();
-        this.validationState = new d0_2();
-        new ProfileRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, 16777215, null);
-        this.saveState = new d0_2();
+        this.deleteAccountResponse = new d0_2();
+        new ProfileRequest();
+        this.updateProfileResponse = new d0_2();
         // This runs from the constructor, so every field it reads, repository, session and
         // profileUseCase, must be assigned above this point.
         loadSession();
@@ -68,7 +71,7 @@ public final class ProfileViewModel extends BaseViewModel {
         // loggedIn is replaced with a new holder on every call instead of being updated in place.
         this.repository.loggedIn = new d0_2(Boolean.valueOf(this.session.isLoggedIn()));
         if (!this.session.isAnonymous()) {
-            disposables.add(RxUtils.subscribe(this.profileUseCase.execute(Unit.INSTANCE).map(new CallbackAdapter(12, new ProfileStateUpdater(this, 2))), new ProfileStateUpdater(this, 3), new ProfileStateUpdater(this, 4)));
+            disposables.add(RxUtils.subscribe(this.profileUseCase.execute(Unit.INSTANCE).doOnSubscribe(new CallbackAdapter(12, new ProfileStateUpdater(this, 2))), new ProfileStateUpdater(this, 3), new ProfileStateUpdater(this, 4)));
         }
     }
 
@@ -140,7 +143,7 @@ public final class ProfileViewModel extends BaseViewModel {
         }
         valueOf.booleanValue();
         SettingsState state2 = this.repository.state;
-        ProfileRequest profileRequest = new ProfileRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, 16777215, null);
+        ProfileRequest profileRequest = new ProfileRequest();
         d0_2 profileId = state2.profileId;
         profileRequest.setProfileId((Integer) profileId.d());
         profileRequest.setEmail((String) state2.email.d());

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.FragmentSettingsBinding;
+import app.binding.HomeScreenBinding;
 import app.focus.BlurEvent;
 import app.focus.FocusEvent;
 import app.inputs.InputView;
@@ -37,7 +37,7 @@ public final class SettingsFocusListener implements View.OnFocusChangeListener {
                 // The phone hint is hidden while the field has focus and restored when focus
                 // leaves.
                 ArgumentValidator.checkNotNull(binding);
-                ((FragmentSettingsBinding) binding).contactSection.phoneInput.setHint(hasFocus ? "" : "555123456");
+                ((HomeScreenBinding) binding).headerBinding.zipInput.setHint(hasFocus ? "" : "555123456");
                 break;
             }
             default: {

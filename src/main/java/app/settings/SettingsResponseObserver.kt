@@ -79,7 +79,7 @@ class SettingsResponseObserver(fragment: SettingsFragment, kind: Int) : Observer
                         if (error is CustomRetrofitException) {
                             // Only the first server message is shown. An empty list falls back to
                             // the generic text, and a null list shows nothing.
-                            val errors = error.getErrorWrapper().getErrors()
+                            val errors = error.errorWrapper.errors
                             if (errors != null) {
                                 if (errors.isNotEmpty()) {
                                     Toast.makeText(fragment.context, errors[0] as CharSequence, Toast.LENGTH_LONG).show()

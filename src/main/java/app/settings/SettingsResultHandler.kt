@@ -73,7 +73,7 @@ class SettingsResultHandler(
                             val avatarFile = AvatarSource(absolutePath)
                             // The upload runs asynchronously. Its subscription is added to the
                             // view model's disposables so it is tied to that model.
-                            val disposable = RxUtils.subscribe(viewModel.uploadAvatar.execute(avatarFile), ProfileStateUpdater(viewModel, 7), ResultCallback(absolutePath, 3, viewModel))
+                            val disposable = RxUtils.subscribe(viewModel.uploadAvatar.execute(avatarFile), ProfileStateUpdater(viewModel, 7), ResultCallback(absolutePath, 3, viewModel.session))
                             viewModel.disposables.addAll(disposable)
                         }
                         // The avatar is set to the local image at once, before the upload has

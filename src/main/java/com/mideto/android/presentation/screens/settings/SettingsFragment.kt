@@ -30,26 +30,48 @@ import app.listing.PersonListAdapter
 import app.operationcreate.ProfileRequestCallback
 import registration.HiltFragmentBase
 import app.settings.ActionWrapper
+import app.navigation.ScreenEventObserver
 import app.settings.ProfileViewModel
 import app.settings.SettingsHolder
+import app.settings.SettingsResponseObserver
+import app.settings.SettingsResultHandler
+import session.HttpClient
+import tracking.AnalyticsTracker
+import com.mideto.android.util.CustomRetrofitException
 import java.io.File
+import java.io.IOException
+import java.net.SocketTimeoutException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class SettingsFragment : HiltFragmentBase<ProfileViewModel, HomeScreenBinding>(
+class SettingsFragment : HiltFragmentBase(
     R.layout.fragment_settings,
     1
 ) {
-    override val screenName: String = "Settings"
+    val screenName: String = "Settings"
 
     val profileViewModelVariableId = 1
 
-    override val viewModel by viewModels<ProfileViewModel>()
+    private val profileSettingsViewModel by viewModels<ProfileViewModel>()
 
-    private val profileViewModel by activityViewModels<FeedScreenViewModel>()
+    override fun getViewModel(): ProfileViewModel = profileSettingsViewModel
 
-    private val adapter = PersonListAdapter()
+    // Set by HiltFragmentBase.inject().
+    lateinit var session: HttpClient
+    lateinit var analyticsTracker: AnalyticsTracker
+
+    val profileViewModelLazy = activityViewModels<FeedScreenViewModel>()
+
+    private val profileViewModel by profileViewModelLazy
+
+    // The activity's view model, which logs out after the account is deleted.
+    val mainViewModel: FeedScreenViewModel get() = profileViewModel
+
+    @JvmField
+    val adapter = PersonListAdapter()
+
+    val childrenAdapter: PersonListAdapter get() = adapter
 
     /**
      * Created once per fragment instance and reused for every show.
@@ -60,7 +82,9 @@ class SettingsFragment : HiltFragmentBase<ProfileViewModel, HomeScreenBinding>(
 
     private val countryDialog by lazy<CountryDialog?> { CountryDialog() }
 
-    private val deleteAccountDialog by lazy<DeleteAccountDialog?> { DeleteAccountDialog() }
+    val optionLazy = lazy<DeleteAccountDialog?> { DeleteAccountDialog() }
+
+    private val deleteAccountDialog by optionLazy
 
     private val insuranceDialog by lazy<InsuranceDialog?> { InsuranceDialog() }
 
@@ -83,30 +107,25 @@ class SettingsFragment : HiltFragmentBase<ProfileViewModel, HomeScreenBinding>(
      */
     private val takePhotoLauncher = registerForActivityResult(ActivityResultContracts.TakePicture()) {
         when (it) {
-            true -> photoUri?.let { uri -> viewModel.uploadPhoto(uri) }
+            true -> SettingsResultHandler(this, 1).onActivityResult(true)
             else -> Unit
         }
     }
 
     private var photoUri: Uri? = null
 
+    val cameraUri: Uri? get() = photoUri
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // These observers use the fragment as owner, so they survive view recreation and are not
         // registered twice.
-        viewModel.persons.observe(this) {
-            adapter.notifyDataSetChanged()
-        }
+        viewModel.deleteChildResponse.observe(this, SettingsResponseObserver(this, 2))
 
-        viewModel.message.observe(this) { message ->
-            Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
-        }
+        viewModel.updateProfileResponse.observe(this, SettingsResponseObserver(this, 0))
 
-        // Recreating the activity rebuilds every screen so the new language takes effect.
-        viewModel.languageChanged.observe(this) {
-            activity?.recreate()
-        }
+        viewModel.deleteAccountResponse.observe(this, SettingsResponseObserver(this, 1))
     }
 
     override fun onCreateView(inflater: LayoutInflater,
@@ -114,8 +133,8 @@ class SettingsFragment : HiltFragmentBase<ProfileViewModel, HomeScreenBinding>(
                               savedInstanceState: Bundle?): View {
         val dataBinding = DataBindingUtil.inflate<HomeScreenBinding>(inflater, layoutId, container, false)
 
-        dataBinding.setVariable(viewModelVariableId, viewModel)
-        dataBinding.setVariable(repositoryVariableId, viewModel.repository)
+        dataBinding.setVariable(bindingVariableId, viewModel)
+        dataBinding.setVariable(lifecycleVariableId, viewModel.repository)
         dataBinding.setVariable(profileViewModelVariableId, profileViewModel)
         // Uses the view lifecycle so layout-bound data stops updating once the view is destroyed.
         dataBinding.lifecycleOwner = viewLifecycleOwner
@@ -137,10 +156,10 @@ class SettingsFragment : HiltFragmentBase<ProfileViewModel, HomeScreenBinding>(
 
             // Stored in a field because the result callback receives only a success flag, not the
             // file.
-            photoUri = FileProvider.d(
+            photoUri = FileProvider.getUriForFile(
                 requireContext(),
-                photoFile,
-                "com.mideto.android.fileprovider"
+                "com.mideto.android.fileprovider",
+                photoFile
             )
 
             takePhotoLauncher.launch(photoUri!!)
@@ -149,14 +168,28 @@ class SettingsFragment : HiltFragmentBase<ProfileViewModel, HomeScreenBinding>(
         }
     }
 
+    // Shows why a profile update failed: the server's first message, a timeout or no connection.
+    fun handleError(error: Throwable) {
+        val text = when (error) {
+            is CustomRetrofitException -> error.errorWrapper.errors?.firstOrNull() ?: getString(R.string.unknown_error_text)
+            is SocketTimeoutException -> getString(R.string.error_timeout_text)
+            is IOException -> getString(R.string.error_text)
+            else -> getString(R.string.unknown_error_text)
+        }
+        Toast.makeText(requireContext(), text, Toast.LENGTH_LONG).show()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding!!.recyclerView.adapter = adapter
-        binding!!.recyclerView.itemAnimator = DefaultItemAnimator()
+        // The settings form (settings_main_form_layout) is the header binding, the address form
+        // (settings_address_form_layout) the item binding.
+        val screen = binding as HomeScreenBinding
+        screen.recyclerView.adapter = adapter
+        screen.recyclerView.itemAnimator = DefaultItemAnimator()
         adapter.deleteCallback = SettingsHolder(this)
         adapter.addCallback = SettingsHolder(this)
         // Touching the scroll area clears field focus; returning false still lets the scroll view
         // handle the touch.
-        binding!!.scrollView.setOnTouchListener { _, _ ->
+        screen.scrollView.setOnTouchListener { _, _ ->
             activity?.currentFocus?.clearFocus()
             false
         }
@@ -168,47 +201,45 @@ class SettingsFragment : HiltFragmentBase<ProfileViewModel, HomeScreenBinding>(
         sheet?.listener = SettingsHolder(this)
         deleteAccountDialog?.listener = SettingsHolder(this)
 
-        binding!!.cardButtonMainContainer.setOnClickListener {
+        screen.headerBinding.submitButton.setOnClickListener {
             requestPermissionLauncher.launch(Manifest.permission.CAMERA)
         }
         // Any edit to the phone code clears the error shown on the phone field.
-        binding!!.personalInfo.editPhoneCode.doAfterTextChanged {
-            binding!!.personalInfo.phone.error = null
+        screen.headerBinding.cityInput.doAfterTextChanged {
+            screen.headerBinding.zipLayout.error = null
         }
-        binding!!.personalInfo.phone.setEndIconOnClickListener {
-            binding!!.personalInfo.phone.editText?.setText("")
+        screen.headerBinding.zipLayout.setEndIconOnClickListener {
+            screen.headerBinding.zipLayout.editText?.setText("")
         }
-        binding!!.personalInfo.countryButton.setOnClickListener {
+        screen.itemBinding.countryInput.setOnClickListener {
             countryDialog?.show(childFragmentManager, null)
         }
-        binding!!.personalInfo.editPhoneCode.setOnClickListener {
+        screen.headerBinding.cityInput.setOnClickListener {
             picker?.show(childFragmentManager, null)
         }
         // Opens on focus gain, not click, so it reopens only after focus has left the field, for
         // instance via the scroll touch handler.
-        binding!!.personalInfo.birthDate.setOnFocusChangeListener { _, hasFocus ->
+        screen.headerBinding.firstNameInput.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 datePickerDialog?.show(childFragmentManager, null)
             }
         }
-        binding!!.accountSection.languageButton.setOnClickListener {
+        screen.itemBinding.languageInput.setOnClickListener {
             languageDialog?.show(childFragmentManager, null)
         }
-        binding!!.accountSection.deleteAccountButton.setOnClickListener {
+        screen.primaryButton.setOnClickListener {
             deleteAccountDialog?.show(childFragmentManager, null)
         }
-        binding!!.personalInfo.insuranceButton.setOnClickListener {
+        screen.headerBinding.confirmPasswordInput.setOnClickListener {
             insuranceDialog?.show(childFragmentManager, null)
         }
-        binding!!.addPersonButton.setOnClickListener {
+        screen.secondaryButton.setOnClickListener {
             sheet?.show(childFragmentManager, null)
         }
-        binding!!.personalInfo.saveButton.setOnClickListener {
-            viewModel.save()
+        screen.tertiaryButton.setOnClickListener {
+            viewModel.submitProfile()
         }
 
-        observeEvent(ActionWrapper::class) {
-            adapter.notifyDataSetChanged()
-        }
+        observeEvent(ActionWrapper::class, ScreenEventObserver(7, this))
     }
 }
