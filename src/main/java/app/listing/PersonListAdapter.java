@@ -25,7 +25,7 @@ import java.util.ArrayList;
  */
 public final class PersonListAdapter extends RecyclerView.Adapter {
 
-    public ArrayList children;
+    public ArrayList<Child> children;
 
     public SettingsHolder deleteCallback;
 
