@@ -75,7 +75,7 @@ public final class ReviewsListBinding extends AbstractListBinding {
             d0_2 data;
 
             if (model != null) {
-                data = model.stateLiveData2;
+                data = model.stateLiveData;
             } else {
                 data = null;
             }

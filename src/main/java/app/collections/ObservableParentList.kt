@@ -1,5 +1,8 @@
 package app.collections
 
+import app.base.Listenable as ListNode
+import app.observable.ItemListener as IncludedMessageLayoutBinding
+
 // List that points each contained element's listener at the parent and clears it on removal.
 class ObservableParentList(val parent: IncludedMessageLayoutBinding) : MutableList<ListNode> {
 

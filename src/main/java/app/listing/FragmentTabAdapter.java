@@ -1,11 +1,11 @@
 package app.listing;
 
 import android.content.Context;
+import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -26,7 +26,7 @@ import app.util.UiUtils;
  */
 public final class FragmentTabAdapter extends BasePagerAdapter {
     public boolean executingTransaction;
-    public BackStackRecord currentTransaction;
+    public FragmentTransaction currentTransaction;
     public Fragment primaryItem;
     public final FragmentManager fragmentManager;
     public final Context context;
@@ -101,7 +101,7 @@ public final class FragmentTabAdapter extends BasePagerAdapter {
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         if (this.currentTransaction == null) {
-            this.currentTransaction = new BackStackRecord(this.fragmentManager);
+            this.currentTransaction = this.fragmentManager.beginTransaction();
         }
 
         // The same tag string is used for lookup and for adding. For example, container 42 and
@@ -111,7 +111,7 @@ public final class FragmentTabAdapter extends BasePagerAdapter {
         Fragment fragment = fragmentManager.findFragmentByTag("android:switcher:" + container.getId() + ':' + itemId);
         if (fragment != null) {
             // op 7 re-attaches the existing fragment
-            currentTransaction.addOp(new FragmentTransaction.Op(7, fragment));
+            currentTransaction.attach(fragment);
         } else {
             switch (position) {
                 case 0:
@@ -130,7 +130,7 @@ public final class FragmentTabAdapter extends BasePagerAdapter {
                     fragment = new Fragment();
                     break;
             }
-            currentTransaction.doAddOp(container.getId(), fragment, "android:switcher:" + container.getId() + ':' + itemId, 1);
+            currentTransaction.add(container.getId(), fragment, "android:switcher:" + container.getId() + ':' + itemId);
         }
 
         // Pages other than the primary one have their menu hidden and are capped at STARTED.
@@ -162,19 +162,19 @@ public final class FragmentTabAdapter extends BasePagerAdapter {
     public void destroyItem(@NonNull ViewGroup container, @NonNull Object object) {
         Fragment fragment = (Fragment) object;
         if (this.currentTransaction == null) {
-            this.currentTransaction = new BackStackRecord(this.fragmentManager);
+            this.currentTransaction = this.fragmentManager.beginTransaction();
         }
-        BackStackRecord currentTransaction = this.currentTransaction;
+        FragmentTransaction currentTransaction = this.currentTransaction;
 
         // Detaching rather than removing keeps the fragment in the FragmentManager, so
         // instantiateItem can re-attach it by tag.
-        FragmentManager fragmentManager = fragment.mFragmentManager;
+        FragmentManager fragmentManager = fragment.isAdded() ? fragment.getParentFragmentManager() : null;
 
-        if (fragmentManager != null && fragmentManager != currentTransaction.mManager) {
+        if (fragmentManager != null && fragmentManager != this.fragmentManager) {
             throw new IllegalStateException("Cannot detach Fragment attached to a different FragmentManager. Fragment " + fragment.toString() + " is already attached to a FragmentManager.");
         }
         // op 6 detaches the fragment
-        currentTransaction.addOp(new FragmentTransaction.Op(6, fragment));
+        currentTransaction.detach(fragment);
 
         // Clearing primaryItem makes the next setPrimaryItem treat any fragment as new.
         if (fragment.equals(primaryItem)) {
@@ -192,7 +192,7 @@ public final class FragmentTabAdapter extends BasePagerAdapter {
                 this.primaryItem.setMenuVisibility(false);
                 if (this.behavior == 1) {
                     if (this.currentTransaction == null) {
-                        this.currentTransaction = new BackStackRecord(this.fragmentManager);
+                        this.currentTransaction = this.fragmentManager.beginTransaction();
                     }
 
                     this.currentTransaction.setMaxLifecycle(this.primaryItem, Lifecycle.State.STARTED);
@@ -204,7 +204,7 @@ public final class FragmentTabAdapter extends BasePagerAdapter {
             fragment.setMenuVisibility(true);
             if (this.behavior == 1) {
                 if (this.currentTransaction == null) {
-                    this.currentTransaction = new BackStackRecord(this.fragmentManager);
+                    this.currentTransaction = this.fragmentManager.beginTransaction();
                 }
 
                 this.currentTransaction.setMaxLifecycle(fragment, Lifecycle.State.RESUMED);
@@ -219,7 +219,7 @@ public final class FragmentTabAdapter extends BasePagerAdapter {
 
     @Override
     public void finishUpdate() {
-        BackStackRecord currentTransaction = this.currentTransaction;
+        FragmentTransaction currentTransaction = this.currentTransaction;
         if (currentTransaction != null) {
             // The flag stops a nested call from committing while a commit is running. In that case
             // the pending transaction is dropped, because currentTransaction is cleared either
@@ -241,7 +241,7 @@ public final class FragmentTabAdapter extends BasePagerAdapter {
     @Override
     public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
         // Matches only once the fragment has created its view.
-        return ((Fragment) object).mView == view;
+        return ((Fragment) object).getView() == view;
     }
 
     @Override
@@ -249,6 +249,7 @@ public final class FragmentTabAdapter extends BasePagerAdapter {
     }
 
     @Override
-    public void saveState() {
+    public Parcelable saveState() {
+        return null;
     }
 }

@@ -559,7 +559,7 @@ class ResponseObserver(
                                     // its result is discarded. Every sub-item carries the same
                                     // view-model key.
                                     operation.operationsBaseOnPlace.map { service ->
-                                        this.subItems.add(
+                                        this.parentList.add(
                                             OperationItem(
                                                 service,
                                                 key

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.z_2;
 import com.mideto.android.R;
 import com.mideto.android.model.ReviewItem;
 
-import app.view.ViewExtensions;
+import app.util.UiUtils;
 
 public final class ReviewAdapter extends PagingDataAdapter<Object, f2_2> {
 
@@ -41,16 +41,16 @@ public final class ReviewAdapter extends PagingDataAdapter<Object, f2_2> {
             // Visibility is set on every bind in both branches because holders are recycled.
             // Without the else branch, a hidden or shown state would carry over to the next item.
             if (content != null && !kotlin.text.StringsKt.isBlank(content)) {
-                ViewExtensions.show(castedHolder.contentText);
+                UiUtils.show(castedHolder.contentText);
             } else {
-                ViewExtensions.hide(castedHolder.contentText);
+                UiUtils.hide(castedHolder.contentText);
             }
 
             String reply = item.getReply();
             if (reply != null && !kotlin.text.StringsKt.isBlank(reply)) {
-                ViewExtensions.show(castedHolder.replyCard);
+                UiUtils.show(castedHolder.replyCard);
             } else {
-                ViewExtensions.hide(castedHolder.replyCard);
+                UiUtils.hide(castedHolder.replyCard);
             }
 
             // The reply text is set even when the card is hidden, so a recycled card never keeps

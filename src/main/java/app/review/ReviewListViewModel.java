@@ -10,8 +10,11 @@ import com.mideto.android.presentation.modelview.Response;
 import app.account.ConverterFactoryProvider;
 import app.account.ReviewFilter;
 import app.mapper.JvmSupportHelper;
-import app.search.SearchMapper;
-import app.session.SessionStorage;
+import app.mapper.PagingKeyResolver;
+import api.ReviewsService;
+import oj.ReservationMapper;
+import searchmapping.SearchMapper;
+import cache.SessionStorage;
 import app.state2.StatefulViewModel;
 import dl.ServiceIdRequest;
 import io.reactivex.Single;
@@ -47,6 +50,9 @@ public final class ReviewListViewModel extends BaseViewModel {
     /** The shown service's contact and place details. */
     public final ServiceInfo place = new ServiceInfo();
 
+    /** The fragment component's helper; its source is the reviews service. */
+    public final JvmSupportHelper apiHelper;
+
     public ReviewListViewModel(
 
             app.review.ReviewUiState state,
@@ -57,11 +63,14 @@ public final class ReviewListViewModel extends BaseViewModel {
             SessionStorage userRepository,
             ReviewFilter reviewFilter) {
         super();
+        this.apiHelper = errorHandler;
         this.state = state;
         this.reviewRepository = reviewRepository;
         this.serviceRepository = serviceRepository;
         this.placeRepository = placeRepository;
         this.userRepository = userRepository;
+        placeRepository.favorites = (ReviewsService) errorHandler.source;
+        userRepository.favorites = (ReviewsService) errorHandler.source;
         this.reviewFilter = reviewFilter;
         new d0_2();
         this.pagingData = new d0_2();
@@ -104,5 +113,12 @@ public final class ReviewListViewModel extends BaseViewModel {
                     serviceResponse.postValue(Response.success(detail));
                 },
                 error -> serviceResponse.postValue(Response.error(error))));
+    }
+
+    /**
+     * A new source of the shown service's reviews, page by page.
+     */
+    public final PagingKeyResolver reviewSource() {
+        return new PagingKeyResolver((ReviewsService) apiHelper.source, new ReservationMapper(8), key);
     }
 }

@@ -2,23 +2,24 @@ package app.review;
 
 import android.view.ViewGroup;
 
-import er.g_2;
-import app.paging.v0_2;
+import androidx.annotation.NonNull;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStateAdapter;
 import ui.services.LoadStateViewHolder;
-import functions.a_2;
+import functions.NoArgFunction;
 
 /**
  * Adapter for paging load-state rows. The retry callback passed in is the one every created holder
  * receives.
  */
-public final class ReviewLoadStateAdapter extends v0_2 {
+public final class ReviewLoadStateAdapter extends LoadStateAdapter<LoadStateViewHolder> {
 
-    public final a_2 retryCallback;
+    public final NoArgFunction retryCallback;
     public final int viewType;
 
 
 
-    public ReviewLoadStateAdapter(int viewType, a_2 retryCallback) {
+    public ReviewLoadStateAdapter(int viewType, NoArgFunction retryCallback) {
 
         this.viewType = viewType;
 
@@ -36,7 +37,8 @@ public final class ReviewLoadStateAdapter extends v0_2 {
      * Builds the load-state row for parent. loadState is not read here, and every viewType gets a
      * LoadStateViewHolder with the same retryCallback.
      */
-    public final LoadStateViewHolder j(ViewGroup parent, g_2 loadState){
+    @Override
+    public final LoadStateViewHolder onCreateViewHolder(@NonNull ViewGroup parent, @NonNull LoadState loadState){
         switch (viewType) {
             case 0:
                 return new LoadStateViewHolder(parent, retryCallback);
@@ -46,4 +48,8 @@ public final class ReviewLoadStateAdapter extends v0_2 {
         }
     }
 
+    @Override
+    public final void onBindViewHolder(@NonNull LoadStateViewHolder holder, @NonNull LoadState loadState) {
+        holder.bind(loadState);
+    }
 }

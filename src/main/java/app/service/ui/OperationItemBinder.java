@@ -2,11 +2,11 @@ package app.service.ui;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.f2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.ClickHook;
 
-import app.collections.Item;
+import collections.ListItem;
 import app.collections.ItemAdapter;
 
 import app.listing.OperationItem;
@@ -37,7 +37,7 @@ public final class OperationItemBinder extends ClickHook {
     public final OperationServiceFragment host;
 
     @Override
-    public final void onClick(View view, int position, ItemAdapter adapter, Item item) {
+    public final void onClick(View view, int position, ItemAdapter adapter, ListItem item) {
         // Both branches are identical because the kind split happens in onOperationClick.
         switch (this.kind) {
             case 0:
@@ -93,7 +93,7 @@ public final class OperationItemBinder extends ClickHook {
     }
 
     @Override
-    public final View getClickView(f2_2 viewHolder) {
+    public final View getClickView(RecyclerView.ViewHolder viewHolder) {
         // Kind 0 attaches to the reservation button and other kinds to the heart. Holders that are
         // not OperationViewHolder get null, so no click view.
         if (this.kind != 0) {

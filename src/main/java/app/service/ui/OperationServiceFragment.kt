@@ -7,13 +7,13 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.OperationListBinding
+import app.collections.ItemAdapter
 import app.navigation.BaseFragment
 import app.observers.ResponseObserver
 import app.review.GoToOperationFragmentArgs
 import app.review.ReviewListViewModel
 import com.mideto.android.R
 import com.mideto.android.model.Operation
-import com.mikepenz.fastadapter.adapters.GenericFastItemAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -27,7 +27,7 @@ class OperationServiceFragment : BaseFragment(R.layout.fragment_operation_servic
 
     override fun getViewModel(): ReviewListViewModel = reviewListViewModel
 
-    val operationAdapter = GenericFastItemAdapter()
+    val operationAdapter = ItemAdapter()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

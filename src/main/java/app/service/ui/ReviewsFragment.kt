@@ -3,13 +3,19 @@ package app.service.ui
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.paging.PagingData
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
+import androidx.paging.liveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.ReviewsListBinding
 import app.navigation.BaseFragment
 import app.review.ReviewAdapter
+import app.review.ReviewDiffCallback
 import app.review.ReviewListViewModel
 import app.review.ReviewLoadStateAdapter
+import app.state2.LoadState
 import com.mideto.android.R
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -24,16 +30,26 @@ class ReviewsFragment : BaseFragment(R.layout.fragment_reviews) {
 
     override fun getViewModel(): ReviewListViewModel = reviewListViewModel
 
-    private val adapter = ReviewAdapter()
+    private val adapter = ReviewAdapter(ReviewDiffCallback.INSTANCE)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val list = binding as ReviewsListBinding
         list.recycler.layoutManager = LinearLayoutManager(requireContext())
         list.recycler.adapter = adapter.withLoadStateFooter(ReviewLoadStateAdapter(0) { adapter.retry() })
-        viewModel.pagingData.observe(viewLifecycleOwner) {
-            @Suppress("UNCHECKED_CAST")
-            adapter.submitData(viewLifecycleOwner.lifecycle, it as PagingData<Any>)
+        @Suppress("UNCHECKED_CAST")
+        Pager(PagingConfig(PAGE_SIZE)) { viewModel.reviewSource() as PagingSource<Int, Any> }.liveData
+            .observe(viewLifecycleOwner) { adapter.submitData(viewLifecycleOwner.lifecycle, it) }
+        // The list shows once the first page came; a service without reviews gets the empty card.
+        adapter.addLoadStateListener { states ->
+            if (states.refresh is androidx.paging.LoadState.NotLoading) {
+                @Suppress("UNCHECKED_CAST")
+                (viewModel.state.stateLiveData as MutableLiveData<LoadState>).value = if (adapter.itemCount == 0) LoadState.Empty else LoadState.Content
+            }
         }
+    }
+
+    companion object {
+        const val PAGE_SIZE = 20
     }
 }
