@@ -10,7 +10,7 @@ import androidx.lifecycle.d0_2;
 import app.settings.FormViewModel;
 import app.settings.SettingsState;
 import app.bindingadapters.BindingAdapters;
-import app.util3.MiscUtils;
+import app.bindingadapters.BindingAdapters;
 
 import com.bumptech.glide.e_2;
 import com.google.android.material.textfield.TextInputEditText;
@@ -733,7 +733,7 @@ public final class InsuranceFormBinding extends RegisterFormBinding {
         if ((dirtyFlags & 393728) != 0) {
             // Runs only when avatar (bit 9, 393728 = 393216 + 512), the model or a full rebind is
             // dirty. A null avatar string is passed through as is.
-            MiscUtils.loadImageInto(this.avatarImage, viewModelSettingsStateAvatarGet);
+            BindingAdapters.loadImageInto(this.avatarImage, viewModelSettingsStateAvatarGet);
         }
     }
 }

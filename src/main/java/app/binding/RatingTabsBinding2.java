@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.bindingadapters.BindingAdapters;
 import app.review.ReviewListViewModel;
 import app.review.ReviewUiState;
-import app.util3.MiscUtils;
+import app.bindingadapters.BindingAdapters;
 import ui.callback.ClickHandler;
 import com.bumptech.glide.e_2;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -189,7 +189,7 @@ public final class RatingTabsBinding2 extends RatingTabsBinding implements Click
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
-            MiscUtils.loadImageInto(this.avatarImage, emptyLiveData);
+            BindingAdapters.loadImageInto(this.avatarImage, emptyLiveData);
         }
         // Only a full invalidate sets 0x40. mCallback never changes, so the listener is attached
         // once.

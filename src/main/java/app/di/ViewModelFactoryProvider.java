@@ -6,12 +6,12 @@ import api.UsersService;
 import app.review.ReviewListViewModel;
 import app.review.ReviewUiState;
 
-import app.mapper.JvmSupportHelper;
+import providers.ContextScopedProvider;
 
 import app.collections.UserMapper;
 
 import app.account.ConverterFactoryProvider;
-import converters.ReservationsProvider;
+import app.account.ReviewFilter;
 
 import oj.ReservationMapper;
 
@@ -19,11 +19,11 @@ import ng.OperationMapper;
 
 import providers.ValueProvider;
 
-import search.SearchMapper;
+import searchmapping.SearchMapper;
 
-import storage.SessionStorage;
+import cache.SessionStorage;
 
-import users.UsersRepository;
+import bc.ServiceMapperHolder;
 
 /**
  * Builds a new ReviewListViewModel on every get. Fresh mappers wrap services taken from the app
@@ -40,6 +40,6 @@ public final class ViewModelFactoryProvider implements ValueProvider {
     public final Object get() {
         // createApiHelper runs three times, so each of the three consumers receives its own helper
         // instance.
-        return new ReviewListViewModel(new ReviewUiState(), this.component.createApiHelper(), new SearchMapper(new JvmSupportHelper(new ReservationMapper(8), (ReservationsService) this.component.module.reservationsServiceProvider.get()), 1), new ConverterFactoryProvider(new UsersRepository(new OperationMapper(9), new UserMapper(9), (UsersService) this.component.module.usersServiceProvider.get()), 4), new SessionStorage(this.component.createApiHelper(), 0), new SessionStorage(this.component.createApiHelper(), 1), new ReservationsProvider(new JvmSupportHelper(new ReservationMapper(8), (ReservationsService) this.component.module.reservationsServiceProvider.get())));
+        return new ReviewListViewModel(new ReviewUiState(), this.component.createApiHelper(), new SearchMapper(new ContextScopedProvider(new ReservationMapper(8), (ReservationsService) this.component.module.reservationsServiceProvider.get()), 1), new ConverterFactoryProvider(new ServiceMapperHolder(new OperationMapper(9), new UserMapper(9), this.component.module.providersServiceProvider.get(), this.component.module.categoriesServiceProvider.get(), this.component.module.favoritesServiceProvider.get()), 4), new SessionStorage(this.component.createApiHelper(), 0), new SessionStorage(this.component.createApiHelper(), 1), new ReviewFilter(new ContextScopedProvider(new ReservationMapper(8), (ReservationsService) this.component.module.reservationsServiceProvider.get())));
     }
 }

@@ -9,7 +9,7 @@ import com.mideto.android.presentation.modelview.Response;
 
 import app.account.ConverterFactoryProvider;
 import app.account.ReviewFilter;
-import app.mapper.JvmSupportHelper;
+import providers.ContextScopedProvider;
 import app.mapper.PagingKeyResolver;
 import api.ReviewsService;
 import oj.ReservationMapper;
@@ -51,12 +51,12 @@ public final class ReviewListViewModel extends BaseViewModel {
     public final ServiceInfo place = new ServiceInfo();
 
     /** The fragment component's helper; its source is the reviews service. */
-    public final JvmSupportHelper apiHelper;
+    public final ContextScopedProvider apiHelper;
 
     public ReviewListViewModel(
 
             app.review.ReviewUiState state,
-            JvmSupportHelper errorHandler,
+            ContextScopedProvider errorHandler,
             SearchMapper reviewRepository,
             ConverterFactoryProvider serviceRepository,
             SessionStorage placeRepository,
