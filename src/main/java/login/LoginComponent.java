@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.account.ApiServiceFactory;
 
-import tracking.Gson;
+import com.google.gson.Gson;
 
 import com.mideto.android.model.RegistrationRequest;
 import com.mideto.android.model.User;
@@ -47,7 +47,7 @@ public final class LoginComponent extends BaseViewModel implements AuthResults {
         this.profileRepository = profileRepository;
         this.analytics = gson;
         new MutableLiveData();
-        new RegistrationRequest(null, null, null, null, null, null, null, 0, 0, 511, null);
+        new RegistrationRequest();
     }
 
     /** The account's sign-up answered with its user: the session keeps it and the app restarts. */

@@ -2,6 +2,7 @@ package registration;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -11,6 +12,9 @@ import app.settings.MyFragComponent;
 
 import app.di.AppComponent;
 import app.di.ViewModelComponent;
+import app.di.ApplicationComponent;
+
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import com.mideto.android.presentation.screens.registration.RegistrationFragment;
 import com.mideto.android.presentation.screens.settings.SettingsFragment;
@@ -20,6 +24,8 @@ import app.base.ScreenFragment;
 import checks.ArgumentValidator;
 
 import livedata.LiveDataUtils;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import session.HttpClient;
 
@@ -33,8 +39,8 @@ import com.facebook.internal.CallbackManagerImpl;
  * Mode 0 serves RegistrationFragment and any other mode SettingsFragment. inject() casts this to
  * that type, so a subclass must pass the matching mode.
  */
-public abstract class HiltFragmentBase extends BaseFragment  {
-    public dagger.hilt.android.internal.managers.l_2 componentManager;
+public abstract class HiltFragmentBase extends ScreenFragment  {
+    public ContextWrapper componentManager;
     public boolean hasHiltContext = false;
     public boolean injected = false;
     public final int mode;
@@ -66,11 +72,11 @@ public abstract class HiltFragmentBase extends BaseFragment  {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
                 // Views inflated by this fragment get a context that wraps the original inflater
                 // together with this fragment.
-                return inflater.cloneInContext(new dagger.hilt.android.internal.managers.l_2(inflater, this));
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
             default: {
                 LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-                return inflater.cloneInContext(new dagger.hilt.android.internal.managers.l_2(inflater, this));
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
         }
     }
@@ -97,7 +103,6 @@ public abstract class HiltFragmentBase extends BaseFragment  {
         }
     }
 
-    @Override
     public final void inject() {
         switch(mode) {
             case 0:
@@ -130,11 +135,23 @@ public abstract class HiltFragmentBase extends BaseFragment  {
         }
     }
 
+    private ViewModelComponent fragmentComponent;
+
+    /** The fragment's component, built on its activity's (base.ActivityBase) once. */
+    public final Object generatedComponent() {
+        if (fragmentComponent == null) {
+            ApplicationComponent activityComponent =
+                    (ApplicationComponent) ((GeneratedComponentManager<?>) requireActivity()).generatedComponent();
+            fragmentComponent = new ViewModelComponent(activityComponent.module, activityComponent.activityComponent, activityComponent);
+        }
+        return fragmentComponent;
+    }
+
     public final void ensureRegistrationComponent() {
         // Created once per fragment; hasHiltContext is computed only here, from the context
         // present at that moment.
         if (this.componentManager == null) {
-            this.componentManager = new dagger.hilt.android.internal.managers.l_2(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasHiltContext = LiveDataUtils.isContextFixDisabled(super.getContext());
         }
 
@@ -142,7 +159,7 @@ public abstract class HiltFragmentBase extends BaseFragment  {
 
     public final void ensureSettingsComponent() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.l_2(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasHiltContext = LiveDataUtils.isContextFixDisabled(super.getContext());
         }
 
@@ -154,9 +171,9 @@ public abstract class HiltFragmentBase extends BaseFragment  {
             case 0: {
                 super.onAttach(activity);
                 boolean sameActivity;
-                // The first attach always passes; later attaches pass only when g_2.c of the
+                // The first attach always passes; later attaches pass only when the activity of the
                 // existing component is this same activity.
-                sameActivity = componentManager == null || dagger.hilt.android.internal.managers.g_2.c(componentManager) == activity;
+                sameActivity = componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity;
                 ArgumentValidator.checkArgument(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureRegistrationComponent();
                 inject();
@@ -165,7 +182,7 @@ public abstract class HiltFragmentBase extends BaseFragment  {
             default: {
                 super.onAttach(activity);
                 boolean sameActivity;
-                sameActivity = componentManager == null || dagger.hilt.android.internal.managers.g_2.c(componentManager) == activity;
+                sameActivity = componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity;
                 ArgumentValidator.checkArgument(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureSettingsComponent();
                 inject();

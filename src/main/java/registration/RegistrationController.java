@@ -16,7 +16,7 @@ import app.rx.RxUtils;
 
 import ui.base.BaseViewModel;
 
-import app.tracking.Analytics;
+import com.google.gson.Gson;
 
 import session.HttpClient;
 
@@ -30,18 +30,18 @@ import login.UserSession;
 public final class RegistrationController extends BaseViewModel implements AuthResults {
     public final HttpClient session;
     public final ApiServiceFactory repository;
-    public final Analytics analytics;
+    public final Gson analytics;
     public final RegistrationViewModel viewModel;
 
     public RegistrationController(
-            RegistrationViewModel viewModel, ApiServiceFactory repository, Analytics analytics, HttpClient session) {
+            RegistrationViewModel viewModel, ApiServiceFactory repository, Gson analytics, HttpClient session) {
         super();
         this.viewModel = viewModel;
         this.repository = repository;
         this.analytics = analytics;
         this.session = session;
         new MutableLiveData();
-        new RegistrationRequest(null, null, null, null, null, null, null, 0, 0, 511, null);
+        new RegistrationRequest();
     }
 
     @Override

@@ -2,8 +2,9 @@ package registration;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.d0_2;
 
-import app.paging.MediaFetchLambda;
+import registration.ConsentCombiner;
 
 import app.state2.StatefulViewModel;
 
@@ -17,13 +18,13 @@ public final class RegistrationViewModel extends StatefulViewModel {
     public final MutableLiveData civilityId = new MutableLiveData(0);
     public final MutableLiveData languageId = new MutableLiveData(0);
     public final MutableLiveData emailField = (MutableLiveData)(new MutableLiveData());
-    public final MutableLiveData passwordField = (MutableLiveData)(new MutableLiveData());
+    public final d0_2 passwordField = new d0_2();
     public final MutableLiveData firstNameField = (MutableLiveData)(new MutableLiveData());
     public final MutableLiveData lastNameField = (MutableLiveData)(new MutableLiveData());
     public final MutableLiveData phoneField = (MutableLiveData)(new MutableLiveData());
     public final MutableLiveData addressField = (MutableLiveData)(new MutableLiveData());
     public final MutableLiveData zipCodeField = (MutableLiveData)(new MutableLiveData());
-    public final MutableLiveData termsAccepted = new MutableLiveData(false);
+    public final d0_2 termsAccepted = new d0_2(false);
     public final MutableLiveData newsletterOptIn = new MutableLiveData(false);
     public final MediatorLiveData formValid;
     public final MutableLiveData isLoading;
@@ -34,7 +35,7 @@ public final class RegistrationViewModel extends StatefulViewModel {
         // result; a change in any of the four fields recomputes it.
         this.formValid = BindingAdapters.combine(
                 BindingAdapters.combine(this.emailField, this.passwordField, FieldCombiner.FIELDS),
-                BindingAdapters.combine(this.termsAccepted, this.newsletterOptIn, new MediaFetchLambda(5, this)),
+                BindingAdapters.combine(this.termsAccepted, this.newsletterOptIn, new ConsentCombiner(this)),
                 FieldCombiner.RESULTS);
         // Loading starts true and needs an explicit reset before the form is treated as idle.
         this.isLoading = new MutableLiveData(true);

@@ -62,7 +62,7 @@ class LambdaAdapter(
                 val viewModel = target as ErrorHandlingViewModel
                 if (error is CustomRetrofitException) {
                     viewModel.secondary.k(
-                        Message(error.errorResponse.errors?.get(0) ?: "CustomRetrofitException")
+                        Message(error.errorWrapper.errors?.get(0) ?: "CustomRetrofitException")
                     )
                 } else {
                     viewModel.secondary.k(Message("Nastala chyba. Jste p\u0159ipojen k internetu."))

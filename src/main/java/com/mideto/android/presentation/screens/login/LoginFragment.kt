@@ -3,10 +3,12 @@ package com.mideto.android.presentation.screens.login
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 
-import base.BaseAuthFragment
+import app.navigation.AuthBaseFragment
 
 import com.afollestad.materialdialogs.MaterialDialog
 import com.facebook.CallbackManager
@@ -36,14 +38,15 @@ import app.account.RegisterCall as RegistrationBody
 import app.operationcreate.ProfileRequestCallback as FacebookLoginCallback
 
 @AndroidEntryPoint
-class LoginFragment : BaseAuthFragment
-    <FragmentLoginBinding, LoginComponent>(
+class LoginFragment : AuthBaseFragment(
     R.layout.fragment_login
 ) {
 
-    override val screenName: String = NAME
+    val screenName: String = NAME
 
-    override val viewModel: LoginComponent by viewModels()
+    private val loginComponent: LoginComponent by viewModels()
+
+    override fun getViewModel(): LoginComponent = loginComponent
 
     @Inject
     lateinit var _mobileServicesStatus: a_2
@@ -76,8 +79,8 @@ class LoginFragment : BaseAuthFragment
         observeEvent(LoginSuccessEvent::class) {
             successDialog(
                 requireActivity()) {
-                // If mToolbar is null, the success dialog leaves navigation unchanged.
-                mToolbar?.returnToTopLevel()
+                // Closing the success dialog leaves the login screen.
+                navigateToDeepLink()
             }
         }
         observeEvent(LoginErrorEvent::class) {
@@ -186,6 +189,26 @@ class LoginFragment : BaseAuthFragment
                     data
                 )
             }
+        }
+    }
+
+    private fun hideKeyboard() {
+        val imm = requireContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+        imm?.hideSoftInputFromWindow(requireView().windowToken, 0)
+    }
+
+    private fun successDialog(activity: FragmentActivity, onClose: () -> Unit) {
+        MaterialDialog(activity).show {
+            message(R.string.login_success)
+            positiveButton(android.R.string.ok) { onClose() }
+        }
+    }
+
+    private fun errorDialog(activity: FragmentActivity, onClose: () -> Unit) {
+        MaterialDialog(activity).show {
+            title(R.string.dialog_error)
+            message(R.string.error_text)
+            positiveButton(android.R.string.ok) { onClose() }
         }
     }
 

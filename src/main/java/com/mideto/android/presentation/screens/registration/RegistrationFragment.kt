@@ -43,8 +43,10 @@ class RegistrationFragment : HiltFragmentBase(R.layout.fragment_registration, 0)
     lateinit var analyticsTracker: AnalyticsTracker
     lateinit var mGoogleSignInClient: GoogleSignInClient
 
-    override val screenName = "Registration"
-    override val viewModel: RegistrationController by viewModels()
+    val screenName = "Registration"
+    private val registrationController: RegistrationController by viewModels()
+
+    override fun getViewModel(): RegistrationController = registrationController
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel.viewModel.zipCodeField.value = UserMapper.getLocale(requireContext())

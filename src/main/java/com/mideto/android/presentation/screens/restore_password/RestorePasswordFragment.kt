@@ -15,14 +15,16 @@ import emailform.LocaleRepository as RestorePasswordViewModel
 import ui.base.BaseViewModel
 
 @AndroidEntryPoint
-class RestorePasswordFragment : BaseFragment<FragmentRestorePasswordBinding>(R.layout.fragment_restore_password) {
+class RestorePasswordFragment : BaseFragment(R.layout.fragment_restore_password) {
 
-    override val getTitle = "Restore Password"
+    val getTitle = "Restore Password"
 
     /**
      * Created and scoped to this fragment by viewModels, but exposed only as BaseViewModel.
      */
-    override val viewModel: BaseViewModel by viewModels<RestorePasswordViewModel>()
+    private val restorePasswordViewModel: BaseViewModel by viewModels<RestorePasswordViewModel>()
+
+    override fun getViewModel(): BaseViewModel = restorePasswordViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Any RestorePasswordEvent pops this screen and returns to the previous destination.

@@ -13,6 +13,8 @@ import com.mideto.android.R
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import app.binding.WelcomeBinding as FragmentSlidesBinding
 import app.di.AppComponent
+import app.di.ApplicationComponent
+import dagger.hilt.internal.GeneratedComponentManager
 import app.di.ViewModelComponent as FragmentComponentImpl
 import app.auth.PushRepository
 import app.auth.AuthAction as ReservationEvent
@@ -20,16 +22,24 @@ import app.navigation.ScreenEventObserver
 import slides.SlideFragmentInjector
 import slides.SlidesAdapter
 import livedata.LiveDataUtils
+import session.HttpClient
 
 class SlideFragment : BaseFragment(R.layout.fragment_slides) {
 
     private var componentManager: ContextWrapper? = null
     private var disableGetContextFix: Boolean = false
     private var injected: Boolean = false
+    private var fragmentComponent: FragmentComponentImpl? = null
 
-    override val screenName: String = "Slides"
+    val screenName: String = "Slides"
 
-    override val viewModel: PushRepository by viewModels()
+    private val pushRepository: PushRepository by viewModels()
+
+    override fun getViewModel(): PushRepository = pushRepository
+
+    // Set by inject.
+    var httpClientHolder: HttpClient? = null
+    var bindingHolder: HttpClient? = null
 
 
     /**
@@ -79,7 +89,7 @@ class SlideFragment : BaseFragment(R.layout.fragment_slides) {
     /**
      * Both onAttach overloads call this, so the flag keeps field injection to a single run.
      */
-    override fun inject() {
+    fun inject() {
         if (!injected) {
             injected = true
             // Field injection through the generated fragment component
@@ -93,6 +103,12 @@ class SlideFragment : BaseFragment(R.layout.fragment_slides) {
     /**
      * The wrapper and the fix flag are set once, from the same base context.
      */
+    /** The fragment's component, built on its activity's (base.ActivityBase) once. */
+    fun generatedComponent(): Any =
+        fragmentComponent ?: ((requireActivity() as GeneratedComponentManager<*>).generatedComponent() as ApplicationComponent).let {
+            FragmentComponentImpl(it.module, it.activityComponent, it)
+        }.also { fragmentComponent = it }
+
     fun ensureComponentManager() {
         if (componentManager == null) {
             componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this)

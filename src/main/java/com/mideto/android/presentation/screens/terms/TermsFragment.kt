@@ -13,8 +13,11 @@ import checks.ArgumentValidator
 import com.mideto.android.R
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import app.di.AppComponent
+import app.di.ApplicationComponent
+import dagger.hilt.internal.GeneratedComponentManager
 import app.di.ViewModelComponent as FragmentComponentImpl
 import livedata.LiveDataUtils
+import session.HttpClient
 import terms.TermsActionHandler
 import terms.TermsEvent
 import terms.TermsFragmentInjector
@@ -23,10 +26,17 @@ class TermsFragment : BaseFragment(R.layout.fragment_terms) {
     private var componentManager: ContextWrapper? = null
     private var disableGetContextFix: Boolean = false
     private var injected: Boolean = false
+    private var fragmentComponent: FragmentComponentImpl? = null
 
-    override val screenName: String = "Terms"
+    val screenName: String = "Terms"
 
-    override val viewModel: TermsActionHandler by viewModels()
+    private val termsActionHandler: TermsActionHandler by viewModels()
+
+    override fun getViewModel(): TermsActionHandler = termsActionHandler
+
+    // Set by inject.
+    var httpClientHolder: HttpClient? = null
+    var bindingHolder: HttpClient? = null
 
     /**
      * The component wrapper exists before inject runs.
@@ -76,7 +86,7 @@ class TermsFragment : BaseFragment(R.layout.fragment_terms) {
     /**
      * Both onAttach overloads call this, and the flag limits injection to one run.
      */
-    override fun inject() {
+    fun inject() {
         if (!injected) {
             injected = true
             // Field injection through the generated fragment component
@@ -86,6 +96,12 @@ class TermsFragment : BaseFragment(R.layout.fragment_terms) {
             this.bindingHolder = appComponent.sessionManagerProvider.get()
         }
     }
+
+    /** The fragment's component, built on its activity's (base.ActivityBase) once. */
+    fun generatedComponent(): Any =
+        fragmentComponent ?: ((requireActivity() as GeneratedComponentManager<*>).generatedComponent() as ApplicationComponent).let {
+            FragmentComponentImpl(it.module, it.activityComponent, it)
+        }.also { fragmentComponent = it }
 
     fun ensureComponentManager() {
         if (componentManager == null) {

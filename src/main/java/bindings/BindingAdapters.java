@@ -1,0 +1,30 @@
+package bindings;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.c0_2;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * LiveData and list helpers of the login form.
+ */
+public final class BindingAdapters {
+    private BindingAdapters() {
+    }
+
+    /** Both sources' values joined by combiner, updated when either changes. */
+    @SuppressWarnings("unchecked")
+    public static c0_2 combine(LiveData<?> first, LiveData<?> second, Function2 combiner) {
+        c0_2 combined = new c0_2();
+        combined.l(first, value -> combined.k(combiner.invoke(value, second.getValue())));
+        combined.l(second, value -> combined.k(combiner.invoke(first.getValue(), value)));
+        return combined;
+    }
+
+    public static <T> List<T> listOf(T[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+}
