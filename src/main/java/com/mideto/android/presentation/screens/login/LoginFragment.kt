@@ -1,5 +1,6 @@
 package com.mideto.android.presentation.screens.login
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -8,7 +9,10 @@ import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 
+import app.di.ApplicationComponent
 import app.navigation.AuthBaseFragment
+import com.facebook.internal.CallbackManagerImpl
+import dagger.hilt.internal.GeneratedComponentManager
 
 import com.afollestad.materialdialogs.MaterialDialog
 import com.facebook.CallbackManager
@@ -57,6 +61,18 @@ class LoginFragment : AuthBaseFragment(
     // Starts the Google sign-in (LoginObserver, GoogleLogin).
     @Inject
     lateinit var signInHelper: GoogleSignInClient
+
+    /**
+     * Field injection, as HiltFragmentBase injects the registration screen: the Google sign-in
+     * client from the app component and a new Facebook callback manager.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val appComponent = ((requireActivity() as GeneratedComponentManager<*>).generatedComponent() as ApplicationComponent).module
+        signInHelper = appComponent.signInClientProvider.get()
+        _mobileServicesStatus = signInHelper
+        callbackManager = CallbackManagerImpl()
+    }
 
     override fun onDestroyView() {
         super.onDestroyView()
