@@ -104,7 +104,7 @@ class SlideFragment : BaseFragment(R.layout.fragment_slides) {
      * The wrapper and the fix flag are set once, from the same base context.
      */
     /** The fragment's component, built on its activity's (base.ActivityBase) once. */
-    fun generatedComponent(): Any =
+    override fun generatedComponent(): Any =
         fragmentComponent ?: ((requireActivity() as GeneratedComponentManager<*>).generatedComponent() as ApplicationComponent).let {
             FragmentComponentImpl(it.module, it.activityComponent, it)
         }.also { fragmentComponent = it }

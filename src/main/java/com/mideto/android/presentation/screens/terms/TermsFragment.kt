@@ -98,7 +98,7 @@ class TermsFragment : BaseFragment(R.layout.fragment_terms) {
     }
 
     /** The fragment's component, built on its activity's (base.ActivityBase) once. */
-    fun generatedComponent(): Any =
+    override fun generatedComponent(): Any =
         fragmentComponent ?: ((requireActivity() as GeneratedComponentManager<*>).generatedComponent() as ApplicationComponent).let {
             FragmentComponentImpl(it.module, it.activityComponent, it)
         }.also { fragmentComponent = it }
