@@ -47,7 +47,7 @@ public final class LoginComponent extends BaseViewModel implements AuthResults {
         this.profileRepository = profileRepository;
         this.analytics = gson;
         new MutableLiveData();
-        new RegistrationRequest(null, null, null, null, null, null, null, 0, 0, 511, null);
+        new RegistrationRequest();
     }
 
     /** The account's sign-up answered with its user: the session keeps it and the app restarts. */

@@ -41,7 +41,7 @@ public final class RegistrationController extends BaseViewModel implements AuthR
         this.analytics = analytics;
         this.session = session;
         new MutableLiveData();
-        new RegistrationRequest(null, null, null, null, null, null, null, 0, 0, 511, null);
+        new RegistrationRequest();
     }
 
     @Override
