@@ -43,6 +43,11 @@ while True:
     for line in out.splitlines():
         m=rx.match(line)
         if m and 'error' in line: bad.setdefault(m.group(1)[4:],[]).append(line)
+    # a class whose supertypes do not resolve is reported without a file: drop the class's own file
+    for q in re.findall(r'class ([\w.]+), unresolved supertypes',out):
+        for ext in ('.java','.kt'):
+            f=q.replace('.','/')+ext
+            if f in allfiles and f not in excl: bad.setdefault(f,[]).append('e: '+f+': unresolved supertypes')
     if r.returncode!=0 and not bad: print(out[-4000:]); sys.exit(1)
     if not bad:
         javas=[os.path.join(dp,f) for base in [W+'/src']+extra for dp,_,fs in os.walk(base) for f in fs if f.endswith('.java')]
