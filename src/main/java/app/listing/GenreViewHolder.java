@@ -44,9 +44,7 @@ public final class GenreViewHolder extends BaseViewHolder {
     if (description != null) {
       ImageView arrow = this.arrow;
       RequestManager requestManager = Glide.with(arrow);
-      Context context = requestManager.context;
-      Glide glide = requestManager.glide;
-      new RequestBuilder<Drawable>(glide, requestManager, Drawable.class, context).load(description).into(arrow);
+      requestManager.as(Drawable.class).load(description).into(arrow);
     }
   }
 

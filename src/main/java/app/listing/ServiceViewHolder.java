@@ -53,11 +53,9 @@ public final class ServiceViewHolder extends BaseViewHolder {
         this.addressView.setText(serviceItem.getAddress());
         RequestManager requestManager = Glide.with(this.itemView);
         String logo = serviceItem.getLogo();
-        Context requestContext = requestManager.context;
-        Glide glide = requestManager.glide;
         // Loading into the same ImageView replaces any load still pending from the row's previous
         // binding.
-        new RequestBuilder(glide, requestManager, Drawable.class, requestContext).load(logo).into(this.logoView);
+        requestManager.as(Drawable.class).load(logo).into(this.logoView);
     }
 
     @Override

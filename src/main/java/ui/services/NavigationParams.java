@@ -2,7 +2,7 @@ package ui.services;
 
 import strings.ResultSink;
 import checks.ArgumentValidator;
-import strings.StringAppender;
+import helpers.HashHelper;
 
 /**
  * Search parameters; equals, hashCode and toString use all eleven fields, and any field may be
@@ -76,13 +76,13 @@ public final class NavigationParams {
       builder.append(", providerName=");
       builder.append(providerName);
       builder.append(", serviceCategoryId=");
-      StringAppender.appendAll(builder, serviceCategoryId, ", myLat=", myLat, ", myLng=");
+      HashHelper.appendAll(builder, serviceCategoryId, ", myLat=", myLat, ", myLng=");
       builder.append(myLng);
       builder.append(", street=");
       builder.append(this.street);
       builder.append(", city=");
-      StringAppender.appendAll(builder, this.city, ", zip=", zip, ", countryId=");
-      StringAppender.appendAll(builder, countryId, ", townId=", townId, ", searchType=");
+      HashHelper.appendAll(builder, this.city, ", zip=", zip, ", countryId=");
+      HashHelper.appendAll(builder, countryId, ", townId=", townId, ", searchType=");
       return ResultSink.appendAndBuild(builder, searchType, ")");
    }
 

@@ -72,7 +72,7 @@ public final class ServiceListAdapter extends PagingAdapter {
             holder.addressView.setText((CharSequence)text);
             RequestManager requestManager = Glide.with(holder.itemView);
             String logo = item.getLogo();
-            new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context)
+            requestManager.as(Drawable.class)
                     .load(logo).into(holder.imageView);
         }
 

@@ -50,7 +50,7 @@ class SearchCityObserver(
                         val cities = d.data as List<Town>
                         val cityAdapter = fragment.cityAdapter
                         // The adapter is cleared before the result is checked. An empty result
-                        // therefore leaves it empty and shows cityCardView instead of the list.
+                        // therefore leaves it empty and shows the city card (rootLayout) instead of the list.
                         cityAdapter.clear()
                         val elements = ArrayList<SimpleListItem>()
                         // map is used only for its side effect of filling elements.
@@ -58,13 +58,13 @@ class SearchCityObserver(
                             elements.add(SimpleListItem(it.id, it.name))
                         }
                         if (elements.isEmpty()) {
-                            (fragment.binding!! as SearchBinding).rv.hide()
-                            (fragment.binding!! as SearchBinding).cityCardView.show()
+                            (fragment.binding!! as SearchBinding).resultsList.hide()
+                            (fragment.binding!! as SearchBinding).rootLayout.show()
                         } else {
-                            cityAdapter.addAll(elements)
+                            cityAdapter.add(elements)
                             fragment.adapter?.notifyDataSetChanged()
-                            (fragment.binding!! as SearchBinding).cityCardView.hide()
-                            (fragment.binding!! as SearchBinding).rv.show()
+                            (fragment.binding!! as SearchBinding).rootLayout.hide()
+                            (fragment.binding!! as SearchBinding).resultsList.show()
                         }
                     } else if (d is Error) {
                         Toast.makeText(

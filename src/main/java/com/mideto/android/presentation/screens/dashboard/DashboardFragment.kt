@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 
-import app.AppViewModel
+import app.mideto.callbacks.FeedScreenViewModel as AppViewModel
 
 import auth.AuthManager
 
@@ -26,7 +26,7 @@ import dashboard.DashboardEvent
 import viewmodel.ApiServiceProvider as DashboardViewModel
 import viewmodel.NavigationEvent
 
-import databinding.FragmentDashboardBinding
+import app.binding.HomeBinding as FragmentDashboardBinding
 
 import javax.inject.Inject
 
@@ -37,7 +37,7 @@ import utils.setActivityMode
  * app view model as binding variables.
  */
 @AndroidEntryPoint
-class DashboardFragment : BaseFragment<FragmentDashboardBinding, DashboardViewModel>(R.layout.fragment_dashboard) {
+class DashboardFragment : BaseFragment(R.layout.fragment_dashboard) {
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -45,20 +45,20 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding, DashboardViewMo
         savedInstanceState: Bundle?
     ): View {
         // attachToRoot is false because the fragment manager attaches the returned view itself.
-        // The binding is stored in _binding so that binding.root returns this view.
+        // The binding is stored in binding so that binding.root returns this view.
         val dataBinding = DataBindingUtil.inflate<FragmentDashboardBinding>(
             inflater,
             layoutId,
             container,
             false
         )
-        dataBinding.setVariable(bindingVariable, viewModel)
-        dataBinding.setVariable(dataBindingVariable, viewModel.data)
+        dataBinding.setVariable(bindingVariableId, viewModel)
+        dataBinding.setVariable(lifecycleVariableId, viewModel.data)
         dataBinding.setVariable(appViewModelVariable, appViewModel)
         // Bound LiveData follows the view's lifecycle, not the fragment's, so updates stop once
         // the view is destroyed.
         dataBinding.lifecycleOwner = viewLifecycleOwner
-        _binding = dataBinding
+        binding = dataBinding
         return binding.root
     }
 
@@ -75,7 +75,8 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding, DashboardViewMo
             Log.e(TAG, "onViewCreated token received")
         }
 
-        observeEvent(DashboardEvent::class) { v ->
+        observeEvent(DashboardEvent::class) { event ->
+            val v = (event as DashboardEvent).v
             requireActivity().runOnUiThread {
                 if (v)
                     setActivityMode(requireActivity(), 3)
@@ -88,12 +89,14 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding, DashboardViewMo
 
     }
 
-    override val screenName: String = NAME
+    val screenName: String = NAME
 
     // Binding variable id under which the layout receives the app view model
     private val appViewModelVariable = 1
 
-    override val viewModel: DashboardViewModel by viewModels()
+    private val dashboardViewModel: DashboardViewModel by viewModels()
+
+    override fun getViewModel(): DashboardViewModel = dashboardViewModel
 
     private val appViewModel: AppViewModel by activityViewModels()
 
