@@ -16,11 +16,11 @@ import com.mideto.android.presentation.screens.reservations.ReservationsFragment
 import com.mideto.android.presentation.screens.search_city.SearchCityFragment
 import com.mideto.android.presentation.screens.search_service.SearchServiceFragment
 import app.operation.OperationDefaults
-import favorites.FavoriteServiceOrderAction
+import ui.services.GoToServiceOrderFragmentArgs as FavoriteServiceOrderAction
 import favorites.FavoriteServicesDirections
 import kotlin.jvm.internal.Lambda
 import select.SelectDialog
-import serviceorder.ServiceOrderAction
+import ui.services.GoToServiceOrderFragmentArgs as ServiceOrderAction
 
 /**
  * Click listener for the list items of several screens; [kind] selects the screen and [target] is its owner.

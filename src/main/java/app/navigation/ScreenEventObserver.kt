@@ -29,7 +29,7 @@ import app.operationcreate.OnRetry
 import app.operationcreate.ReservationCreated
 import app.operationcreate.ShowTerms
 import app.operationcreate.ViewEvent
-import app.paging.PageResponse
+import androidx.paging.PagingData as PageResponse
 import app.mideto.callbacks.DialogClickHandler
 import app.mideto.callbacks.FeedScreenViewModel
 import app.mideto.callbacks.ScreenClosed
@@ -348,7 +348,7 @@ class ScreenEventObserver(
       6 -> {
         val fragment = target as ServicesFragment
         // A null page response is logged and then throws at the !! below.
-        val pageResponse = value as PageResponse?
+        val pageResponse = value as PageResponse<Any>?
         Log.i("pageResponse", pageResponse.toString())
         // The data is bound to the view's lifecycle, not the fragment's. Reading
         // viewLifecycleOwner throws when no view exists.

@@ -30,6 +30,7 @@ import app.listing.MessageItemModel
 import app.listing.OperationItem
 import app.listing.ReservationListItem
 import app.listing.ServiceListItem
+import app.binding.CategoryListBinding
 import app.listing.WatchdogListItem
 import app.service.ui.AboutFragment
 import app.service.ui.OpenHoursFragment
@@ -187,7 +188,7 @@ class ResponseObserver(
 
                         // Old items are cleared before the new ones are set. An empty result
                         // leaves the list empty rather than stale.
-                        fragment.adapter.delegate.clear()
+                        fragment.itemAdapter.clear()
 
                         val serviceItems = mutableListOf<ServiceListItem>()
 
@@ -195,7 +196,7 @@ class ResponseObserver(
                             serviceItems.add(ServiceListItem(it))
                         }
 
-                        fragment.adapter.setItems(serviceItems)
+                        fragment.itemAdapter.add(serviceItems)
                         fragment.adapter.notifyDataSetChanged()
 
                     }
@@ -203,7 +204,7 @@ class ResponseObserver(
 
                         // binding!! throws if the view has already been destroyed when the
                         // response arrives.
-                        fragment.binding!!.loading.hide()
+                        (fragment.binding!! as CategoryListBinding).loadingLayout.hide()
 
                         fragment.showError(response.error)
                     }

@@ -11,12 +11,10 @@ import androidx.databinding.h_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ProgressButtonBinding;
-import app.paging.LoadErrorState;
-import app.paging.LoadingState;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.mideto.android.R;
-import loadstate.LoadState;
+import androidx.paging.LoadState;
 import functions.NoArgFunction;
 import listeners.ActionClickListener;
 import checks.ArgumentValidator;
@@ -60,11 +58,11 @@ public final class LoadStateViewHolder extends RecyclerView.ViewHolder {
    }
    
    /**
-    * Any state that is neither LoadingState nor LoadErrorState hides all three views.
+    * Any state that is neither Loading nor Error hides all three views.
     */
    public final void bind(LoadState loadState) {
       ArgumentValidator.checkNotNullParameter(loadState, "loadState");
-      boolean isError = loadState instanceof LoadErrorState;
+      boolean isError = loadState instanceof LoadState.Error;
       // 0 and 8 are View.VISIBLE and View.GONE; GONE gives up the view's space.
       byte errorVisibility;
       if (isError) {
@@ -83,7 +81,7 @@ public final class LoadStateViewHolder extends RecyclerView.ViewHolder {
 
       this.retryButton.setVisibility(retryVisibility);
       byte progressVisibility;
-      if (loadState instanceof LoadingState) {
+      if (loadState instanceof LoadState.Loading) {
          progressVisibility = 0;
       } else {
          progressVisibility = 8;

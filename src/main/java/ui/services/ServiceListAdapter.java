@@ -11,8 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.paging.PagingAdapter;
-import app.paging.PagingDiffer;
+import androidx.paging.PagingDataAdapter;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -26,7 +25,7 @@ import checks.ArgumentValidator;
 /**
  * host is assigned from outside and handed to each row's click listener.
  */
-public final class ServiceListAdapter extends PagingAdapter {
+public final class ServiceListAdapter extends PagingDataAdapter<Object, RecyclerView.ViewHolder> {
     public ServicesFragmentHolder host;
 
     public ServiceListAdapter(DiffUtil.ItemCallback diffCallback) {
@@ -38,16 +37,7 @@ public final class ServiceListAdapter extends PagingAdapter {
         ServiceViewHolder holder = (ServiceViewHolder)viewHolder;
         ArgumentValidator.checkNotNullParameter(holder, "holder");
         // Reads the item at this position through the paging differ
-        PagingDiffer differ = this.differ;
-        Object loaded;
-        try {
-            // The flag is raised only around the presenter read; finally clears it even if get
-            // throws.
-            differ.inGetItem = true;
-            loaded = differ.presenter.get(position);
-        } finally {
-            differ.inGetItem = false;
-        }
+        Object loaded = getItem(position);
         ServiceItem item = (ServiceItem)loaded;
         // A null item skips all binding, so a recycled holder keeps the text and image it showed
         // before.

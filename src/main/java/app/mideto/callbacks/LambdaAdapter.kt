@@ -22,7 +22,7 @@ import messagedetail.MessageDetailConsumer
 import app.state.Message
 import app.reservation.OrderIdRequest as ReservationRequest
 import reservation.detail.PaymentCallback as ReservationDetailConsumer
-import states.ScreenState
+import app.state2.LoadState as ScreenState
 
 /**
  * One-argument function object whose behaviour is selected by [kind];
@@ -90,26 +90,26 @@ class LambdaAdapter(
                     bundle.putString("service_category_id", serviceCategoryId)
                     bundle.putString("latitude", latitude)
                     bundle.putString("longitude", longitude)
-                    navController.l(R.id.go_to_service_fragment, bundle, null)
+                    navController.navigate(R.id.go_to_service_fragment, bundle, null)
                 }
                 Unit
             }
             5 -> {
-                val loadStates = arg as t1.x_2
+                val loadStates = arg as androidx.paging.CombinedLoadStates
                 val fragment = target as ServicesFragment
-                val refresh = loadStates.a
-                val notLoading = refresh is t1.u0_2
+                val refresh = loadStates.refresh
+                val notLoading = refresh is androidx.paging.LoadState.NotLoading
                 val viewModel = fragment.viewModel
-                // Only a refresh of type t1.s0_2 maps to Error, and t1.t0_2 maps to Loading. Every
-                // other refresh state, including t1.u0_2, maps to Content.
-                val state = if (refresh is t1.t0_2) {
+                // Only an Error refresh maps to Error, and Loading maps to Loading. Every
+                // other refresh state, including NotLoading, maps to Content.
+                val state = if (refresh is androidx.paging.LoadState.Loading) {
                     ScreenState.Loading
-                } else if (notLoading || refresh !is t1.s0_2) {
+                } else if (notLoading || refresh !is androidx.paging.LoadState.Error) {
                     ScreenState.Content
                 } else {
                     ScreenState.Error
                 }
-                viewModel.stateLayout.state.k(state)
+                viewModel.repository.stateLiveData.k(state)
                 Unit
             }
             6 -> {

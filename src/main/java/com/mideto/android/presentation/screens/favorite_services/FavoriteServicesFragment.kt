@@ -2,37 +2,39 @@ package com.mideto.android.presentation.screens.favorite_services
 
 import android.os.Bundle
 import android.view.View
-import android.widget.ImageView
+import android.widget.Toast
 
-import adapters.FavoriteServicesAdapter
-import adapters.ServiceClickListener
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.GenericItem
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.AppViewModel
+import app.mideto.callbacks.FeedScreenViewModel as AppViewModel
+import app.listing.ClickHandler
+import app.observers.ResponseObserver
 
 import app.navigation.BaseFragment
 
 import com.mideto.android.R
 
-import databinding.FragmentFavoriteServicesBinding
+import app.binding.CategoryListBinding as FragmentFavoriteServicesBinding
 
-import favorites.FavoriteServicesViewModel
-
-import services.Service
+import app.observers.ServiceOrderViewModel as FavoriteServicesViewModel
 
 class FavoriteServicesFragment :
-    BaseFragment<FragmentFavoriteServicesBinding, FavoriteServicesViewModel>(R.layout
+    BaseFragment(R.layout
         .fragment_favorite_services) {
 
     /**
      * The adapter is a fragment field, so it lives across view recreation and is attached to each
      * new RecyclerView.
      */
-    private val adapter = FavoriteServicesAdapter()
+    val itemAdapter = ItemAdapter<GenericItem>()
+    val adapter = FastAdapter.with(itemAdapter)
 
     override fun onViewCreated(
         view: View,
@@ -42,64 +44,35 @@ class FavoriteServicesFragment :
             view,
             savedInstanceState
         )
-        viewModel.services.observe(
-            viewLifecycleOwner
-        ) {
-            // The view lifecycle is passed, not the fragment's, so submitted data is tied to the
-            // current view.
-            adapter.submitData(
-                viewLifecycleOwner
-                    .lifecycle, it)
+        // The favourite services arrive as a Response; ResponseObserver kind 0 lists them here.
+        viewModel.navigationLiveData.observe(viewLifecycleOwner, ResponseObserver(0, this))
+        // A row opens the service's detail through ClickHandler kind 1.
+        adapter.onClickListener = { v, adapter, item, position ->
+            ClickHandler(1, this).invoke(v, adapter, item, position) as Boolean
         }
-        val adapterListener = object : ServiceClickListener {
-            override fun onFavorisBtnClick(
-                service: Service,
-                isAdded: Boolean
-            ) {
-                // isAdded carries the state requested by the click. True adds the service by
-                // idService and false removes it.
-                if (
-                    isAdded) {
-                    viewModel.addService(service.idService)
-                } else {
-                    viewModel.removeService(service.idService)
-                }
-            }
-
-            override fun onReservationClick(service: Service) {
-                navigate(
-                    FavoriteServicesFragmentDirections.actionToReservation
-                    (service.idService)
-                )
-            }
-
-            override fun onServiceClick(
-                service: Service,
-                imageView: ImageView
-            ) {
-                // Besides the id, service details receives PATH. The image view argument is not
-                // used.
-                navigate(
-                    FavoriteServicesFragmentDirections.actionToServiceDetails
-                    (service.idService, PATH)
-                )
-            }
-        }
-        adapter.listener = adapterListener
-        binding.rv.adapter = adapter
-        binding.rv.layoutManager = LinearLayoutManager(requireActivity())
-        binding.rv.itemAnimator = DefaultItemAnimator()
+        (binding as FragmentFavoriteServicesBinding).recyclerView.adapter = adapter
+        (binding as FragmentFavoriteServicesBinding).recyclerView.layoutManager = LinearLayoutManager(requireActivity())
+        (binding as FragmentFavoriteServicesBinding).recyclerView.itemAnimator = DefaultItemAnimator()
     }
 
-    override val screenName: String = NAME
+    val screenName: String = NAME
 
-    override val viewModel: FavoriteServicesViewModel by viewModels()
+    private val favoritesViewModel: FavoriteServicesViewModel by viewModels()
+
+    override fun getViewModel(): FavoriteServicesViewModel = favoritesViewModel
+
+    /**
+     * Shows a request's error as a toast.
+     */
+    fun showError(error: Throwable) {
+        Toast.makeText(requireContext(), error.message ?: getString(R.string.error_toast), Toast.LENGTH_LONG).show()
+    }
 
     private val appViewModel: AppViewModel by activityViewModels()
 
     companion object {
         const val NAME = "Favorite Services"
-        // Passed as the second argument of actionToServiceDetails.
+        const val DEFAULT_STATE = 0
         const val PATH =
             "favorites_services"
     }

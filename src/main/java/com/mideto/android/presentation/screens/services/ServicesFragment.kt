@@ -9,10 +9,12 @@ import androidx.paging.LoadState
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import binding.ServiceListBinding
+import app.binding.BaseListBinding as ServiceListBinding
 import app.mideto.callbacks.FeedScreenViewModel
+import app.mideto.callbacks.LambdaAdapter
 import com.mideto.android.R
 import app.navigation.AuthBaseFragment
+import app.navigation.ScreenEventObserver
 import app.review.ReviewLoadStateAdapter
 import ui.services.CheckoutViewModel
 import ui.services.ServiceItemDiffCallback
@@ -20,24 +22,27 @@ import ui.services.ServiceListAdapter
 import ui.services.ServicesFragmentHolder
 
 class ServicesFragment :
-    AuthBaseFragment<CheckoutViewModel, ServiceListBinding>(R.layout.fragment_services) {
+    AuthBaseFragment(R.layout.fragment_services) {
 
-    override val screenName: String = "Services"
+    val screenName: String = "Services"
 
     /**
      * Scoped to the parent fragment, so this fragment must be hosted inside another fragment and
      * shares this view model with it.
      */
-    override val viewModel by viewModels<CheckoutViewModel>(
+    private val checkoutViewModel by viewModels<CheckoutViewModel>(
         { requireParentFragment() },
     )
 
+    override fun getViewModel(): CheckoutViewModel = checkoutViewModel
+
     private val feedViewModel by activityViewModels<FeedScreenViewModel>()
 
-    private val adapter = ServiceListAdapter(ServiceItemDiffCallback)
+    val adapter = ServiceListAdapter(ServiceItemDiffCallback.INSTANCE)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val binding = this.binding as ServiceListBinding
 
         binding!!.refreshLayout.setOnRefreshListener {
             adapter.refresh()
@@ -75,11 +80,15 @@ class ServicesFragment :
         }
 
         adapter.host = ServicesFragmentHolder(this)
+        // Each page set is submitted to the adapter by ScreenEventObserver kind 6.
+        viewModel.pagingData.observe(viewLifecycleOwner, ScreenEventObserver(6, this))
 
         // Only the initial or refresh load drives the spinner, so loading more pages at the bottom
         // never shows it; it stops on success or error.
         adapter.addLoadStateListener { loadStates ->
             binding!!.refreshLayout.isRefreshing = loadStates.refresh is LoadState.Loading
+            // The binding shows the list, the progress or the error pane by this state.
+            LambdaAdapter(5, this).invoke(loadStates)
         }
     }
 }

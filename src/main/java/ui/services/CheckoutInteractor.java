@@ -1,0 +1,12 @@
+package ui.services;
+
+import androidx.lifecycle.d0_2;
+
+import app.state2.StatefulViewModel;
+
+/**
+ * State of the services list: its load state (inherited) and the name shown in the toolbar title.
+ */
+public final class CheckoutInteractor extends StatefulViewModel {
+    public final d0_2 name = new d0_2("");
+}
