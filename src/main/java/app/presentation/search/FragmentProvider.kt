@@ -2,10 +2,10 @@ package app.presentation.search
 
 import android.os.Bundle
 import androidx.fragment.app.c0_2
-import androidx.lifecycle.c1_2
-import androidx.lifecycle.f1_2
+import androidx.lifecycle.ViewModelProvider.Factory as c1_2
+import androidx.lifecycle.ViewModelStore as f1_2
 import functions.NoArgFunction
-import kotlin.jvm.internal.k_2
+import kotlin.jvm.internal.Lambda as k_2
 
 // Supplies the fragment itself, its activity's view model store or factory, or its arguments.
 class FragmentProvider(
@@ -38,7 +38,7 @@ class FragmentProvider(
         2 -> createDefaultFactory()
         3 -> fragment
         4 -> {
-            val arguments: Bundle? = fragment.x
+            val arguments: Bundle? = (fragment as androidx.fragment.app.Fragment).arguments
             // Missing arguments throw immediately instead of returning null.
             if (arguments == null) {
                 throw IllegalStateException("Fragment $fragment has null arguments")
