@@ -27,12 +27,10 @@ class ServicesFragment :
     val screenName: String = "Services"
 
     /**
-     * Scoped to the parent fragment, so this fragment must be hosted inside another fragment and
-     * shares this view model with it.
+     * Scoped to this fragment, so each search gets its own view model, built from this screen's
+     * arguments.
      */
-    private val checkoutViewModel by viewModels<CheckoutViewModel>(
-        { requireParentFragment() },
-    )
+    private val checkoutViewModel by viewModels<CheckoutViewModel>()
 
     override fun getViewModel(): CheckoutViewModel = checkoutViewModel
 
