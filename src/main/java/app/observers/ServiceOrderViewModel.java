@@ -8,7 +8,7 @@ import app.booking.CallbackAdapter;
 import checks.ArgumentValidator;
 import session.HttpClient;
 import kotlin.Unit;
-import io.reactivex.Single;
+import io.reactivex.Observable;
 import app.rx.RxUtils;
 import app.state2.StatefulViewModel;
 import io.reactivex.disposables.Disposable;
@@ -34,12 +34,12 @@ public final class ServiceOrderViewModel extends BaseViewModel {
         this.navigationLiveData = new d0_2();
         state.isLoading.k(session.isAnonymous());
         if (!session.isAnonymous()) {
-            Single source = (Single) converterFactoryProvider.request(Unit.INSTANCE);
+            Observable source = converterFactoryProvider.request(Unit.INSTANCE);
             ServiceOrderCallback callback = new ServiceOrderCallback(this, 0);
             // The three callbacks are the same class with indexes 0, 1 and 2. Each index selects
             // separate handling of the request.
             Disposable subscription = RxUtils.subscribe(
-                    source.doOnSubscribe(new CallbackAdapter(0, callback)),
+                    source.doOnSubscribe(new CallbackAdapter(0, callback)).singleOrError(),
                     new ServiceOrderCallback(this, 1),
                     new ServiceOrderCallback(this, 2));
             // The subscription is kept in the view model's subscriptions, tied to its lifetime.

@@ -10,7 +10,7 @@ import androidx.paging.PagingLiveData;
 
 import com.mideto.android.model.ServicesQueryObject;
 
-import api.ProvidersService;
+import app.account.ConverterFactoryProvider;
 import app.mapper.PagingKeyResolver;
 import app.state2.StatefulViewModel;
 import ng.OperationMapper;
@@ -28,14 +28,14 @@ public final class CheckoutViewModel extends BaseViewModel {
     public final LiveData pagingData;
     public final d0_2 refreshEvent = new d0_2();
 
-    public CheckoutViewModel(CheckoutInteractor repository, SavedStateHandle handle, OperationMapper mapper, ProvidersService services) {
+    public CheckoutViewModel(CheckoutInteractor repository, SavedStateHandle handle, OperationMapper mapper, ConverterFactoryProvider services) {
         this.repository = repository;
         this.query = new ServicesQueryObject(null, (String) handle.get("term"), null,
                 (String) handle.get("service_category_id"), null,
                 (String) handle.get("latitude"), (String) handle.get("longitude"),
                 (String) handle.get("search_type"), null, null, null, null,
                 (String) handle.get("town_id"));
-        Pager pager = new Pager(new PagingConfig(PAGE_SIZE), () -> new PagingKeyResolver(services, mapper, query));
+        Pager pager = new Pager(new PagingConfig(PAGE_SIZE), () -> new PagingKeyResolver(services.repository.providersService, mapper, query));
         this.pagingData = PagingLiveData.cachedIn(PagingLiveData.getLiveData(pager), ViewModelKt.getViewModelScope(this));
     }
 
