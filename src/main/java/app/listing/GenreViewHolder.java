@@ -44,7 +44,7 @@ public final class GenreViewHolder extends BaseViewHolder {
     if (description != null) {
       ImageView arrow = this.arrow;
       RequestManager requestManager = Glide.with(arrow);
-      requestManager.load(description).into(arrow);
+      requestManager.as(Drawable.class).load(description).into(arrow);
     }
   }
 

@@ -31,6 +31,7 @@ import app.binding.ProgressListBinding
 import app.listing.OperationItem
 import app.listing.ReservationListItem
 import app.listing.ServiceListItem
+import app.binding.CategoryListBinding
 import app.listing.WatchdogListItem
 import app.service.ui.AboutFragment
 import app.service.ui.OpenHoursFragment
@@ -188,7 +189,7 @@ class ResponseObserver(
 
                         // Old items are cleared before the new ones are set. An empty result
                         // leaves the list empty rather than stale.
-                        fragment.adapter.delegate.clear()
+                        fragment.itemAdapter.clear()
 
                         val serviceItems = mutableListOf<ServiceListItem>()
 
@@ -196,7 +197,7 @@ class ResponseObserver(
                             serviceItems.add(ServiceListItem(it))
                         }
 
-                        fragment.adapter.setItems(serviceItems)
+                        fragment.itemAdapter.add(serviceItems)
                         fragment.adapter.notifyDataSetChanged()
 
                     }
@@ -204,7 +205,7 @@ class ResponseObserver(
 
                         // binding!! throws if the view has already been destroyed when the
                         // response arrives.
-                        fragment.binding!!.loading.hide()
+                        (fragment.binding!! as CategoryListBinding).loadingLayout.hide()
 
                         fragment.showError(response.error)
                     }
