@@ -83,7 +83,7 @@ public final class ApplicationComponent implements start.ActivityInjector, app.m
         keysBuilder.put("app.presentation.search.SearchViewModel", present);
         keysBuilder.put("app.search.SearchViewModel", present);
         keysBuilder.put("webpage.SearchHistoryRepository", present);
-        keysBuilder.put("checkout.CheckoutViewModel", present);
+        keysBuilder.put("ui.services.CheckoutViewModel", present);
         keysBuilder.put("app.settings.ProfileViewModel", present);
         keysBuilder.put("app.auth.PushRepository", present);
         keysBuilder.put("analytics.AnalyticsRepository", present);

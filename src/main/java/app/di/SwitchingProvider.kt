@@ -13,12 +13,11 @@ import androidx.lifecycle.MutableLiveData
 import cache.CacheProvider
 import cache.SessionStorage
 import ui.services.CheckoutInteractor
-import checkout.CheckoutViewModel
+import ui.services.CheckoutViewModel
 import com.mideto.android.presentation.screens.terms.TermsType
 import app.mideto.callbacks.FeedInteractor
 import app.mideto.callbacks.FeedScreenViewModel
 import app.message.data.MessageFetchSource
-import reservation.FieldFocusListener
 import webpage.PageStateModel
 import webpage.SearchHistoryRepository
 import messages.WishlistRepository
@@ -54,7 +53,7 @@ import app.reservation.ReservationActionFunction
 import app.reservation.ReservationTask
 import reservation.detail.ReservationDetailsViewModel
 import reservation.detail.ReservationViewModel
-import responses.ResponseMapper
+import itemadapter.DimensionSpec
 import providers.ContextScopedProvider
 import app.presentation.search.SearchItem
 import app.presentation.search.SearchViewModel
@@ -209,8 +208,7 @@ class SwitchingProvider<T : Any>(
                 CheckoutInteractor(),
                 module.savedStateHandle,
                 OperationMapper(9),
-                ConverterFactoryProvider(module.jsonConverter(), 1),
-                FieldFocusListener(module.jsonConverter())
+                ConverterFactoryProvider(module.jsonConverter(), 1)
         ) as T
         18 -> ProfileViewModel(
                 FormViewModel(),
@@ -240,11 +238,11 @@ class SwitchingProvider<T : Any>(
                 },
                 module.savedStateHandle,
                 TermsLoader(ContextScopedProvider(
-                        ResponseMapper(9),
+                        DimensionSpec(9, 0),
                         module.appComponent.settingsServiceProvider.get()
                 ), 1),
                 TermsLoader(ContextScopedProvider(
-                        ResponseMapper(9),
+                        DimensionSpec(9, 0),
                         module.appComponent.settingsServiceProvider.get()
                 ), 0)
         ) as T
