@@ -1,7 +1,7 @@
 package app;
 
-import app.font.Glyph;
-import app.font.IconFont;
+import com.mikepenz.iconics.typeface.IIcon;
+import com.mikepenz.iconics.typeface.ITypeface;
 
 import lazy.LazyValue;
 
@@ -9,7 +9,7 @@ import lazy.LazyValue;
  * MooIconFont.getIcon looks icons up by their exact constant name, so renaming a constant breaks
  * lookups by that name.
  */
-public enum MooIcon implements Glyph {
+public enum MooIcon implements IIcon {
     moo_navigation('\ue8df'),
     moo_path('\ue8e2'),
     moo_heart_full('\ue900'),
@@ -40,17 +40,27 @@ public enum MooIcon implements Glyph {
     MooIcon(char c) {
         this.codePoint = c;
         ReservationEvent font = ReservationEvent.INSTANCE;
-        // Each constant keeps its own LazyValue; getFont casts whatever it yields to IconFont.
+        // Each constant keeps its own LazyValue; getTypeface casts whatever it yields to ITypeface.
         this.lazyFont = new LazyValue(font);
     }
 
     @Override
-    public final char getGlyph() {
+    public final char getCharacter() {
         return this.codePoint;
     }
 
     @Override
-    public final IconFont getFont() {
-        return (IconFont) this.lazyFont.getValue();
+    public final ITypeface getTypeface() {
+        return (ITypeface) this.lazyFont.getValue();
+    }
+
+    @Override
+    public final String getName() {
+        return name();
+    }
+
+    @Override
+    public final String getFormattedName() {
+        return IIcon.DefaultImpls.getFormattedName(this);
     }
 }

@@ -30,8 +30,8 @@ import app.message.ShowPersonInCare;
 import app.message.UpdateReservation;
 import app.state2.LoadState;
 import session.HttpClient;
-import drawable.IconDrawable;
-import font.MaterialIcon;
+import app.drawable.IconDrawable;
+import com.mikepenz.iconics.typeface.library.googlematerial.GoogleMaterial;
 import mehdi.sakout.fancybuttons.FancyButton;
 import style.IconStyles;
 import strings.StringJoiner;
@@ -421,7 +421,7 @@ public final class MessageDetailBinding2 extends BaseButtonBinding implements Cl
             if (messageType != null) {
                 switch (messageType) {
                     case "action": {
-                        IconDrawable drawable = new IconDrawable(context, MaterialIcon.gmd_phone);
+                        IconDrawable drawable = new IconDrawable(context, GoogleMaterial.Icon.gmd_phone);
                         drawable.apply(IconStyles.actionStyle);
                         imageView.setImageDrawable(drawable);
                         break;
@@ -439,7 +439,7 @@ public final class MessageDetailBinding2 extends BaseButtonBinding implements Cl
                         break;
                     }
                     case "jitsi": {
-                        IconDrawable drawable = new IconDrawable(context, MaterialIcon.gmd_videocam);
+                        IconDrawable drawable = new IconDrawable(context, GoogleMaterial.Icon.gmd_videocam);
                         drawable.apply(IconStyles.videoCallStyle);
                         imageView.setImageDrawable(drawable);
                         break;

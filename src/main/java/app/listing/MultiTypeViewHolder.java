@@ -21,7 +21,7 @@ import app.collections.BaseViewHolder;
 import app.collections.CollectionItem;
 import app.drawable.IconDrawable;
 import app.errors.OperationNotImplementedError;
-import app.icons.MaterialIconType;
+import com.mikepenz.iconics.typeface.library.googlematerial.GoogleMaterial;
 import app.mapper.PagingMapper;
 
 import java.util.List;
@@ -82,7 +82,7 @@ public final class MultiTypeViewHolder extends BaseViewHolder {
                 WatchdogListItem watchdogListItem = ((WatchdogListItem) item);
                 itemView.getContext();
                 Context context1 = itemView.getContext();
-                IconDrawable drawable = new IconDrawable(context1, MaterialIconType.gmd_alarm_on);
+                IconDrawable drawable = new IconDrawable(context1, GoogleMaterial.Icon.gmd_alarm_on);
 
                 drawable.apply(OperationTimeStyleConfigurer.PLAIN);
                 imageView.setImageDrawable(drawable);
@@ -144,14 +144,14 @@ public final class MultiTypeViewHolder extends BaseViewHolder {
                             ));
                             break;
                         case "jitsi":
-                            icon = new IconDrawable(context, MaterialIconType.gmd_videocam);
+                            icon = new IconDrawable(context, GoogleMaterial.Icon.gmd_videocam);
                             icon.apply(new PagingMapper(
                                     messageIconColor,
                                     5
                             ));
                             break;
                         case "action":
-                            icon = new IconDrawable(context, MaterialIconType.gmd_phone);
+                            icon = new IconDrawable(context, GoogleMaterial.Icon.gmd_phone);
                             icon.apply(new PagingMapper(messageIconColor, 4));
                             break;
                         case "change_reservation":

@@ -1,9 +1,9 @@
 package app.listing
 
 import com.mideto.android.R
-import icons.IconDrawable
-import views.colors
-import views.sized
+import app.drawable.IconDrawable
+import com.mikepenz.iconics.utils.colorRes as colors
+import com.mikepenz.iconics.utils.sizeDp as sized
 
 class OperationTimeStyleConfigurer(val variant: Int) : (Any?) -> Any {
     private fun configure(icon: IconDrawable) {
@@ -34,8 +34,8 @@ class OperationTimeStyleConfigurer(val variant: Int) : (Any?) -> Any {
         private const val ORDINAL_SLATE_GRAY = 1
         private const val ORDINAL_PLAIN = 2
 
-        val PACIFIC_BLUE = OperationTimeStyleConfigurer(ORDINAL_PACIFIC_BLUE)
-        val SLATE_GRAY = OperationTimeStyleConfigurer(ORDINAL_SLATE_GRAY)
-        val PLAIN = OperationTimeStyleConfigurer(ORDINAL_PLAIN)
+        @JvmField val PACIFIC_BLUE = OperationTimeStyleConfigurer(ORDINAL_PACIFIC_BLUE)
+        @JvmField val SLATE_GRAY = OperationTimeStyleConfigurer(ORDINAL_SLATE_GRAY)
+        @JvmField val PLAIN = OperationTimeStyleConfigurer(ORDINAL_PLAIN)
     }
 }

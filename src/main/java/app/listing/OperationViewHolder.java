@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.collections.BaseViewHolder;
 import collections.ListItem;
-import drawable.IconDrawable;
+import app.drawable.IconDrawable;
 import app.MooIcon;
 import mehdi.sakout.fancybuttons.FancyButton;
 import checks.ArgumentValidator;
@@ -53,14 +53,14 @@ public final class OperationViewHolder extends BaseViewHolder {
             ArgumentValidator.checkNotNullExpressionValue(context, "getContext(...)");
             MooIcon heartIcon = MooIcon.moo_heart_full;
             IconDrawable heartDrawable = new IconDrawable(context, heartIcon);
-            heartDrawable.applyStyle(OperationTimeStyleConfigurer.PACIFIC_BLUE);
+            heartDrawable.apply(OperationTimeStyleConfigurer.PACIFIC_BLUE);
             heart.setImageDrawable(heartDrawable);
         } else {
             Context context = this.itemView.getContext();
             ArgumentValidator.checkNotNullExpressionValue(context, "getContext(...)");
             MooIcon heartIcon = MooIcon.moo_heart_empty;
             IconDrawable heartDrawable = new IconDrawable(context, heartIcon);
-            heartDrawable.applyStyle(OperationTimeStyleConfigurer.SLATE_GRAY);
+            heartDrawable.apply(OperationTimeStyleConfigurer.SLATE_GRAY);
             heart.setImageDrawable(heartDrawable);
         }
     }

@@ -4,7 +4,7 @@ import bp.iconColor
 import bp.iconSizeDp
 import kotlin.jvm.internal.Lambda
 import androidx.paging.PagingSource.LoadResult.Page as PageResult
-import uj.IconDrawable
+import app.drawable.IconDrawable
 import functions.OneArgFunction
 
 class PagingMapper(
@@ -29,7 +29,7 @@ class PagingMapper(
     fun List<*>.toPage() = PageResult(
             nextKey = if (isNotEmpty()) pageIndex + 1 else null,
             prevKey = if (pageIndex > 1) pageIndex - 1 else null,
-            data = this,
+            data = this as List<Any>,
     )
 
     /**

@@ -7,7 +7,7 @@ import android.graphics.Typeface
 import android.text.TextPaint
 import android.util.Log
 import android.util.TypedValue
-import callbacks.FontCallback
+import com.google.android.material.resources.TextAppearanceFontCallback as FontCallback
 import com.bumptech.glide.c_2
 import fonts.FontLoadCallback
 import fonts.FontResourcesLoader

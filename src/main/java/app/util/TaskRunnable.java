@@ -52,7 +52,7 @@ import app.events.MessageEvent;
 import fabric.PendingEvent;
 import fabric.PendingEventDispatcher;
 
-import font.FontCallback;
+import androidx.core.content.res.ResourcesCompat.FontCallback;
 
 import function.ValueConsumer;
 
@@ -123,7 +123,7 @@ public final class TaskRunnable implements Runnable {
                 FontCallback fontCallback = (FontCallback) resultHolder.value;
                 // A cleared callback just drops the typeface.
                 if (fontCallback != null) {
-                    fontCallback.onTypefaceRetrieved(typeface);
+                    fontCallback.onFontRetrieved(typeface);
                     break;
                 }
                 break;
