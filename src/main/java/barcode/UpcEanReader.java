@@ -1,9 +1,9 @@
 package barcode;
 
-import binding.BindingAdapters;
+import com.google.zxing.oned.OneDReader;
 import com.google.zxing.FormatException;
 
-public abstract class UpcEanReader extends BindingAdapters {
+public abstract class UpcEanReader extends OneDReader {
     public static final int[] startGuardPattern = new int[]{1, 1, 1};
     public static final int[] middleGuardPattern = new int[]{1, 1, 1, 1, 1};
     public static final int[] centerGuardPattern = new int[]{1, 1, 1, 1, 1, 1};

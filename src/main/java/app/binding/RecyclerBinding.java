@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.mideto.callbacks.FeedScreenViewModel;
-import app.profile.ActionHandler;
-import app.profile.NotificationsBuilder;
+import notifications.ActionHandler;
+import notifications.NotificationsBuilder;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 /**

@@ -14,7 +14,7 @@ import app.bindingadapters.BindingAdapters;
 import app.booking.CallbackAdapter;
 import app.reservation.ReservationIdRequest;
 import ui.callback.ClickHandler;
-import rx.AsyncCall;
+import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import app.rx.RxUtils;
 import app.state2.LoadState;
@@ -533,10 +533,10 @@ public final class ReservationDetailBinding extends ScreenBaseBinding implements
                         }
                         // The id travels as a decimal string; reservation 1234 is sent as "1234".
                         ReservationIdRequest body = new ReservationIdRequest(_reservationIdString);
-                        AsyncCall observable = _reservationViewModel.changeRepository.requestPayment(body);
+                        Single observable = _reservationViewModel.changeRepository.execute(body);
                         PaymentCallback onStart = new PaymentCallback(_reservationViewModel, 0);
                         Disposable observer = RxUtils.subscribe(
-                                observable.withCallback(new CallbackAdapter(7, onStart)),
+                                observable.doOnSubscribe(new CallbackAdapter(7, onStart)),
                                 new PaymentCallback(_reservationViewModel, 1),
                                 new PaymentCallback(_reservationViewModel, 2));
                         // The subscription is kept in the view model's disposables rather than in

@@ -23,6 +23,7 @@ import com.mideto.android.util.CustomRetrofitException
 import callbacks.ActionCallback
 import extensions.hide
 import extensions.show
+import app.binding.ProfileBinding
 import app.listing.ClickHandler
 import app.listing.HeaderItem
 import app.listing.HeaderTitleItem
@@ -258,8 +259,6 @@ class ResponseObserver(
 
                 val fragment = target as ReservationsFragment
 
-                val initialId = ReservationsFragment.initialId
-
                 when (response) {
                     is Loading, null -> {
                     }
@@ -269,7 +268,7 @@ class ResponseObserver(
 
                         // Removes every current item, header included, so the header and items
                         // below are not duplicated.
-                        fragment.fastGenericItemAdapter.removeRange(0, fragment.fastGenericItemAdapter.delegate.size())
+                        fragment.fastGenericItemAdapter.removeRange(0, fragment.fastGenericItemAdapter.adapterItemCount)
 
                         val items = mutableListOf<ReservationListItem>()
 
@@ -277,13 +276,13 @@ class ResponseObserver(
                             items.add(ReservationListItem(it))
                         }
 
-                        fragment.fastGenericItemAdapter.setItemsFromArray(
+                        fragment.fastGenericItemAdapter.add(
                             HeaderTitleItem(
                                 R.string.reservations_title
                             )
                         )
 
-                        fragment.fastGenericItemAdapter.setItems(items)
+                        fragment.fastGenericItemAdapter.add(items)
 
                         // The inserted range covers data.size items starting at position 0.
                         fragment.fastGenericItemAdapter.notifyItemRangeInserted(0, data.size)
@@ -294,9 +293,9 @@ class ResponseObserver(
                     }
                     is Error -> {
 
-                        fragment.binding!!.loading.hide()
+                        (fragment.binding as ProfileBinding).progressBar.hide()
 
-                        fragment.binding!!.errorCardView.show()
+                        (fragment.binding as ProfileBinding).footerLayout.show()
 
                         fragment.showError(response.error)
                     }
@@ -673,8 +672,6 @@ class ResponseObserver(
 
                 val fragment = target as WatchDogsActivity
 
-                val DEFAULT_CODE = WatchDogsActivity.DEFAULT_CODE
-
                 when (response) {
 
                     is Loading, null -> {
@@ -700,7 +697,7 @@ class ResponseObserver(
                             // redraws the whole list. watchDogsList may be null, in which case no
                             // redraw happens.
                             fragment.contract.clear()
-                            fragment.contract.addAll(modelList)
+                            fragment.contract.add(modelList)
 
                             fragment.watchDogsList?.notifyDataSetChanged()
                         }
@@ -716,7 +713,7 @@ class ResponseObserver(
                                     // Only a 401 whose errorType is exactly "auth_token_error"
                                     // takes this path. Any other 401 falls through to the default
                                     // handling below.
-                                    errorWrapper.code == 401 && errorWrapper.errorType ==
+                                    errorWrapper.code == 401 && errorWrapper.error_type ==
                                             "auth_token_error" -> {
                                         if (fragment.userSession.isAnonymous()) {
                                             Toast.makeText(

@@ -21,7 +21,7 @@ import reservation.detail.ReservationViewModel as ReservationDetailViewModel
 class PaymentCallback(
     private val viewModel: ReservationDetailViewModel,
     private val variant: Int
-) : (Any?) -> Unit {
+) : (Any?) -> Unit, functions.OneArgFunction {
 
     /**
      * The variant also fixes the type of p1. Variants 0 and 3 start loading, 1, 4, 5 and 7 take a

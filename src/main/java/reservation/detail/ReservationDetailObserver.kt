@@ -13,7 +13,7 @@ import com.mideto.android.R
 import com.mideto.android.presentation.screens.payment_web.PaymentWebActivity
 import com.mideto.android.presentation.screens.reservation_detail.ReservationDetailFragment
 
-import main.FragmentDialogAction
+import app.mideto.callbacks.LambdaAdapter as FragmentDialogAction
 import main.HideProgress
 import main.ProgressEvent
 import main.ShowProgress
@@ -161,10 +161,10 @@ class ReservationDetailObserver(
             }
 
             ReservationAction.decline -> fragment.loadMap(fragment.mapHelper)
-            ReservationAction.dismiss -> {
+            ReservationAction.dismiss, CancelReservation.INSTANCE -> {
                 // Confirm hands off to FragmentDialogAction with code 2. Cancel gets a callback
                 // that does nothing, so the dialog just closes.
-                MaterialDialog(fragment.Y()).title(R.string.cancel_reservation_title).message(R.string.cancel_reservation_message).positiveButton(R.string.button_confirm, null, FragmentDialogAction(2, fragment)).negativeButton(R.string.button_cancel, null, NoOpDialogCallback).show()
+                MaterialDialog(fragment.Y()).title(R.string.cancel_reservation_title).message(R.string.cancel_reservation_message).positiveButton(R.string.button_confirm, null, FragmentDialogAction(2, fragment) as (MaterialDialog) -> Unit).negativeButton(R.string.button_cancel, null, NoOpDialogCallback).show()
             }
 
             is ShowChildrenEffect -> {

@@ -16,6 +16,8 @@ public final class ReservationDetailsViewModel extends StatefulViewModel {
     public final d0_2 isLoaded;
     public final d0_2 isPaying;
     public final d0_2 isProcessing;
+    public final d0_2 loadState = stateLiveData;
+    public final d0_2 addintoCalendar;
     public final d0_2 location;
     public final d0_2 paymentStatus;
     public final d0_2 reservation;
@@ -35,10 +37,17 @@ public final class ReservationDetailsViewModel extends StatefulViewModel {
         this.isJitsiActive = new d0_2(bool);
         this.paymentStatus = new d0_2(PaymentStatus.Loading);
         this.isPaying = new d0_2(bool);
-        new d0_2(bool);
+        this.addintoCalendar = new d0_2(bool);
         this.reservation = new d0_2(null);
         this.location = new d0_2();
         this.isLoaded = new d0_2(bool);
+    }
+
+    /**
+     * The place the detail's map shows; it has no value until the reservation gives one.
+     */
+    public final d0_2<LatLng> getPlaceToDisplay() {
+        return this.location;
     }
 
     /**

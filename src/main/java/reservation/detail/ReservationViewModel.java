@@ -88,6 +88,19 @@ public final class ReservationViewModel extends BaseViewModel {
         dispatch(new EffectWrapper(new OpenVideoCall(jitsiDomain, jitsiToken, jitsiRoomName, name, avatar, email)));
     }
 
+    /** The state that the detail's map reads. */
+    public final ReservationDetailsViewModel getMap() {
+        return this.reservationDetails;
+    }
+
+    /**
+     * Called after the payment screen reports success: the reservation is loaded again, so its
+     * payment status follows.
+     */
+    public final void navigateToReserveWithCurrentSpace() {
+        loadReservation();
+    }
+
     public final void loadOperations() {
         // Operations are looked up with a PaymentLookup for the same reservationId.
         ConsumerSingleObserver observer = RxUtils.subscribe(this.operationsRepository.execute(new PaymentLookup(this.reservationId)), new PaymentCallback(this, 7), new PaymentCallback(this, 8));

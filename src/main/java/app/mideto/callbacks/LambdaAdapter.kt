@@ -505,13 +505,16 @@ class LambdaAdapter(
                 val viewModel = (target as ReservationDetailFragment).viewModel
                 val request = ReservationRequest(viewModel.reservationId)
                 val completable = viewModel.cancelRepository.schedule(request)
-                val onSubscribe = ConsumerAdapter(6, ReservationDetailConsumer(viewModel, 3))
-                val disposable = i5.g_2.q(
-                    ao.e_2(completable, onSubscribe),
-                    ReservationDetailConsumer(viewModel, 4),
-                    CompletionAction(12, viewModel)
+                val onSubscribe = io.reactivex.functions.Consumer<Any?> { ReservationDetailConsumer(viewModel, 3).invoke(it) }
+                val disposable = completable.doOnSubscribe(onSubscribe).subscribe(
+                    {
+                        // Cancelled: the loading ends and the screen tells so and leaves.
+                        viewModel.dispatch(ui.event.LoadingEvent(ui.event.LoadingFinished))
+                        viewModel.dispatch(reservation.detail.EffectWrapper(reservation.detail.ReservationAction.accept))
+                    },
+                    { ReservationDetailConsumer(viewModel, 4).invoke(it) }
                 )
-                viewModel.disposables.a(disposable)
+                viewModel.disposables.add(disposable)
             }
         }
     }

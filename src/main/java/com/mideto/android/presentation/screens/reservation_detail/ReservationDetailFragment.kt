@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.navigation.AuthBaseFragment
@@ -25,12 +26,14 @@ import crash.CrashReporter as BusinessContext
 @AndroidEntryPoint
 class ReservationDetailFragment : AuthBaseFragment(R.layout.fragment_reservation_detail), OnMapReadyCallback {
 
-    override val screenName = "Reservation Detail"
-    override val viewModel: ReservationViewModel by viewModels()
-    private val feedViewModel: FeedScreenViewModel by activityViewModels()
+    val screenName = "Reservation Detail"
+    private val reservationViewModel: ReservationViewModel by viewModels()
+    val secondViewModelDelegate: Lazy<FeedScreenViewModel> = activityViewModels()
+
+    override fun getViewModel(): ReservationViewModel = reservationViewModel
 
     private var mapFragment: SupportMapFragment? = null
-    private var mapHelper: GoogleMap? = null
+    var mapHelper: GoogleMap? = null
 
     /**
      * The flag is reset so that a recreated view redraws the map in onMapReady.
@@ -76,6 +79,7 @@ class ReservationDetailFragment : AuthBaseFragment(R.layout.fragment_reservation
     }
 
     override fun onMapReady(map: GoogleMap?) {
+        mapHelper = map
         // The map is set up only while the flag is not true. The flag becomes true only after a
         // place has been drawn, so the overview can still be replaced by a later callback.
         if (viewModel.map.addintoCalendar.value != true) {
@@ -112,5 +116,13 @@ class ReservationDetailFragment : AuthBaseFragment(R.layout.fragment_reservation
                 }
             }
         }
+    }
+
+    /** Draws the map again, now that the reservation's place may be known. */
+    fun loadMap(map: GoogleMap?) = onMapReady(map)
+
+    /** Tells the user that the request failed. */
+    fun showError(error: Throwable) {
+        Toast.makeText(requireContext(), R.string.error_toast, Toast.LENGTH_LONG).show()
     }
 }

@@ -5,12 +5,13 @@ import androidx.activity.viewModels
 import com.mideto.android.R
 import app.di.ApplicationComponent as ActivityComponentImpl
 import terms.TermsActionHandler
-import ui.activity.BaseActivity
+import ui.screen.ViewModelBase as BaseActivity
 import watchdogdetail.WatchDogsDetailInjector
 
 class WatchDogsDetailActivity : BaseActivity() {
 
     private var injected: Boolean = false
+    private var httpClientHolder: session.HttpClient? = null
 
     init {
         // Context-available listeners fire at the start of onCreate, so fields are injected before
@@ -18,9 +19,9 @@ class WatchDogsDetailActivity : BaseActivity() {
         addOnContextAvailableListener { inject() }
     }
 
-    private val viewModel: TermsActionHandler by viewModels()
+    override val viewModel: TermsActionHandler by viewModels()
 
-    override fun inject() {
+    fun inject() {
         // The flag keeps injection to one run even if the listener fires again.
         if (!injected) {
             injected = true

@@ -1,32 +1,47 @@
 package com.mideto.android.presentation.screens.watchdogs
 
-import itemadapter.DefaultItemAdapter
+import com.mikepenz.fastadapter.adapters.GenericItemAdapter as DefaultItemAdapter
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.mideto.android.R
-import lists.WatchDogsList
+import com.afollestad.materialdialogs.MaterialDialog
+import com.mikepenz.fastadapter.FastAdapter as WatchDogsList
+import app.di.ApplicationComponent
+import app.observers.ResponseObserver
+import session.HttpClient
 import support.SupportRepository
-import watchdogs.WatchDogsBaseActivity
+import ui.screen.ViewModelBase as WatchDogsBaseActivity
 
 class WatchDogsActivity : WatchDogsBaseActivity() {
 
+    private var injected = false
+
     init {
-        // The inherited flag is cleared before the listener is registered, so injection runs on
+        // The flag is cleared before the listener is registered, so injection runs on
         // the first context-available callback.
         injected = false
         addOnContextAvailableListener { inject() }
     }
 
-    private val contract: DefaultItemAdapter = DefaultItemAdapter()
-    private var watchDogsList: WatchDogsList? = null
-    private val viewModel: SupportRepository by viewModels()
+    val contract: DefaultItemAdapter = DefaultItemAdapter()
+    var watchDogsList: WatchDogsList<*>? = null
+    var currentDialog: MaterialDialog? = null
+    lateinit var userSession: HttpClient
+    override val viewModel: SupportRepository by viewModels()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_watch_dogs)
         // The list is built around the adapter made at construction, so both share the same item
         // source.
-        watchDogsList = WatchDogsList.create(contract)
-        viewModel.watchDogs.observe(this) { response ->
+        watchDogsList = WatchDogsList.with(contract)
+        viewModel.watchDogs.observe(this, ResponseObserver(-1, this))
+    }
+
+    /** Takes the session from the activity's component, once. */
+    fun inject() {
+        if (!injected) {
+            injected = true
+            userSession = (generatedComponent() as ApplicationComponent).module.httpClientProvider.get()
         }
     }
 }
