@@ -14,7 +14,7 @@ import oj.ReservationMapper
 import functions.OneArgFunction
 
 /**
- * dataType 0, 2 and 4 map one reservation, 3 maps a user list, and 5 maps a total price. Any other
+ * dataType 0, 2 and 4 map one reservation, 3 maps the reservations list, and 5 maps a total price. Any other
  * value maps a payment reservation.
  */
 class ReservationFunctions(
@@ -31,7 +31,7 @@ class ReservationFunctions(
                 data as ReservationData
                 toReservation(data)
             }
-            3 -> (p.userMapper as UserMapper).convertItems(data as List<*>)
+            3 -> (p.reservationMapper as ReservationMapper).mapAll(data as List<*>)
             5 -> {
                 data as GetTotalPriceData
                 // The operation mapper is only brought into scope, and the fields are copied
