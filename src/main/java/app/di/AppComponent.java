@@ -5,6 +5,15 @@ import android.content.SharedPreferences;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.gson.Gson;
 
+import api.AccountService;
+import api.AuthService;
+import api.BookingsService;
+import api.CalendarService;
+import api.CategoriesService;
+import api.FavoritesService;
+import api.NotificationsService;
+import api.PaymentsService;
+import api.ProvidersService;
 import api.ReservationsService;
 import api.ReviewsService;
 import api.SettingsService;
@@ -17,6 +26,10 @@ import providers.CachingProvider;
 import providers.ContextScopedProvider;
 import providers.ValueProvider;
 import restclient.RestClient;
+import com.facebook.CallbackManager;
+import java.lang.reflect.Field;
+import java.lang.reflect.ParameterizedType;
+import javax.inject.Inject;
 import session.HttpClient;
 import tracking.AnalyticsTracker;
 
@@ -39,6 +52,15 @@ public final class AppComponent implements components.ComponentMarker {
     public final ValueProvider<app.AuthTokenInterceptor> apiKeyInterceptorProvider;
     public final ValueProvider<ReservationsService> reservationsServiceProvider;
     public final ValueProvider<UsersService> usersServiceProvider;
+    public final ValueProvider<ProvidersService> providersServiceProvider;
+    public final ValueProvider<NotificationsService> notificationsServiceProvider;
+    public final ValueProvider<CategoriesService> categoriesServiceProvider;
+    public final ValueProvider<BookingsService> bookingsServiceProvider;
+    public final ValueProvider<PaymentsService> paymentsServiceProvider;
+    public final ValueProvider<FavoritesService> favoritesServiceProvider;
+    public final ValueProvider<AuthService> authServiceProvider;
+    public final ValueProvider<AccountService> accountServiceProvider;
+    public final ValueProvider<CalendarService> calendarServiceProvider;
     public final ValueProvider<TownsService> townsServiceProvider;
     public final ValueProvider<SettingsService> settingsServiceProvider;
     /**
@@ -62,6 +84,15 @@ public final class AppComponent implements components.ComponentMarker {
         this.apiKeyInterceptorProvider = single(10);
         this.reservationsServiceProvider = single(11);
         this.usersServiceProvider = single(12);
+        this.providersServiceProvider = single(13);
+        this.notificationsServiceProvider = single(14);
+        this.categoriesServiceProvider = single(15);
+        this.bookingsServiceProvider = single(16);
+        this.paymentsServiceProvider = single(17);
+        this.favoritesServiceProvider = single(18);
+        this.authServiceProvider = single(19);
+        this.accountServiceProvider = single(20);
+        this.calendarServiceProvider = single(21);
         this.townsServiceProvider = single(22);
         this.settingsServiceProvider = single(23);
         this.httpClientProvider = sessionProvider;
@@ -79,5 +110,35 @@ public final class AppComponent implements components.ComponentMarker {
      */
     public static ContextScopedProvider createContextScopedProvider(AppComponent appComponent) {
         return new ContextScopedProvider(appComponent.sharedPreferencesProvider.get(), 10, appComponent.restClientProvider);
+    }
+
+    /**
+     * Fills a screen's @Inject fields, as Hilt's generated injectors do: each from the provider of
+     * its type, a Facebook CallbackManager new for each screen.
+     */
+    public void injectMembers(Object target) {
+        for (Class<?> type = target.getClass(); type != null; type = type.getSuperclass()) {
+            for (Field field : type.getDeclaredFields()) {
+                if (!field.isAnnotationPresent(Inject.class)) {
+                    continue;
+                }
+                field.setAccessible(true);
+                try {
+                    field.set(target, field.getType() == CallbackManager.class ? CallbackManager.Factory.create() : provide(field.getType()));
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(field.toString(), e);
+                }
+            }
+        }
+    }
+
+    private Object provide(Class<?> type) throws IllegalAccessException {
+        for (Field provider : AppComponent.class.getFields()) {
+            if (provider.getGenericType() instanceof ParameterizedType
+                    && ((ParameterizedType) provider.getGenericType()).getActualTypeArguments()[0] == type) {
+                return ((ValueProvider<?>) provider.get(this)).get();
+            }
+        }
+        throw new IllegalStateException("nothing provides " + type);
     }
 }
