@@ -50,8 +50,8 @@ class ReservationDetailObserver(
                 val event = o as LoadingEvent
                 // Loading codes other than started and finished are ignored.
                 when (event.code) {
-                    is LoadingFinished -> fragment.secondViewModelDelegate.value.onEvent(ProgressEvent(HideProgress))
-                    is LoadingStarted -> fragment.secondViewModelDelegate.value.onEvent(ProgressEvent(ShowProgress))
+                    is LoadingFinished -> fragment.secondViewModelDelegate.value.post(ProgressEvent(HideProgress))
+                    is LoadingStarted -> fragment.secondViewModelDelegate.value.post(ProgressEvent(ShowProgress))
                 }
             }
 
