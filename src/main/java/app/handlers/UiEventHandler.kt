@@ -277,8 +277,8 @@ class UiEventHandler(
                     when (callback.kind) {
                         0 -> {
                             val fragment = callback.fragment as OperationCreateFragment
-                            fragment.viewModel.form.birthDate.k(date)
-                            fragment.viewModel.form.birthDateLabel.k(label)
+                            fragment.viewModel.state.birthDate.k(date)
+                            fragment.viewModel.state.birthDateLabel.k(label)
                         }
                         else -> {
                             val fragment = callback.fragment as SettingsFragment
@@ -303,18 +303,18 @@ class UiEventHandler(
                     val fragment = listener.fragment
                     // This runs before the count check, so it happens even when the selection is
                     // rejected.
-                    fragment.childSection.k()
+                    fragment.childSection.clear()
                     val viewModel = fragment.viewModel
                     // Throws if any selected child has a null id.
                     val ids = selectedChildren.map { child -> child.id!! }
-                    val form = viewModel.form
+                    val form = viewModel.state
                     // The form, the section items and the count picker change only when the form
                     // accepts this count.
                     if (form.canSelectChildren(ids.size)) {
-                        form.selectedChildIds = mo.n_2.n3(ids)
+                        form.selectedChildIds = ids
                         form.selectedChildCount.k(ids.size)
-                        fragment.childSection.i(items)
-                        fragment.childCountPicker?.update(0, 1, ids.size)
+                        fragment.childSection.set(items)
+                        fragment.childCountPicker?.notifyAdapterDataSetChanged()
                     }
                 }
             }

@@ -1,6 +1,7 @@
 package app.operationcreate
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.d0_2
 import androidx.lifecycle.map
 import app.state2.StatefulViewModel
 import app.tasks.PlaceItem
@@ -56,7 +57,7 @@ class CheckoutState : StatefulViewModel() {
 
     val operationName = MutableLiveData<Any>()
 
-    val placeName = MutableLiveData<Any>()
+    @JvmField val placeName = d0_2<Any>()
 
     val priceLabel = MutableLiveData<Any>()
 
@@ -112,7 +113,7 @@ class CheckoutState : StatefulViewModel() {
 
     var travellers = mutableListOf<Any>()
 
-    val formTypes = MutableLiveData<Array<FormType>>()
+    @JvmField val formTypes = d0_2<Array<FormType>>()
 
     val isOwnerPaying = MutableLiveData(false)
 
@@ -233,6 +234,64 @@ class CheckoutState : StatefulViewModel() {
             }
             return resultMap
         }
+
+    // The booking's navigation arguments and login state, as OperationCreateViewModel fills them.
+    @JvmField val seatLabel = d0_2<Any>()
+    @JvmField val placeId = d0_2<Any>()
+    @JvmField val selectedUserId = d0_2<Any>()
+    @JvmField val eTicketConsent = d0_2<Any>()
+    @JvmField val reservationId = d0_2<Any>()
+    @JvmField val userDetails = d0_2<Any>()
+    @JvmField val user2FA = d0_2<Any>()
+    @JvmField val seatNumber = d0_2<Any>()
+    @JvmField val reservationName = d0_2<Any>()
+    @JvmField val reservationTime = d0_2<Any>()
+    @JvmField val currencyId = d0_2<Any>()
+    @JvmField val reservationStartDate = d0_2<Any>()
+    @JvmField val note = d0_2<Any>()
+    @JvmField val operationLabel = d0_2<Any>()
+    @JvmField val operationPrice = d0_2<Any>()
+    @JvmField val currencyLabel = d0_2<Any>()
+    @JvmField val reservationFeeLabel = d0_2<Any>()
+    @JvmField val reservationFeeContinue = d0_2<Any>()
+    @JvmField val seatsOffer = d0_2<Any>()
+    @JvmField val isSelected = d0_2<Any>()
+    @JvmField val byPass2fa = d0_2<Any>()
+    @JvmField val reservationFeesPrice = d0_2<Any>()
+    @JvmField val payFor = d0_2<Any>()
+    @JvmField val reservationMessage = d0_2<Any>()
+    @JvmField val loggedIn = d0_2<Any>()
+    @JvmField val selectedDate = d0_2<Any>()
+    @JvmField val selectedSeat = d0_2<Any>()
+
+    @JvmField val requiredFormField = requiredFields
+
+    // The picker rows' choices (CountryViewHolder, InsuranceCompanyViewHolder, PhoneCodeViewHolder).
+    @JvmField val countryIso = d0_2<Any>()
+    @JvmField val countryId = d0_2<Any>()
+    @JvmField val insuranceCompanyId = d0_2<Any>()
+    @JvmField val phoneCodeField = d0_2<Any>()
+    @JvmField val prefix = d0_2<Any>()
+    @JvmField val input = d0_2<Any>()
+
+    /** The payment form's pay-now choice that the router reads after a reservation is created. */
+    @JvmField val checked = d0_2(false)
+
+    /** The birth date picked in the date picker (UiEventHandler kind 26), as a date and as a label. */
+    @JvmField val birthDate = d0_2<String>()
+    @JvmField val birthDateLabel = d0_2<String>()
+
+    /** The persons in care picked in the children picker (UiEventHandler kind 27). */
+    var selectedChildIds: List<Int> = emptyList()
+    @JvmField val selectedChildCount = d0_2<Int>()
+
+    /** The booking takes no more persons in care than it has places. */
+    fun canSelectChildren(count: Int): Boolean = count <= (maxGuests.value ?: 1)
+
+    /** Takes the pay_for argument ("operation" or "person") as the chosen payer. */
+    fun updatePayFor() {
+        paymentSelected.value = payFor.value
+    }
 
     fun validateFields(): Boolean {
         // All flags are cleared first so errors from an earlier run disappear before the checks

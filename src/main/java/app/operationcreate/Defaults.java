@@ -5,4 +5,9 @@ package app.operationcreate;
  */
 public abstract class Defaults {
     public static final int NO_VALUE = 0;
+
+    /** The booking form's way back to the dashboard, with the bottom menu shown again. */
+    public static GoDashboardFragment goDashboard() {
+        return new GoDashboardFragment(true);
+    }
 }

@@ -3,6 +3,7 @@ package app.operationcreate;
 import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.d0_2;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.account.AccountCommand;
@@ -15,8 +16,8 @@ import app.reservation.ServiceRequest;
 import app.reservation.TotalPriceRequest;
 import app.state.Code;
 import app.state2.StatefulViewModel;
-import auth.Session;
-import dates.DateParts;
+import session.HttpClient;
+import app.util.DatePartsKt;
 import events.BaseEvent;
 import strings.StringJoiner;
 import ui.base.BaseViewModel;
@@ -29,8 +30,8 @@ import java.util.List;
  * chosen by login state.
  */
 public final class OperationCreateViewModel extends BaseViewModel {
-    public final OperationCreationViewModel state;
-    public final Session session;
+    public final CheckoutState state;
+    public final HttpClient session;
     public final ReservationTask loadTicketPrice;
     public final CombinedReservationTask fetchCart;
     public final CombinedReservationTask checkAvailability;
@@ -38,7 +39,7 @@ public final class OperationCreateViewModel extends BaseViewModel {
     public final ReservationTask fetchAvailabilityPeriod;
     public final ReservationTask fetchCurrencies;
 
-    public OperationCreateViewModel(OperationCreationViewModel reservification, SavedStateHandle savedStateHandle, Session session, ReservationActionFunction fetchGuestData, AccountQuery fetchAccount, ReservationTask loadTicketPrice, CombinedReservationTask fetchCart, CombinedReservationTask checkAvailability, ReservationTask fetchOperation, AccountQuery fetchAccountSettings, ReservationActionFunction fetchReservation, AccountCommand fetchStatus, ReservationTask fetchAvailabilityPeriod, AccountQuery fetchAccountDetails, ReservationTask fetchCurrencies) {
+    public OperationCreateViewModel(CheckoutState reservification, SavedStateHandle savedStateHandle, HttpClient session, ReservationActionFunction fetchGuestData, AccountQuery fetchAccount, ReservationTask loadTicketPrice, CombinedReservationTask fetchCart, CombinedReservationTask checkAvailability, ReservationTask fetchOperation, AccountQuery fetchAccountSettings, ReservationActionFunction fetchReservation, AccountCommand fetchStatus, ReservationTask fetchAvailabilityPeriod, AccountQuery fetchAccountDetails, ReservationTask fetchCurrencies) {
         tg.g_2.f(savedStateHandle, "savedStateHandle");
         tg.g_2.f(session, "session");
         this.state = reservification;
@@ -52,20 +53,20 @@ public final class OperationCreateViewModel extends BaseViewModel {
         // Several state fields read keys with different names, for example placeName from
         // service_id and seatLabel from operation_id. This key mapping is the contract with
         // whoever builds the arguments, so change both sides together.
-        MutableLiveData placeName = reservification.placeName;
+        d0_2 placeName = reservification.placeName;
         placeName.k(savedStateHandle.b("service_id"));
-        MutableLiveData seatLabel = reservification.seatLabel;
+        d0_2 seatLabel = reservification.seatLabel;
         seatLabel.k(savedStateHandle.b("operation_id"));
-        MutableLiveData placeId = reservification.placeId;
+        d0_2 placeId = reservification.placeId;
         placeId.k(savedStateHandle.b("place_id"));
-        MutableLiveData selectedUserId = reservification.selectedUserId;
+        d0_2 selectedUserId = reservification.selectedUserId;
         selectedUserId.k(savedStateHandle.b("user_service_id"));
         Log.d("**********>>", "*********");
         Log.d("**********>>", String.valueOf(selectedUserId.getValue()));
         Log.d("**********>>", "*********");
-        MutableLiveData eTicketConsent = reservification.eTicketConsent;
+        d0_2 eTicketConsent = reservification.eTicketConsent;
         eTicketConsent.k(savedStateHandle.b("reservation_change"));
-        MutableLiveData reservationId = reservification.reservationId;
+        d0_2 reservationId = reservification.reservationId;
         reservationId.k(savedStateHandle.b("reservation_id"));
         reservification.userDetails.k(savedStateHandle.b("is_covid"));
         reservification.user2FA.k(savedStateHandle.b("service_name"));
@@ -74,23 +75,23 @@ public final class OperationCreateViewModel extends BaseViewModel {
         // operation_time is used only to build reservationStartDate below and is not stored on its
         // own.
         String operationTime = (String) savedStateHandle.b("operation_time");
-        MutableLiveData reservationTime = reservification.reservationTime;
+        d0_2 reservationTime = reservification.reservationTime;
         reservationTime.k(savedStateHandle.b("operation_stars_at"));
         reservification.currencyId.k(savedStateHandle.b("operation_label"));
-        MutableLiveData reservationStartDate = reservification.reservationStartDate;
+        d0_2 reservationStartDate = reservification.reservationStartDate;
         // This reads back reservationTime, which was set two lines above, so keep that order.
         String startsAt = (String) reservationTime.getValue();
         String waitingDay = null;
         // The start date is the formatted operation_stars_at value, then a space, then
         // operation_time. It is null when operation_stars_at is absent.
         reservationStartDate.k(startsAt != null ? StringJoiner.join(BaseEvent.format(startsAt, "yyyy-MM-dd'T'HH:mm:ss.SSSXXX"), " ", operationTime) : null);
-        MutableLiveData note = reservification.note;
+        d0_2 note = reservification.note;
         String waitingDate = (String) savedStateHandle.b("waiting_date");
         // When waiting_date is absent, operationLabel, operationPrice and currencyLabel stay unset
         // and note receives null.
         if (waitingDate != null) {
             // The split must yield at least three parts, or get throws IndexOutOfBoundsException.
-            ArrayList split = DateParts.split(waitingDate);
+            List split = DatePartsKt.splitDate(waitingDate);
             reservification.operationLabel.k(split.get(0));
             reservification.operationPrice.k(split.get(1));
             reservification.currencyLabel.k(split.get(2));

@@ -1,6 +1,6 @@
 package com.mideto.android.presentation.screens.operation_create
 
-import adapters.MutableAdapter
+import com.mikepenz.fastadapter.FastAdapter
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -19,11 +19,17 @@ import app.dialogs.DatePickerDialog
 import app.dialogs.InsuranceDialog
 import app.dialogs.MultiChoiceDialog
 import app.dialogs.PhoneCodeDialog
-import itemadapter.DefaultItemAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
 import app.listing.FormAdapter
 import app.navigation.AuthBaseFragment
 import app.navigation.ScreenEventObserver
 import app.operationcreate.OperationCreateViewModel
+import app.operationcreate.OperationCreateClickListener
+import app.operationcreate.OperationCreateNavigation
+import app.operationcreate.PickerDialogProvider
+import app.operationcreate.ProfileRequestCallback
+import app.binding.DetailBinding
+import app.listing.ChildChipItem
 import app.operationcreate.ViewEvent
 import app.mideto.callbacks.FeedScreenViewModel as SharedViewModel
 
@@ -38,115 +44,76 @@ class OperationCreateFragment : AuthBaseFragment(R.layout.fragment_operation_cre
     // The router (ScreenEventObserver kind 3) posts the screen's refresh and close to it.
     val sharedViewModel = activityViewModels<SharedViewModel>()
 
-    private val items = DefaultItemAdapter()
+    // The persons in care chosen in the children picker (UiEventHandler kind 27).
+    val childSection = ItemAdapter<ChildChipItem>()
 
-    private val dateSection by lazy { InsuranceDialog() }
+    val companyPicker by lazy { PickerDialogProvider(this, 4)() as InsuranceDialog }
 
-    private val notesSection by lazy { MultiChoiceDialog() }
+    val childrenPicker by lazy { PickerDialogProvider(this, 1)() as MultiChoiceDialog }
 
-    private val nameSection by lazy { DatePickerDialog() }
+    val birthDatePicker by lazy { PickerDialogProvider(this, 0)() as DatePickerDialog }
 
-    private val phoneSection by lazy { PhoneCodeDialog() }
+    val codePicker by lazy { PickerDialogProvider(this, 5)() as PhoneCodeDialog }
 
-    private val durationSection by lazy { CountryDialog() }
+    val countryPicker by lazy { PickerDialogProvider(this, 2)() as CountryDialog }
 
-    private val serviceSection by lazy { CountryDialog() }
+    var formTypeAdapter: FormAdapter? = null
 
-    private var formTypeAdapter: FormAdapter? = null
-
-    private var sheet: MutableAdapter? = null
+    var childCountPicker: FastAdapter<ChildChipItem>? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         val crashReporter = CrashReporter.getInstance()
         crashReporter.setCustomKey("ID_RESERVATION", viewModel.state.reservationId.value.toString())
-        crashReporter.setCustomKey("ID_SERVICE", viewModel.state.serviceId.value.toString())
-        crashReporter.setCustomKey("NAME_SERVICE", viewModel.state.serviceName.value.toString())
-        binding.section.imageBack.setOnClickListener {
+        crashReporter.setCustomKey("ID_SERVICE", viewModel.state.placeName.value.toString())
+        crashReporter.setCustomKey("NAME_SERVICE", viewModel.state.user2FA.value.toString())
+        val binding = binding as DetailBinding
+        binding.toolbar.setNavigationOnClickListener {
             findNavController().popBackStack()
         }
         // The form list is kept unfocusable with nested scrolling off, so the outer scrollView
         // scrolls the whole page.
-        binding.requiredForm.isFocusable = false
-        binding.requiredForm.isNestedScrollingEnabled = false
+        binding.itemsList.isFocusable = false
+        binding.itemsList.isNestedScrollingEnabled = false
         // The form is built only if formTypes already holds a value when the view is created.
         // toList gives the adapter its own copy.
         viewModel.state.formTypes.value?.let {
             val currentForm = it.toList()
             formTypeAdapter = FormAdapter(currentForm, requireActivity())
-            binding.requiredForm.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-            binding.requiredForm.itemAnimator = DefaultItemAnimator()
-            binding.requiredForm.adapter = formTypeAdapter
+            binding.itemsList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+            binding.itemsList.itemAnimator = DefaultItemAnimator()
+            binding.itemsList.adapter = formTypeAdapter
         }
         // Focus and scroll are reset so the screen opens at the top.
-        binding.scrollView.requestFocus()
-        binding.scrollView.smoothScrollTo(0, 0)
-        binding.textMessage.setOnClickListener {
-            viewModel.updateStatus(true)
-        }
-        binding.btnSend.setOnClickListener {
-            viewModel.sendMessage()
-        }
-        binding.section.imageRefresh.setOnClickListener {
-            viewModel.refresh()
-        }
+        binding.mainScroll.requestFocus()
+        binding.mainScroll.smoothScrollTo(0, 0)
+        // The form's buttons and pickers go through OperationCreateClickListener's actions.
+        binding.saveButton.setOnClickListener(OperationCreateClickListener(this, 1))
+        binding.backButton.setOnClickListener(OperationCreateClickListener(this, 2))
+        binding.monthBinding.birthDateInput.setOnClickListener(OperationCreateClickListener(this, 0))
 
-        sheet = MutableAdapter.with(items).apply {
-            onClickListener = { _, _, item, _ ->
-                viewModel.selectItem(item)
-                false
-            }
-        }
+        childCountPicker = FastAdapter.with(childSection)
         val flowLayoutManager = FlowLayoutManager().also {
             // Auto-measure lets the flow layout size the list to its content inside the scroll
             // view.
             it.isAutoMeasureEnabled = true
         }
-        binding.recyclerSheet.adapter = sheet
-        binding.recyclerSheet.layoutManager = flowLayoutManager
-        binding.recyclerSheet.itemAnimator = DefaultItemAnimator()
+        binding.secondList.adapter = childCountPicker
+        binding.secondList.layoutManager = flowLayoutManager
+        binding.secondList.itemAnimator = DefaultItemAnimator()
 
-        // The dialogs are lazy, so setting their callbacks here creates them. Most results go to
-        // saveAnswer, while place and insurance have their own calls.
-        durationSection.onResult = { answer ->
-            viewModel.saveAnswer(answer)
-        }
-        nameSection.onDateSelected = { answer ->
-            viewModel.saveAnswer(answer)
-        }
-        notesSection.onResult = { answer ->
-            viewModel.saveAnswer(answer)
-        }
-        serviceSection.onResult = { place ->
-            viewModel.savePlace(place)
-        }
-        // Saving an insurance also asks the activity-scoped shared view model to check the waiting
-        // room.
-        dateSection.onResult = { insurance ->
-            viewModel.saveInsurance(insurance)
-            sharedViewModel.checkWaitingRoom()
-        }
-        phoneSection.onResult = { answer ->
-            viewModel.saveAnswer(answer)
-        }
+        // The pickers are lazy, so setting their listeners here creates them. Kind 0 sends the
+        // birth date, phone code and insurance company to this screen, kind 1 the country id.
+        countryPicker.listener = ProfileRequestCallback(this, 1)
+        birthDatePicker.callback = ProfileRequestCallback(this, 0)
+        childrenPicker.onSelected = OperationCreateNavigation(this)
+        companyPicker.listener = ProfileRequestCallback(this, 0)
+        codePicker.listener = ProfileRequestCallback(this, 0)
 
-        binding.section.imageMenu.setOnClickListener {
-            viewModel.showMenu()
-        }
-        // answers is read once, when the view is created. Every confirm click sends that same
-        // value.
-        val answers = viewModel.state.answers()
-        binding.footer.btnConfirm.setOnClickListener {
-            viewModel.sendForm(answers)
-        }
-        binding.section.imageHelp.setOnClickListener {
-            viewModel.showHelp()
-        }
-        binding.section.imageClose.setOnClickListener {
-            // Close finishes the whole activity, while the back image only pops this fragment.
-            requireActivity().finish()
-        }
+        binding.dayBinding.inputField.setOnClickListener(OperationCreateClickListener(this, 3))
+        binding.monthBinding.countryInput.setOnClickListener(OperationCreateClickListener(this, 5))
+        binding.monthBinding.companyInput.setOnClickListener(OperationCreateClickListener(this, 6))
         observeEvent(ViewEvent::class, ScreenEventObserver(3, this))
     }
 
@@ -160,6 +127,17 @@ class OperationCreateFragment : AuthBaseFragment(R.layout.fragment_operation_cre
                 Toast.makeText(requireContext(), getString(R.string.reservation_success), Toast.LENGTH_LONG).show()
             }
         }
+    }
+
+    /** The payment choice that ScreenEventObserver reads once the reservation is created. */
+    fun getPaymentCheckboxViewModel(): OperationCreateViewModel = viewModel
+
+    /** Hands the booking's result (6 paid now, 7 otherwise) to the hosting activity. */
+    fun setFlowResult(result: Int) = requireActivity().setResult(result)
+
+    /** Shows each error of the create call's answer as a toast. */
+    fun showErrors(errors: List<*>?) = errors?.forEach {
+        Toast.makeText(requireContext(), it.toString(), Toast.LENGTH_LONG).show()
     }
 
     companion object {
