@@ -375,7 +375,7 @@ class UiEventHandler(
     }
 
     private fun handleMonitorCompletionCase(p1: Any?): Unit {
-        (owner as androidx.lifecycle.c0_2).k(p1)
+        (owner as androidx.lifecycle.c0_2<Any?>).k(p1)
     }
 
     /**

@@ -153,7 +153,7 @@ class SwitchingLambda(
                 // -1 is Activity.RESULT_OK. Any other code, including cancel, finishes the host
                 // activity instead of forwarding the result.
                 if (resultCode == -1) {
-                    (context as i8.d0_2).h0().l(z7.h_2.Login.a(), resultCode, result.data)
+                    (context as i8.d0_2).h0().l(com.facebook.internal.CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode(), resultCode, result.data)
                 } else {
                     (extra as FragmentActivity).finish()
                 }

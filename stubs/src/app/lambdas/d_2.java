@@ -1,0 +1,7 @@
+/* Compile-time stand-in of an obfuscated library class that the merged class app.lambdas.SwitchingLambda's library branch names; not called by the app. */
+package app.lambdas;
+
+public class d_2 {
+    public int a;
+    public int b;
+}

@@ -1,0 +1,6 @@
+/* Compile-time stand-in of the Giphy SDK class that the merged class app.lambdas.SwitchingLambda and app.handlers.UiEventHandler's library branch names (the library is not among the project's dependencies); not called by the app. */
+package com.giphy.sdk.core.models;
+
+public class Media {
+    public String getId() { return null; }
+}

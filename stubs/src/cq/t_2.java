@@ -1,0 +1,5 @@
+/* Compile-time stand-in of an obfuscated library class that the merged class app.lambdas.SwitchingLambda's library branch names; not called by the app. */
+package cq;
+
+public class t_2 {
+}

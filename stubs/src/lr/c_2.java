@@ -1,0 +1,8 @@
+/* Compile-time stand-in of an obfuscated library class that the merged class app.lambdas.SwitchingLambda's library branch names; not called by the app. */
+package lr;
+
+import android.os.Handler;
+
+public class c_2 {
+    public Handler t;
+}

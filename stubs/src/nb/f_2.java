@@ -1,0 +1,6 @@
+/* Compile-time stand-in of an obfuscated library class that the merged class app.handlers.UiEventHandler's library branch names; not called by the app. */
+package nb;
+
+public class f_2 extends g_2 {
+    public static f_2 a = new f_2();
+}

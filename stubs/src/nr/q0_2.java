@@ -1,0 +1,6 @@
+/* Compile-time stand-in of an obfuscated library class that the merged class app.handlers.UiEventHandler's library branch names; not called by the app. */
+package nr;
+
+public class q0_2 {
+    public void g(Object value) { }
+}

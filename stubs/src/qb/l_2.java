@@ -1,0 +1,6 @@
+/* Compile-time stand-in of an obfuscated library class that the merged class app.handlers.UiEventHandler's library branch names; not called by the app. */
+package qb;
+
+public interface l_2 {
+    void a(int code);
+}

@@ -1,0 +1,6 @@
+/* Compile-time stand-in of an obfuscated library class that the merged class app.lambdas.SwitchingLambda's library branch names; not called by the app. */
+package tr;
+
+public class d_2 {
+    public void e(Object value) { }
+}

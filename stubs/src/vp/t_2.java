@@ -1,0 +1,6 @@
+/* Compile-time stand-in of an obfuscated library class that the merged class app.lambdas.SwitchingLambda's library branch names; not called by the app. */
+package vp;
+
+public class t_2 extends pb.l_2 {
+    public static t_2 h = new t_2();
+}

@@ -1,0 +1,10 @@
+/* Compile-time stand-in of an obfuscated library class that the merged class app.lambdas.SwitchingLambda's library branch names; not called by the app. */
+package wq;
+
+public class j_2 {
+    public Components C;
+
+    public static class Components {
+        public Object i() { return null; }
+    }
+}
