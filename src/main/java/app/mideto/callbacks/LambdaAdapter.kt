@@ -15,8 +15,6 @@ import ui.base.ActionDispatcher as ErrorHandlingViewModel
 import events.NavigationEvent
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
-import lambdas.CompletionAction
-import lambdas.ConsumerAdapter
 import messagedetail.MessageDetailAction
 import messagedetail.MessageDetailConsumer
 import app.state.Message
@@ -216,7 +214,7 @@ class LambdaAdapter(
                         val isObjectMember = when (member.c().b()) {
                             "toString", "hashCode" -> member.g().isEmpty()
                             "equals" -> {
-                                val parameter = mo.n_2.g3(member.g()) as pp.f0_2?
+                                val parameter = member.g().singleOrNull() as pp.f0_2?
                                 val parameterType = parameter?.a
                                 val classifierType = parameterType as? yp.i_2
                                 if (classifierType == null) {
@@ -464,7 +462,7 @@ class LambdaAdapter(
                         require(bounds.g.z == 1) {
                             "Should only be one computed upper bound if no need to intersect all bounds"
                         }
-                        mo.n_2.d3(bounds) as yq.b0_2
+                        bounds.single() as yq.b0_2
                     } else {
                         computer.a(attributes)
                     }

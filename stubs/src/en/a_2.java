@@ -1,0 +1,8 @@
+package en;
+
+/**
+ * Compile-time stand-in of an obfuscated library class (a search-screen library class) that the merged class
+ * app.mideto.callbacks.LambdaAdapter's library branch names; not called by the app.
+ */
+public abstract class a_2 {
+}

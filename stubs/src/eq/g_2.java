@@ -1,0 +1,10 @@
+package eq;
+
+/**
+ * Compile-time stand-in of an obfuscated library class (kotlin-reflect internals) that the merged class
+ * app.mideto.callbacks.LambdaAdapter's library branch names; not called by the app.
+ */
+public class g_2 {
+    public g_2(Object table) {
+    }
+}

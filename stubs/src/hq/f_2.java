@@ -1,0 +1,13 @@
+package hq;
+
+/**
+ * Compile-time stand-in of an obfuscated library class (kotlin-reflect internals) that the merged class
+ * app.mideto.callbacks.LambdaAdapter's library branch names; not called by the app.
+ */
+public abstract class f_2 {
+    public static f_2 e(String name) {
+        throw new UnsupportedOperationException("compile-time stand-in");
+    }
+
+    public abstract String b();
+}

@@ -1,0 +1,8 @@
+package pp;
+
+/**
+ * Compile-time stand-in of an obfuscated library class (kotlin-reflect internals) that the merged class
+ * app.mideto.callbacks.LambdaAdapter's library branch names; not called by the app.
+ */
+public abstract class e0_2 {
+}

@@ -1,0 +1,10 @@
+package up;
+
+/**
+ * Compile-time stand-in of an obfuscated library class (kotlin-reflect internals) that the merged class
+ * app.mideto.callbacks.LambdaAdapter's library branch names; not called by the app.
+ */
+public abstract class d_2 {
+    public Object g;
+    public Object t;
+}

@@ -1,0 +1,11 @@
+package uq;
+
+/**
+ * Compile-time stand-in of an obfuscated library class (kotlin-reflect internals) that the merged class
+ * app.mideto.callbacks.LambdaAdapter's library branch names; not called by the app.
+ */
+public abstract class a_2 {
+    public Object d;
+
+    public abstract p_2 d(hq.c_2 fqName);
+}

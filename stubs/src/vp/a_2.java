@@ -1,0 +1,9 @@
+package vp;
+
+/**
+ * Compile-time stand-in of an obfuscated library class (kotlin-reflect internals) that the merged class
+ * app.mideto.callbacks.LambdaAdapter's library branch names; not called by the app.
+ */
+public abstract class a_2 {
+    public kotlin.jvm.functions.Function1<Object, Object> b;
+}

@@ -1,0 +1,12 @@
+package vp;
+
+/**
+ * Compile-time stand-in of an obfuscated library class (kotlin-reflect internals) that the merged class
+ * app.mideto.callbacks.LambdaAdapter's library branch names; not called by the app.
+ */
+public abstract class i_2 {
+    public Object A;
+    public Object B;
+    public Object I;
+    public Object z;
+}

@@ -1,0 +1,9 @@
+package wq;
+
+/**
+ * Compile-time stand-in of an obfuscated library class (kotlin-reflect internals) that the merged class
+ * app.mideto.callbacks.LambdaAdapter's library branch names; not called by the app.
+ */
+public abstract class q_2 {
+    public abstract java.util.Set<hq.f_2> m();
+}

@@ -1,0 +1,12 @@
+package zp;
+
+/**
+ * Compile-time stand-in of an obfuscated library class (kotlin-reflect internals) that the merged class
+ * app.mideto.callbacks.LambdaAdapter's library branch names; not called by the app.
+ */
+public final class i_2 {
+    public static Object b;
+
+    private i_2() {
+    }
+}
