@@ -3,4 +3,5 @@ package gp;
 
 public class l_2 {
     public static Object r(Object classifier) { return null; }
+    public Object u() { throw new UnsupportedOperationException(); }
 }

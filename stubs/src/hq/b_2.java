@@ -9,4 +9,6 @@ public class b_2 {
     public c_2 g() { return null; }
     public c_2 h() { return null; }
     public b_2 d(f_2 name) { return null; }
+    public b_2 f() { throw new UnsupportedOperationException(); }
+    public f_2 i() { throw new UnsupportedOperationException(); }
 }

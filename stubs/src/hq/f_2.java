@@ -2,4 +2,8 @@
 package hq;
 
 public class f_2 {
+    public static f_2 e(String name) {
+        throw new UnsupportedOperationException("compile-time stand-in");
+    }
+    public String b() { throw new UnsupportedOperationException(); }
 }

@@ -3,4 +3,6 @@ package jp;
 
 public class u0_2 {
     public static Object a;
+    private u0_2() {
+    }
 }

@@ -3,4 +3,11 @@ package p1;
 
 public class e0_2 {
     public Object b;
+    public Object a;
+    public Object c;
+    public e0_2(up.a_2 components, up.f_2 resolver, Object qualifiers) {
+        this.a = components;
+        this.b = resolver;
+        this.c = qualifiers;
+    }
 }

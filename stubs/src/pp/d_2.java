@@ -3,4 +3,9 @@ package pp;
 
 public class d_2 {
     public static hq.b_2 a(Class<?> klass) { return null; }
+    private d_2() {
+    }
+    public static String b(Class<?> klass) {
+        throw new UnsupportedOperationException("compile-time stand-in");
+    }
 }

@@ -4,4 +4,5 @@ package pp;
 public class q_2 {
     public q_2(Class<?> klass) { }
     public hq.c_2 c() { return null; }
+    public Class<?> a;
 }

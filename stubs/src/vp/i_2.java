@@ -3,4 +3,8 @@ package vp;
 
 public class i_2 implements jp.f_2 {
     public i_2(app.lambdas.e0_2 context, Object owner, pp.q_2 javaClass, Object outer) { }
+    public Object A;
+    public Object B;
+    public Object I;
+    public Object z;
 }

@@ -7,4 +7,9 @@ public class j_2 {
     public static class Components {
         public Object i() { return null; }
     }
+    public j_2(s7.y_2 context, Object proto, Object nameResolver, Object metadataVersion, Object source) {
+    }
+    public q_2 v0() {
+        throw new UnsupportedOperationException("compile-time stand-in");
+    }
 }
