@@ -33,7 +33,7 @@ public final class LoginTextSetter implements d_2 {
                 FormViewModel formViewModel = this.binding.viewModel;
                 // If the view model, its state or the target field is null, the value is dropped
                 // without an error.
-                if (!(formViewModel == null || (settingsState = formViewModel.state) == null || (mutableLiveData = settingsState.getTitleBack()) == null)) {
+                if (!(formViewModel == null || (settingsState = formViewModel.state) == null || (mutableLiveData = settingsState.titleBack) == null)) {
                     mutableLiveData.k(q);
                     return;
                 }
@@ -41,7 +41,7 @@ public final class LoginTextSetter implements d_2 {
             case 1:
                 q = e_2.q(this.binding.addressInput);
                 formViewModel = this.binding.viewModel;
-                if (!(formViewModel == null || (settingsState = formViewModel.state) == null || (mutableLiveData = settingsState.getLastName()) == null)) {
+                if (!(formViewModel == null || (settingsState = formViewModel.state) == null || (mutableLiveData = settingsState.lastName) == null)) {
                     mutableLiveData.k(q);
                     return;
                 }
@@ -49,7 +49,7 @@ public final class LoginTextSetter implements d_2 {
             case 2:
                 q = e_2.q(this.binding.emailInput);
                 formViewModel = this.binding.viewModel;
-                if (!(formViewModel == null || (settingsState = formViewModel.state) == null || (mutableLiveData = settingsState.getEmail()) == null)) {
+                if (!(formViewModel == null || (settingsState = formViewModel.state) == null || (mutableLiveData = settingsState.email) == null)) {
                     mutableLiveData.k(q);
                     return;
                 }
@@ -57,7 +57,7 @@ public final class LoginTextSetter implements d_2 {
             default:
                 q = e_2.q(this.binding.notesInput);
                 formViewModel = this.binding.viewModel;
-                if (!(formViewModel == null || (settingsState = formViewModel.state) == null || (mutableLiveData = settingsState.getTitleFront()) == null)) {
+                if (!(formViewModel == null || (settingsState = formViewModel.state) == null || (mutableLiveData = settingsState.titleFront) == null)) {
                     mutableLiveData.k(q);
                     return;
                 }
