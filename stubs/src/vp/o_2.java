@@ -1,4 +1,4 @@
-/* Compile-time stand-in of an obfuscated library class that the merged class app.lambdas.SwitchingLambda's library branch names; not called by the app. */
+/* Compile-time stand-in of an obfuscated library class that the merged classes app.lambdas.SwitchingLambda's and app.mideto.callbacks.LambdaAdapter's library branches name; not called by the app. */
 package vp;
 
 import java.util.Collection;
@@ -6,6 +6,12 @@ import java.util.Collection;
 import kotlin.jvm.functions.Function0;
 
 public class o_2 {
+    public o_2() {
+    }
+
+    public o_2(Object context, i_2 owner, Object javaClass, boolean inner, Object main) {
+    }
+
     public jp.f_2 n;
     public Function0<?> r;
     public Function0<?> s;
