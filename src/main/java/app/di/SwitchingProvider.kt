@@ -38,7 +38,7 @@ import app.observers.ServiceOrderViewModel
 import app.operation.OperationViewModel
 import app.operation.ReviewRepositoryBuilder
 import app.operationcreate.OperationCreateViewModel
-import app.operationcreate.ReservationFormViewModel
+import app.operationcreate.CheckoutState
 import ng.OperationMapper
 import javax.inject.Provider as c_2
 import app.settings.FormViewModel
@@ -142,27 +142,27 @@ class SwitchingProvider<T : Any>(
         // ReservationTask values. Swapping two of them still compiles but wires the wrong
         // dependency into that slot.
         8 -> OperationCreateViewModel(
-                ReservationFormViewModel(),
+                CheckoutState(),
                 module.savedStateHandle,
                 container.httpClientProvider.get(),
+                ReservationActionFunction(module.mapperHolder(), 2),
+                module.ioDispatcher(),
+                ReservationTask(module.mapperHolder(), 2),
                 CombinedReservationTask(
                         ApiServiceFactory(module.serviceContainer(), 2),
                         module.ioDispatcher(),
                         module.defaultDispatcher(),
                         module.mainDispatcher()
                 ),
-                module.ioDispatcher(),
-                ReservationTask(module.mapperHolder(), 2),
-                ReservationActionFunction(module.mapperHolder(), 2),
-                ReservationActionFunction(module.mapperHolder(), 1),
-                ReservationTask(module.mapperHolder(), 4),
-                module.defaultDispatcher(),
                 CombinedReservationTask(
                         ReservationTask(module.mapperHolder(), 3),
                         module.ioDispatcher(),
                         module.defaultDispatcher(),
                         module.mainDispatcher()
                 ),
+                ReservationTask(module.mapperHolder(), 4),
+                module.defaultDispatcher(),
+                ReservationActionFunction(module.mapperHolder(), 1),
                 ConverterFactoryProvider(module.jsonConverter(), 2),
                 ReservationTask(module.mapperHolder(), 1),
                 module.mainDispatcher(),

@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.d0_2;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.account.AccountCommand;
-import app.account.AccountQuery;
+import app.account.ConverterFactoryProvider;
+import app.account.DispatcherProvider;
 import app.reservation.CombinedReservationTask;
 import app.reservation.ReservationActionFunction;
 import app.reservation.ReservationRequest;
@@ -35,11 +35,11 @@ public final class OperationCreateViewModel extends BaseViewModel {
     public final ReservationTask loadTicketPrice;
     public final CombinedReservationTask fetchCart;
     public final CombinedReservationTask checkAvailability;
-    public final AccountCommand fetchStatus;
+    public final ConverterFactoryProvider fetchStatus;
     public final ReservationTask fetchAvailabilityPeriod;
     public final ReservationTask fetchCurrencies;
 
-    public OperationCreateViewModel(CheckoutState reservification, SavedStateHandle savedStateHandle, HttpClient session, ReservationActionFunction fetchGuestData, AccountQuery fetchAccount, ReservationTask loadTicketPrice, CombinedReservationTask fetchCart, CombinedReservationTask checkAvailability, ReservationTask fetchOperation, AccountQuery fetchAccountSettings, ReservationActionFunction fetchReservation, AccountCommand fetchStatus, ReservationTask fetchAvailabilityPeriod, AccountQuery fetchAccountDetails, ReservationTask fetchCurrencies) {
+    public OperationCreateViewModel(CheckoutState reservification, SavedStateHandle savedStateHandle, HttpClient session, ReservationActionFunction fetchGuestData, DispatcherProvider fetchAccount, ReservationTask loadTicketPrice, CombinedReservationTask fetchCart, CombinedReservationTask checkAvailability, ReservationTask fetchOperation, DispatcherProvider fetchAccountSettings, ReservationActionFunction fetchReservation, ConverterFactoryProvider fetchStatus, ReservationTask fetchAvailabilityPeriod, DispatcherProvider fetchAccountDetails, ReservationTask fetchCurrencies) {
         tg.g_2.f(savedStateHandle, "savedStateHandle");
         tg.g_2.f(session, "session");
         this.state = reservification;
