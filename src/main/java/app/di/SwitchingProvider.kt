@@ -26,7 +26,6 @@ import emailform.LocaleProvider
 import emailform.LocaleRepository
 import login.LoginComponent
 import login.LoginViewModel
-import app.mapper.JvmSupportHelper
 import app.message.MessageState
 import app.message.MessageViewModel
 import app.navigation2.Route
@@ -64,7 +63,6 @@ import app.search.SearchViewModel as SearchResultsViewModel
 import support.SupportRepository
 import terms.TermsActionHandler
 import terms.TermsBuilder
-import oj.ReservationMapper
 import viewmodel.ApiServiceProvider
 import viewmodel.RetrofitBuilder
 
