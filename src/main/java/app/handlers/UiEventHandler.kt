@@ -25,10 +25,10 @@ import com.mideto.android.presentation.screens.operation_create.OperationCreateF
 import com.mideto.android.presentation.screens.settings.SettingsFragment
 
 import app.alerts.AlertFragment
-import app.alerts.AlertHolder
+import com.mideto.android.presentation.screens.watchdogs.WatchDogsActivity as AlertHolder
 import app.checks.ItemRules
-import app.collections.CollectionEntry
-import app.collections.CollectionItem
+import collections.ListItem as CollectionEntry
+import collections.ListItem as CollectionItem
 import app.collections.UserMapper
 import app.dialogs.DatePickerDialog
 import app.dialogs.DeleteAccountDialog
@@ -37,7 +37,7 @@ import app.dialogs.PersonDialog
 import providers.ContextScopedProvider
 import app.listing.ChildChipItem
 import app.mapper.EntryFilter
-import app.mapper.MapperHolder
+import repository.MapperHolder
 import ng.OperationMapper
 import app.mapper.PagingKeyResolver
 import oj.ReservationMapper
@@ -258,7 +258,7 @@ class UiEventHandler(
 
     fun invoke(dialog: MaterialDialog) {
         when (kind) {
-            24 -> (owner as AlertHolder).materialDialog?.dismiss()
+            24 -> (owner as AlertHolder).currentDialog?.dismiss()
             25 -> (owner as AlertFragment).materialDialog?.dismiss()
             26 -> {
                 val picker: DatePicker? = dialog.getCustomView().findViewById(R.id.person_birth_date)
@@ -312,7 +312,7 @@ class UiEventHandler(
                     // The form, the section items and the count picker change only when the form
                     // accepts this count.
                     if (form.canSelectChildren(ids.size)) {
-                        form.selectedChildIds = ids
+                        form.selectedChildIds = ids.toList()
                         form.selectedChildCount.k(ids.size)
                         fragment.childSection.set(items)
                         fragment.childCountPicker?.notifyAdapterDataSetChanged()

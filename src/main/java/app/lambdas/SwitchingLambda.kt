@@ -17,12 +17,12 @@ import kotlin.NoWhenBranchMatchedException
 import kotlin.jvm.internal.Lambda
 
 import dl.ServiceIdRequest
-import app.review.ServiceViewModel
+import app.review.ReviewListViewModel as ServiceViewModel
 import app.review.ServiceViewModelLambda
-import app.collections.CollectionItem
-import app.collections.Expandable
+import collections.ListItem as CollectionItem
+import app.observable.ItemListener as Expandable
 import oj.ListHolder
-import oj.ServiceDetailMapper
+import com.mideto.android.presentation.modelview.Response
 import app.base.Listenable
 
 /**
@@ -173,12 +173,12 @@ class SwitchingLambda(
                 val daysLayer = expandable as Listenable
                 // Only an expanded layer is collapsed and counted, so repeat calls on the same
                 // layer add nothing.
-                if (daysLayer.expanded) {
-                    daysLayer.expanded = false
+                if (daysLayer.dirty) {
+                    daysLayer.dirty = false
                     val data = context as ListHolder
                     // count grows by the number of content items, while items gets a single entry,
                     // the captured extra.
-                    data.count += daysLayer.content.items.size
+                    data.count += daysLayer.parentList.size
                     data.items.add(extra as CollectionItem)
                 }
                 Unit
@@ -212,13 +212,13 @@ class SwitchingLambda(
                 // below without waiting for it.
                 view.disposables.a(
                     i5.g_2.r(
-                        view.useCase.execute(request),
+                        view.serviceRepository.execute(request),
                         ServiceViewModelLambda(view, 1),
                         ServiceViewModelLambda(view, 2)
                     )
                 )
-                view.mappedDetail.k(ServiceDetailMapper.map(detail))
-                val infoView = view.info
+                view.serviceResponse.k(Response.success(detail))
+                val infoView = view.place
                 infoView.phone.k(detail.phone)
                 infoView.address.k(detail.address)
                 infoView.name.k(detail.name)

@@ -18,9 +18,9 @@ import com.mideto.android.R;
 
 import app.MooIcon;
 import app.collections.BaseViewHolder;
-import app.collections.CollectionItem;
+import collections.ListItem;
 import app.drawable.IconDrawable;
-import app.errors.OperationNotImplementedError;
+import kotlin.NotImplementedError;
 import com.mikepenz.iconics.typeface.library.googlematerial.GoogleMaterial;
 import app.mapper.PagingMapper;
 
@@ -74,7 +74,7 @@ public final class MultiTypeViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public void bind(@NonNull final CollectionItem item, @NonNull final List<Object> payloads) {
+    public void bind(@NonNull final ListItem item, @NonNull final List payloads) {
         // Case order does not matter: type 0 goes to its own case below, and every type other than
         // 0 and 1 is bound as a message.
         switch (this.viewType) {
@@ -186,7 +186,7 @@ public final class MultiTypeViewHolder extends BaseViewHolder {
                 String url = reservationListItem.reservationItem.getLogo();
                 // The builder takes the RequestManager's own Glide instance and context, then
                 // loads the logo URL into imageView.
-                RequestBuilder<Drawable> requestBuilder = new RequestBuilder<>(glide.glide, glide, Drawable.class, glide.context).load(url);
+                RequestBuilder<Drawable> requestBuilder = glide.as(Drawable.class).load(url);
 
                 requestBuilder.into(imageView);
 
@@ -196,15 +196,14 @@ public final class MultiTypeViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public void unbind(@NonNull final CollectionItem item) {
+    public void unbind(@NonNull final ListItem item) {
         // Dispatches on the same view types as bind. The message branch resets the background to
         // white, not to a read or unread color.
         switch (this.viewType) {
             case 1:
                 WatchdogListItem watchdogListItem = (WatchdogListItem) item;
-                throw new OperationNotImplementedError(
-                        "An operation is not implemented: Not yet implemented",
-                        0
+                throw new NotImplementedError(
+                        "An operation is not implemented: Not yet implemented"
                 );
             default:
                 MessageItemModel messageItemModel = (MessageItemModel) item;
