@@ -12,18 +12,17 @@ import androidx.databinding.ViewDataBinding;
 
 import app.mapper.FunctionAdapter;
 import app.binding.BindingAdapters;
-import app.charset.Charsets;
+import kotlin.text.Charsets;
 import app.config.SubscriberRegistry;
 import app.binding.BaseListBinding;
 import app.event.ViewAttachListener;
-import app.event.ViewEvent;
+import com.google.android.datatransport.Transformer;
 import app.events.EventGDTLogger;
 import app.events.SessionEvent;
 import app.events.SessionEvents;
 import app.mideto.callbacks.LambdaAdapter;
 import app.geo.FusedLocationClient;
 import app.interop.ConfigInterop;
-import app.paging.PagingJob;
 import app.registry.SessionListener;
 import providers.ValueProvider;
 import app.remote.ConfigComponent;
@@ -85,8 +84,8 @@ import java.util.concurrent.atomic.AtomicReference;
  * runs, and target is the object it acts on, cast to the type that branch expects. A kind paired
  * with the wrong target type fails with ClassCastException.
  */
-public final class ActionDispatcher implements SessionListener, ResultHandler, ReservationEvent2, TaskRunner, k_2, ViewEvent,
-        androidx.activity.result.b_2, TaskCallback, CancelListener,
+public final class ActionDispatcher implements SessionListener, ResultHandler, ReservationEvent2, TaskRunner, k_2, Transformer,
+        androidx.activity.result.ActivityResultCallback, TaskCallback, CancelListener,
         o0_2, io.sentry.util.a_2, i1_2 {
     public final int kind;
     public final Object target;
@@ -299,7 +298,7 @@ public final class ActionDispatcher implements SessionListener, ResultHandler, R
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onActivityResult(Object obj) {
         int i = this.kind;
         Object obj2 = this.target;
         switch (i) {
@@ -382,11 +381,8 @@ public final class ActionDispatcher implements SessionListener, ResultHandler, R
         ServicesFragment servicesFragment = (ServicesFragment) this.target;
         int i = ServicesFragment.INITIAL_VALUE;
         ArgumentValidator.checkParameterNotNull(servicesFragment, "this$0");
-        servicesFragment.getViewModel().screenState.status.update(LoadState.Loading);
-        PagingJob pagingJob = servicesFragment.adapter.differ.state.job;
-        if (pagingJob != null) {
-            pagingJob.trigger();
-        }
+        servicesFragment.getViewModel().repository.stateLiveData.k(LoadState.Loading);
+        servicesFragment.getAdapter().refresh();
         ViewDataBinding viewDataBinding = servicesFragment.binding;
         // binding must be non-null here. checkNotNull throws otherwise, so this must not run after
         // the binding is released.

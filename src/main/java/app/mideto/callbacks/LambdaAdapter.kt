@@ -13,6 +13,7 @@ import com.mideto.android.presentation.screens.services.ServicesFragment
 import com.mideto.android.util.CustomRetrofitException
 import ui.base.ActionDispatcher as ErrorHandlingViewModel
 import events.NavigationEvent
+import functions.OneArgFunction
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
 import messagedetail.MessageDetailAction
@@ -29,7 +30,7 @@ import app.state2.LoadState as ScreenState
  */
 class LambdaAdapter(
     @JvmField val kind: Int, @JvmField val target: Any?
-) : Lambda<Any?>(1), (Any?) -> Any? {
+) : Lambda<Any?>(1), (Any?) -> Any?, OneArgFunction {
 
     /**
      * Kinds 8 and 20 derive the type from the module. Every other kind that reaches this method,

@@ -52,7 +52,7 @@ class SearchServiceFragment : BaseFragment(R.layout.fragment_search_service) {
         // A granted location permission requests the current location, which opens the services
         // near it.
         activityLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-            ActionDispatcher(13, this).e(it)
+            ActionDispatcher(13, this).onActivityResult(it)
         }
         mFusedLocationProviderClient = FusedLocationClient(requireActivity())
     }

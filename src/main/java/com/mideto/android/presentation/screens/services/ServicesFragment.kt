@@ -89,4 +89,8 @@ class ServicesFragment :
             LambdaAdapter(5, this).invoke(loadStates)
         }
     }
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
 }

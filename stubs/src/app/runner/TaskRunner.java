@@ -1,0 +1,6 @@
+/* Compile-time stand-in for a library class that only ActionDispatcher's library branches name; the app never calls it. */
+package app.runner;
+
+public interface TaskRunner {
+    void c(Class type, Object value);
+}

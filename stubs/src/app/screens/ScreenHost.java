@@ -1,0 +1,7 @@
+/* Compile-time stand-in for a library class that only ActionDispatcher's library branches name; the app never calls it. */
+package app.screens;
+
+public class ScreenHost {
+    public static void dismiss(ScreenHost host) {
+    }
+}

@@ -1,0 +1,8 @@
+/* Compile-time stand-in for a library class that only ActionDispatcher's library branches name; the app never calls it. */
+package app.settings;
+
+import app.tasks.PendingResult;
+
+public interface ConfigFetcher {
+    PendingResult fetch();
+}
