@@ -16,6 +16,7 @@ import androidx.navigation.ui.NavigationUI
 import app.mideto.callbacks.FeedScreenViewModel
 import authnavigation.ReservationEvents
 import app.navigation.BaseActivity
+import app.crash.ActionDispatcher
 import com.mideto.android.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.NavigationBinding
@@ -34,11 +35,11 @@ class MainAuthNavigationActivity : BaseActivity() {
 
     /**
      * Registered as a property initializer, so it exists before the activity starts, as the result
-     * API requires. The result is ignored, so a denial changes nothing here.
+     * API requires. A denial shows the notification-permission toast.
      */
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-    ) {}
+    ) { ActionDispatcher(12, this).onActivityResult(it) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -93,5 +94,9 @@ class MainAuthNavigationActivity : BaseActivity() {
                 navController
             ) || super.onOptionsItemSelected(item)
         }
+    }
+
+    companion object {
+        const val defaultFlag = 0
     }
 }
