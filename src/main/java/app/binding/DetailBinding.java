@@ -12,7 +12,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.mikepenz.iconics.view.IconicsImageView;
 
 import app.operationcreate.OperationCreateViewModel;
-import app.operationcreate.ReservationFormViewModel;
+import app.operationcreate.CheckoutState;
 
 import mehdi.sakout.fancybuttons.FancyButton;
 
@@ -22,7 +22,7 @@ import mehdi.sakout.fancybuttons.FancyButton;
  */
 public abstract class DetailBinding extends h_2 {
 	public OperationCreateViewModel createViewModel;
-	public ReservationFormViewModel formViewModel;
+	public CheckoutState formViewModel;
 	
 	public final FancyButton cancelButton;
 	public final FancyButton backButton;

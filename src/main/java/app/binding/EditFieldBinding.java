@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.mikepenz.iconics.view.IconicsImageView;
 
-import app.operationcreate.ReservationFormViewModel;
+import app.operationcreate.CheckoutState;
 
 /**
  * editState is not set by the constructor and stays null until setEditState is called.
@@ -23,7 +23,7 @@ public abstract class EditFieldBinding extends androidx.databinding.h_2 {
     public final TextView counterText;
     public final ConstraintLayout trailingContainer;
     public final IconicsImageView trailingIcon;
-    public ReservationFormViewModel editState;
+    public CheckoutState editState;
 
     /**
      * Parameters are positional, and several share TextView or ConstraintLayout, so a wrong order
@@ -42,5 +42,5 @@ public abstract class EditFieldBinding extends androidx.databinding.h_2 {
         this.trailingIcon = trailingIcon;
     }
 
-    public abstract void setEditState(final ReservationFormViewModel editState);
+    public abstract void setEditState(final CheckoutState editState);
 }

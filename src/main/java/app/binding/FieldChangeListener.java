@@ -3,7 +3,7 @@ package app.binding;
 import androidx.databinding.d_2;
 import androidx.lifecycle.d0_2;
 
-import app.operationcreate.ReservationFormViewModel;
+import app.operationcreate.CheckoutState;
 
 /**
  * One instance per watched input. fieldIndex selects which input is read and which view-model
@@ -36,7 +36,7 @@ public final class FieldChangeListener
     case 0: 
     {
       String str = com.bumptech.glide.e_2.q(formBinding.companyInput);
-      ReservationFormViewModel localReservationFormViewModel = formBinding.viewModel;
+      CheckoutState localReservationFormViewModel = formBinding.viewModel;
       if (localReservationFormViewModel != null)
       {
         d0_2 locald0_2 = localReservationFormViewModel.phone;
@@ -49,7 +49,7 @@ public final class FieldChangeListener
     case 1: 
     {
       String str = com.bumptech.glide.e_2.q(formBinding.firstNameInput);
-      ReservationFormViewModel localReservationFormViewModel = formBinding.viewModel;
+      CheckoutState localReservationFormViewModel = formBinding.viewModel;
       if (localReservationFormViewModel != null)
       {
         d0_2 locald0_2 = localReservationFormViewModel.companyName;
@@ -62,7 +62,7 @@ public final class FieldChangeListener
     case 2: 
     {
       String str = com.bumptech.glide.e_2.q(formBinding.phoneInput);
-      ReservationFormViewModel localReservationFormViewModel = formBinding.viewModel;
+      CheckoutState localReservationFormViewModel = formBinding.viewModel;
       if (localReservationFormViewModel != null)
       {
         d0_2 locald0_2 = localReservationFormViewModel.companyAddress;
@@ -75,7 +75,7 @@ public final class FieldChangeListener
     default: 
     {
       String str = com.bumptech.glide.e_2.q(formBinding.confirmPasswordInput);
-      ReservationFormViewModel localReservationFormViewModel = formBinding.viewModel;
+      CheckoutState localReservationFormViewModel = formBinding.viewModel;
       if (localReservationFormViewModel != null)
       {
         d0_2 locald0_2 = localReservationFormViewModel.postalCode;

@@ -5,7 +5,7 @@ import androidx.lifecycle.d0_2;
 
 import com.bumptech.glide.e_2;
 
-import app.operationcreate.ReservationFormViewModel;
+import app.operationcreate.CheckoutState;
 
 // Copies the text of one form field back into the matching view model LiveData.
 public final class FieldUpdateCallback implements d_2 {
@@ -28,7 +28,7 @@ public final class FieldUpdateCallback implements d_2 {
         switch (index) {
             case 0:
                 String value = e_2.q(binding.birthDateInput);
-                ReservationFormViewModel viewModel = binding.viewModel;
+                CheckoutState viewModel = binding.viewModel;
                 if (viewModel != null) {
                     d0_2 liveData = viewModel.lastName;
                     if (liveData != null) {
@@ -62,7 +62,7 @@ public final class FieldUpdateCallback implements d_2 {
                 value = e_2.q(binding.referralInput);
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    d0_2 liveData = viewModel.referralCode;
+                    d0_2 liveData = viewModel.companyCity;
                     if (liveData != null) {
                         liveData.k(value);
                     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.d0_2;
 
 import com.bumptech.glide.e_2;
 
-import app.operationcreate.ReservationFormViewModel;
+import app.operationcreate.CheckoutState;
 
 // Copies the state of one form view back into the matching view model LiveData.
 public final class FormFieldCallback implements d_2 {
@@ -28,7 +28,7 @@ public final class FormFieldCallback implements d_2 {
         switch (index) {
             case 0:
                 boolean checked = binding.agreeCheckBox.isChecked();
-                ReservationFormViewModel viewModel = binding.viewModel;
+                CheckoutState viewModel = binding.viewModel;
                 if (viewModel != null) {
                     d0_2 liveData = viewModel.isOwnerPaying;
                     if (liveData != null) {

@@ -16,7 +16,7 @@ import ui.callback.ClickHandler;
 import app.operationcreate.ErrorLogger;
 import app.operationcreate.FormFieldVisibility;
 import app.operationcreate.OperationCreateViewModel;
-import app.operationcreate.ReservationFormViewModel;
+import app.operationcreate.CheckoutState;
 import app.operationcreate.ReservationHandler;
 import app.rx.RxUtils;
 import checks.ArgumentValidator;
@@ -183,7 +183,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ReservationFormViewModel viewModel = this.viewModel;
+        CheckoutState viewModel = this.viewModel;
         boolean iconVisible;
         String confirmPasswordText;
         boolean fieldLayout4Error;
@@ -319,16 +319,16 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 fieldLayout2Error = false;
             }
             if ((dirtyFlags & 0x1400000000400L) != 0L) {
-                androidx.lifecycle.d0_2 liveData;
+                androidx.lifecycle.LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.country;
+                    liveData = viewModel.getSelectedCountry();
                 } else {
                     liveData = null;
                 }
                 h0(10, liveData);
                 Country country;
                 if (liveData != null) {
-                    country = (Country) liveData.d();
+                    country = (Country) liveData.getValue();
                 } else {
                     country = null;
                 }
@@ -394,16 +394,16 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 containerVisible = false;
             }
             if ((dirtyFlags & 0x1400000010000L) != 0L) {
-                androidx.lifecycle.d0_2 liveData;
+                androidx.lifecycle.LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.insuranceCompany;
+                    liveData = viewModel.getBirthMonthLookup();
                 } else {
                     liveData = null;
                 }
                 h0(16, liveData);
                 InsuranceCompany company;
                 if (liveData != null) {
-                    company = (InsuranceCompany) liveData.d();
+                    company = (InsuranceCompany) liveData.getValue();
                 } else {
                     company = null;
                 }
@@ -690,16 +690,16 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 inputsEnabled = false;
             }
             if ((dirtyFlags & 0x1400004000000L) != 0L) {
-                androidx.lifecycle.d0_2 liveData;
+                androidx.lifecycle.LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.phoneCode;
+                    liveData = viewModel.getFirstNameLookup();
                 } else {
                     liveData = null;
                 }
                 h0(26, liveData);
                 PhoneCode code;
                 if (liveData != null) {
-                    code = (PhoneCode) liveData.d();
+                    code = (PhoneCode) liveData.getValue();
                 } else {
                     code = null;
                 }
@@ -728,8 +728,8 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 androidx.lifecycle.d0_2 taxIdType;
                 Map taxIdTypeLabels;
                 if (viewModel != null) {
-                    taxIdType = viewModel.taxIdType;
-                    taxIdTypeLabels = viewModel.taxIdTypeLabels;
+                    taxIdType = viewModel.reservationFor;
+                    taxIdTypeLabels = viewModel.reservationForOptions;
                 } else {
                     taxIdTypeLabels = null;
                     taxIdType = null;
@@ -835,7 +835,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             if ((dirtyFlags & 0x1400800000000L) != 0L) {
                 androidx.lifecycle.d0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getPhone();
+                    liveData = viewModel.phone;
                 } else {
                     liveData = null;
                 }
@@ -913,7 +913,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             if ((dirtyFlags & 0x1440000000000L) != 0L) {
                 androidx.lifecycle.d0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getLastName();
+                    liveData = viewModel.lastName;
                 } else {
                     liveData = null;
                 }
@@ -1824,7 +1824,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
     @Override
     public final boolean g0(int variableId, Object variable) {
         if (4 == variableId) {
-            setViewModel((ReservationFormViewModel) variable);
+            setViewModel((CheckoutState) variable);
         } else {
             if (3 != variableId) {
                 return false;
@@ -1847,7 +1847,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
     }
 
     @Override
-    public final void setViewModel(ReservationFormViewModel viewModel) {
+    public final void setViewModel(CheckoutState viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 46 (0x400000000000) is in every per-value mask in U. Swapping the view model

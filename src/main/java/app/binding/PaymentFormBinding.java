@@ -10,7 +10,7 @@ import androidx.lifecycle.d0_2;
 
 import app.bindingadapters.BindingAdapters;
 import ui.callback.ClickHandler;
-import app.operationcreate.ReservationFormViewModel;
+import app.operationcreate.CheckoutState;
 import com.bumptech.glide.e_2;
 import com.google.android.material.datepicker.w_2;
 import com.google.android.material.textfield.TextInputEditText;
@@ -76,7 +76,7 @@ public final class PaymentFormBinding
       flags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    ReservationFormViewModel viewModel = this.editState;
+    CheckoutState viewModel = this.editState;
     int trailingVisibility;
     String iconName;
     String title;
@@ -215,7 +215,7 @@ public final class PaymentFormBinding
   public final void _internalCallbackOnClick(int paramInt)
   {
     // Assumes viewModel.expanded is non-null; unlike U(), there is no null check on it here.
-    ReservationFormViewModel viewModel = this.editState;
+    CheckoutState viewModel = this.editState;
     if (viewModel != null)
     {
       d0_2 expanded = viewModel.expanded;
@@ -275,7 +275,7 @@ public final class PaymentFormBinding
     // Variable id 4 is editState. Any other id is reported as not handled.
     if (4 == paramInt)
     {
-      setEditState((ReservationFormViewModel)paramObject);
+      setEditState((CheckoutState)paramObject);
       bool = true;
     }
     else
@@ -286,7 +286,7 @@ public final class PaymentFormBinding
   }
   
   @Override
-  public final void setEditState(ReservationFormViewModel paramReservationFormViewModel)
+  public final void setEditState(CheckoutState paramReservationFormViewModel)
   {
     this.editState = paramReservationFormViewModel;
     synchronized (this)

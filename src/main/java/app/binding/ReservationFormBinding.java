@@ -20,7 +20,7 @@ import java.util.Map;
 import mehdi.sakout.fancybuttons.FancyButton;
 import model.PlaceItem;
 import app.operationcreate.OperationCreateViewModel;
-import app.operationcreate.ReservationFormViewModel;
+import app.operationcreate.CheckoutState;
 import checks.ArgumentValidator;
 
 public final class ReservationFormBinding extends DetailBinding implements ClickHandler {
@@ -145,7 +145,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ReservationFormViewModel formModel = formViewModel;
+        CheckoutState formModel = formViewModel;
         OperationCreateViewModel operationModel = operationViewModel;
         String noText = null;
         boolean useAlternative;
@@ -192,8 +192,8 @@ public final class ReservationFormBinding extends DetailBinding implements Click
                 Map labels;
                 androidx.lifecycle.d0_2 labelKeyData;
                 if (formModel != null) {
-                    labels = formModel.labelResources;
-                    labelKeyData = formModel.labelKey;
+                    labels = formModel.reservationForOptions;
+                    labelKeyData = formModel.reservationFor;
                 } else {
                     labels = null;
                     labelKeyData = null;
@@ -214,7 +214,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
             if (modeDirty != 0L) {
                 androidx.lifecycle.d0_2 modeData;
                 if (formModel != null) {
-                    modeData = formModel.mode;
+                    modeData = formModel.reservationFor;
                 } else {
                     modeData = null;
                 }
@@ -690,7 +690,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
                 }
             case 2:
                 {
-                    ReservationFormViewModel formModel = formViewModel;
+                    CheckoutState formModel = formViewModel;
                     if (formModel != null) {
                         androidx.lifecycle.d0_2 expanded = formModel.detailsExpanded;
                         Boolean current = (Boolean) expanded.d();
@@ -702,7 +702,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
                 }
             case 3:
                 {
-                    ReservationFormViewModel formModel = formViewModel;
+                    CheckoutState formModel = formViewModel;
                     if (formModel != null) {
                         androidx.lifecycle.d0_2 expanded = formModel.primaryFormExpanded;
                         Boolean current = (Boolean) expanded.d();
@@ -716,10 +716,10 @@ public final class ReservationFormBinding extends DetailBinding implements Click
                     if (operationModel != null) {
                         // The form comes from operationModel.formViewModel, not from this
                         // binding's formViewModel, so the two may differ.
-                        ReservationFormViewModel form = operationModel.formViewModel;
+                        CheckoutState form = operationModel.state;
                         // With no country and payment method "card", only the country error is
                         // posted. The guest count is not changed and no reservation is requested.
-                        if (form.country.d() == null && ArgumentValidator.areEqual(form.paymentMethod.d(), "card")) {
+                        if (form.countryIso.d() == null && ArgumentValidator.areEqual(form.paymentMethod.d(), "card")) {
                             operationModel.postState(R.string.country_error);
                             break;
                         }
@@ -735,8 +735,8 @@ public final class ReservationFormBinding extends DetailBinding implements Click
                         // again from currentGuestCount after setGuestCount; String.valueOf turns a
                         // null count into the text "null".
                         if (adults != null) {
-                            operationModel.createReservation(adults, String.valueOf(guestCountData.d()),
-                                    (String) form.country.d());
+                            operationModel.createRating(adults, String.valueOf(guestCountData.d()),
+                                    (String) form.countryIso.d());
                         }
                     }
                     break;
@@ -745,8 +745,8 @@ public final class ReservationFormBinding extends DetailBinding implements Click
                 {
                     OperationCreateViewModel operationModel = operationViewModel;
                     if (operationModel != null) {
-                        ReservationFormViewModel form = operationModel.formViewModel;
-                        if (form.country.d() == null && ArgumentValidator.areEqual(form.paymentMethod.d(), "card")) {
+                        CheckoutState form = operationModel.state;
+                        if (form.countryIso.d() == null && ArgumentValidator.areEqual(form.paymentMethod.d(), "card")) {
                             operationModel.postState(R.string.country_error);
                             break;
                         }
@@ -757,15 +757,15 @@ public final class ReservationFormBinding extends DetailBinding implements Click
                         }
                         String adults = (String) form.adultCount.d();
                         if (adults != null) {
-                            operationModel.createReservation(adults, String.valueOf(guestCountData.d()),
-                                    (String) form.country.d());
+                            operationModel.createRating(adults, String.valueOf(guestCountData.d()),
+                                    (String) form.countryIso.d());
                         }
                     }
                     break;
                 }
             case 6:
                 {
-                    ReservationFormViewModel formModel = formViewModel;
+                    CheckoutState formModel = formViewModel;
                     if (formModel != null) {
                         androidx.lifecycle.d0_2 expanded = formModel.optionsExpanded;
                         Boolean current = (Boolean) expanded.d();
@@ -1021,7 +1021,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
         // other id returns false. A null model is stored as well, and U then falls back to null,
         // false or 0 for the values it derives.
         if (4 == i) {
-            formViewModel = (ReservationFormViewModel) o;
+            formViewModel = (CheckoutState) o;
             synchronized (this) {
                 dirtyFlags |= 0x40000L;
             }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.operationcreate.OperationCreateViewModel;
-import app.operationcreate.ReservationFormViewModel;
+import app.operationcreate.CheckoutState;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.mikepenz.iconics.view.IconicsImageView;
@@ -76,7 +76,7 @@ public abstract class ReservationFormBinding2
    * Read by FieldChangeListener when it writes edited text back. While this is null, those edits
    * are dropped.
    */
-  public ReservationFormViewModel viewModel;
+  public CheckoutState viewModel;
   
   /**
    * Every view is assigned by position, and the field declarations are in a different order.
@@ -145,5 +145,5 @@ public abstract class ReservationFormBinding2
   
   public abstract void setFormModel(OperationCreateViewModel paramOperationCreateViewModel);
   
-  public abstract void setViewModel(ReservationFormViewModel paramReservationFormViewModel);
+  public abstract void setViewModel(CheckoutState paramReservationFormViewModel);
 }

@@ -39,6 +39,6 @@ class MultiChoiceDialog : v_2() {
 
         return dialogBuilder
                 .customListAdapter(adapter)
-                .positiveButton(text = "OK", click = UiEventHandler(27, this))
+                .positiveButton(text = "OK", click = { UiEventHandler(27, this)(it) })
     }
 }

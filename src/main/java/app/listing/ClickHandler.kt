@@ -130,17 +130,17 @@ class ClickHandler(val kind: Int, val target: Any?) : Lambda<Any?>(4), Function4
                 return false
             }
             4 -> {
-                // The position must be a non-null number inside formItems, or removeAt throws.
+                // The position must be a non-null number inside the chosen persons in care, or removeAt throws.
                 val itemPosition = (position as Number).toInt()
                 val fragment = target as OperationCreateFragment
                 // The form list and the adapter lose the entry at the same index, which keeps
                 // their positions aligned for later removals.
-                fragment.viewModel.form.formItems.removeAt(itemPosition)
-                fragment.itemAdapter.remove(itemPosition)
-                fragment.fastAdapter?.notifyAdapterItemRemoved(itemPosition)
-                // The count is read from the adapter after the removal; with no fastAdapter it
+                fragment.viewModel.state.selectedChildIds = fragment.viewModel.state.selectedChildIds.toMutableList().apply { removeAt(itemPosition) }
+                fragment.childSection.remove(itemPosition)
+                fragment.childCountPicker?.notifyAdapterItemRemoved(itemPosition)
+                // The count is read from the adapter after the removal; with no childCountPicker it
                 // becomes 0.
-                fragment.viewModel.form.itemCount.value = fragment.fastAdapter?.itemCount ?: 0
+                fragment.viewModel.state.selectedChildCount.value = fragment.childCountPicker?.itemCount ?: 0
                 return false
             }
             6 -> {

@@ -2,20 +2,22 @@ package app.operationcreate
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.d0_2
-import androidx.lifecycle.map
+import androidx.lifecycle.Transformations
 import app.state2.StatefulViewModel
-import app.tasks.PlaceItem
+import model.PlaceItem
 import livedata.LiveDataUtils
 import com.mideto.android.R
 import com.mideto.android.data.model.ReservationRequest
 import com.mideto.android.model.Country
+import com.mideto.android.model.InsuranceCompany
+import com.mideto.android.model.PhoneCode
 import com.mideto.android.model.FormType
 import com.mideto.android.model.RequiredReservationFields
 
 class CheckoutState : StatefulViewModel() {
     val requiredFields = RequiredFormField()
 
-    val termsAccepted = MutableLiveData(false)
+    val termsAccepted = d0_2(false)
 
     val consentGiven = MutableLiveData(false)
 
@@ -23,7 +25,7 @@ class CheckoutState : StatefulViewModel() {
 
     val roomCount = MutableLiveData<String>()
 
-    val adultCount = MutableLiveData<String>()
+    @JvmField val adultCount = d0_2<String>()
 
     val userId = MutableLiveData<String>()
 
@@ -39,13 +41,13 @@ class CheckoutState : StatefulViewModel() {
 
     val extrasSelected = MutableLiveData<Any>()
 
-    val emailAddress = MutableLiveData<String>()
+    @JvmField val emailAddress = d0_2<String>()
 
     val vatNumber = MutableLiveData<Any>()
 
-    val promoCode = MutableLiveData<String>()
+    @JvmField val promoCode = d0_2<String>()
 
-    val birthdayText = MutableLiveData<String>()
+    @JvmField val birthdayText = d0_2<String>()
 
     val arrivalTime = MutableLiveData<Any>()
 
@@ -67,55 +69,55 @@ class CheckoutState : StatefulViewModel() {
      * maxGuests, minimumAge and currentGuestCount all start at 1, matching the fallback used in
      * setGuestCount.
      */
-    val maxGuests = MutableLiveData(1)
+    @JvmField val maxGuests = d0_2(1)
 
     val minimumAge = MutableLiveData(1)
 
-    val currentGuestCount = MutableLiveData(1)
+    @JvmField val currentGuestCount = d0_2(1)
 
-    val guestLimitExceeded = PlaceItem()
+    @JvmField val guestLimitExceeded = PlaceItem()
 
     val defaultPersonType = "individual"
 
-    val age = MutableLiveData<Int>()
+    @JvmField val age = d0_2<Int>()
 
-    val firstName = MutableLiveData<String>()
+    @JvmField val firstName = d0_2<String>()
 
-    val birthMonth = MutableLiveData<Int>()
+    @JvmField val birthMonth = d0_2<Int>()
 
-    val nationalityId = MutableLiveData<Int>()
+    @JvmField val nationalityId = d0_2<Int>()
 
     val acceptedPrivacy = MutableLiveData<Any>()
 
     val guestsValid = MutableLiveData<Any>()
 
-    val city = MutableLiveData<String>()
+    @JvmField val city = d0_2<String>()
 
-    val postalCode = MutableLiveData<String>()
+    @JvmField val postalCode = d0_2<String>()
 
-    val companyName = MutableLiveData<String>()
+    @JvmField val companyName = d0_2<String>()
 
-    val street = MutableLiveData<String>()
+    @JvmField val street = d0_2<String>()
 
-    val companyAddress = MutableLiveData<String>()
+    @JvmField val companyAddress = d0_2<String>()
 
-    val companyPostalCode = MutableLiveData<String>()
+    @JvmField val companyPostalCode = d0_2<String>()
 
-    val companyCity = MutableLiveData<String>()
+    @JvmField val companyCity = d0_2<String>()
 
-    val lastName = MutableLiveData<String>()
+    @JvmField val lastName = d0_2<String>()
 
-    val phone = MutableLiveData<String>()
+    @JvmField val phone = d0_2<String>()
 
-    val comment = MutableLiveData<String>()
+    @JvmField val comment = d0_2<String>()
 
     val hourLoading = MutableLiveData<Any>()
 
-    var travellers = mutableListOf<Any>()
+    @JvmField var travellers = mutableListOf<Any>()
 
     @JvmField val formTypes = d0_2<Array<FormType>>()
 
-    val isOwnerPaying = MutableLiveData(false)
+    @JvmField val isOwnerPaying = d0_2(false)
 
     var participants = mutableListOf<Any>()
 
@@ -129,17 +131,17 @@ class CheckoutState : StatefulViewModel() {
      * The keys are the values stored in reservationFor. 0 means the reservation is for the user, 1
      * for a child.
      */
-    val reservationForOptions = mapOf(0 to R.string.toggle_reservation_myself, 1 to R.string.toggle_reservation_child)
+    @JvmField val reservationForOptions = mapOf(0 to R.string.toggle_reservation_myself, 1 to R.string.toggle_reservation_child)
 
-    val reservationFor = MutableLiveData(0)
+    @JvmField val reservationFor = d0_2(0)
 
     val paymentPersonLabels = mapOf("operation" to R.string.pay_for_operation, "person" to R.string.pay_for_person)
 
     val paymentSelected = MutableLiveData<Any>()
 
-    val paymentMethodLabels = mapOf("cash" to R.string.payment_cash, "card" to R.string.payment_card, "card_in_place" to R.string.payment_card_in_place)
+    @JvmField val paymentMethodLabels = mapOf("cash" to R.string.payment_cash, "card" to R.string.payment_card, "card_in_place" to R.string.payment_card_in_place)
 
-    val paymentMethod = MutableLiveData("cash")
+    @JvmField val paymentMethod = d0_2("cash")
 
     var firstNameSuggestions: List<Any> = emptyList()
 
@@ -147,15 +149,15 @@ class CheckoutState : StatefulViewModel() {
      * LiveData.map only recomputes while the result is observed, so an unobserved lookup can hold
      * a stale value.
      */
-    val firstNameLookup = firstName.map(FormFieldHandler(this@CheckoutState, 3))
+    val firstNameLookup = Transformations.switchMap(firstName) { LookupFunction(this@CheckoutState, 3)(it) as d0_2<Any?> }
 
     var birthMonthOptions: List<Any> = emptyList()
 
-    val birthMonthLookup = birthMonth.map(FormFieldHandler(this@CheckoutState, 1))
+    val birthMonthLookup = Transformations.switchMap(birthMonth) { LookupFunction(this@CheckoutState, 1)(it) as d0_2<Any?> }
 
-    var countries: List<Any> = emptyList()
+    @JvmField var countries: List<Any> = emptyList()
 
-    val selectedCountry = nationalityId.map(FormFieldHandler(this@CheckoutState, 2))
+    val selectedCountry = Transformations.switchMap(nationalityId) { LookupFunction(this@CheckoutState, 2)(it) as d0_2<Any?> }
 
     /**
      * These flags start true so that no error is shown before the first validation.
@@ -168,11 +170,11 @@ class CheckoutState : StatefulViewModel() {
 
     val insuranceValid = MutableLiveData(true)
 
-    val combinedValid = LiveDataUtils.combine(requiredFields.ownerPayingRequired, consentGiven, BooleanAllMapper.INSTANCE)
+    val combinedValid = LiveDataUtils.combine<Boolean>(requiredFields.serviceRequiredGdpr, consentGiven, BooleanAllMapper.INSTANCE)
 
-    val paymentMethodLookup = availablePaymentMethods.map(FormFieldHandler(this@CheckoutState, 0))
+    val paymentMethodLookup = Transformations.switchMap(availablePaymentMethods) { LookupFunction(this@CheckoutState, 0)(it) as d0_2<Any?> }
 
-    val formTypeNames = formTypes.map(ValueConverter.INSTANCE)
+    val formTypeNames = Transformations.map(formTypes, ValueConverter.INSTANCE)
 
     init {
         // instance is created but not kept
@@ -285,6 +287,57 @@ class CheckoutState : StatefulViewModel() {
     var selectedChildIds: List<Int> = emptyList()
     @JvmField val selectedChildCount = d0_2<Int>()
 
+    /** The operation's free places and its total price, as the free places and price requests answer. */
+    @JvmField val freePeople = d0_2<Any>()
+    @JvmField val price = d0_2<Any>()
+    @JvmField val totalPrice = d0_2<Any>()
+
+    /**
+     * The form's display state as its bindings read it (reservation_primary_form,
+     * reservation_payment_form, fragment_operation_create). The valid flags start true and the
+     * sections visible, so no error shows and no field hides before a value is set.
+     */
+    @JvmField val fieldVisibility = FormFieldVisibility()
+    val fieldLayout1Valid = d0_2(true)
+    @JvmField val fieldLayout2Valid = d0_2(true)
+    @JvmField val fieldLayout3Valid = d0_2(true)
+    @JvmField val fieldLayout4Valid = d0_2(true)
+    @JvmField val fieldLayout5Valid = d0_2(true)
+    @JvmField val fieldLayout6Valid = d0_2(true)
+    @JvmField val fieldLayout7Valid = d0_2(true)
+    @JvmField val fieldLayout8Valid = d0_2(true)
+    @JvmField val fieldLayout9Valid = d0_2(true)
+    @JvmField val fieldLayout10Valid = d0_2(true)
+    @JvmField val fieldLayout11Valid = d0_2(true)
+    @JvmField val fieldLayout12Valid = d0_2(true)
+    val fieldLayout13Valid = d0_2(true)
+    val fieldLayout15Valid = d0_2(true)
+    @JvmField val address = d0_2<String>()
+    @JvmField val state = d0_2<String>()
+    @JvmField val cityAndEmail = d0_2<String>()
+    @JvmField val containerVisible = d0_2(true)
+    @JvmField val inputsEnabled = d0_2(true)
+    val password = d0_2<String>()
+    val confirmPassword = d0_2<String>()
+    val referral = d0_2<String>()
+    val company = d0_2<String>()
+    val agreementChecked = d0_2(false)
+    val extraFieldsVisible = d0_2(true)
+    @JvmField val paymentFormVisible = d0_2(true)
+    @JvmField val optionsVisible = d0_2(true)
+    @JvmField val useAlternativeDetail = d0_2(false)
+    @JvmField val detail = d0_2<String>()
+    @JvmField val firstDetail = d0_2<String>()
+    @JvmField val secondDetail = d0_2<String>()
+    @JvmField val alternativeDetail = d0_2<String>()
+    @JvmField val infoText = d0_2<String>()
+    @JvmField val buttonText = d0_2<String>()
+    @JvmField val detailsExpanded = d0_2(false)
+    @JvmField val primaryFormExpanded = d0_2(true)
+    @JvmField val optionsExpanded = d0_2(false)
+    @JvmField val expanded = d0_2(false)
+    @JvmField val title = d0_2<String>()
+
     /** The booking takes no more persons in care than it has places. */
     fun canSelectChildren(count: Int): Boolean = count <= (maxGuests.value ?: 1)
 
@@ -314,7 +367,7 @@ class CheckoutState : StatefulViewModel() {
         isOwnerPayingOk.value = true
         // Checks do not stop at the first failure, so every missing field is flagged in one pass.
         var passed = true
-        if (requiredFields.cityRequired.value == true && defaultPersonType == "individual") {
+        if (requiredFields.serviceRequiredName.value == true && defaultPersonType == "individual") {
             // isNullOrBlank counts null, "" and whitespace-only text as missing.
             if (city.value.isNullOrBlank()) {
                 cityOk.value = false
@@ -325,19 +378,19 @@ class CheckoutState : StatefulViewModel() {
                 passed = false
             }
         }
-        if (requiredFields.cityRequired.value == true && defaultPersonType == "legal_entity") {
+        if (requiredFields.serviceRequiredName.value == true && defaultPersonType == "legal_entity") {
             if (city.value.isNullOrBlank()) {
                 cityOk.value = false
                 passed = false
             }
         }
-        if (requiredFields.companyNameRequired.value == true) {
+        if (requiredFields.operationRequiredEmail.value == true) {
             if (companyName.value.isNullOrBlank()) {
                 companyNameOk.value = false
                 passed = false
             }
         }
-        if (requiredFields.nameRequired.value == true) {
+        if (requiredFields.serviceRequiredPhone.value == true) {
             if (lastName.value.isNullOrBlank()) {
                 lastNameOk.value = false
                 passed = false
@@ -347,59 +400,59 @@ class CheckoutState : StatefulViewModel() {
                 passed = false
             }
         }
-        if (requiredFields.birthdayRequired.value == true) {
+        if (requiredFields.serviceRequiredBirthDate.value == true) {
             if (birthdayText.value.isNullOrBlank()) {
                 birthdayOk.value = false
                 passed = false
             }
         }
-        if (requiredFields.phoneRequired.value == true) {
+        if (requiredFields.serviceRequiredBirthNumber.value == true) {
             if (phone.value.isNullOrBlank()) {
                 phoneOk.value = false
                 passed = false
             }
         }
-        if (requiredFields.streetRequired.value == true) {
+        if (requiredFields.serviceRequiredSpz.value == true) {
             if (street.value.isNullOrBlank()) {
                 streetOk.value = false
                 passed = false
             }
         }
-        if (requiredFields.companyAddressRequired.value == true) {
+        if (requiredFields.serviceRequiredStreet.value == true) {
             if (companyAddress.value.isNullOrBlank()) {
                 companyAddressOk.value = false
                 passed = false
             }
         }
-        if (requiredFields.companyPostalCodeRequired.value == true) {
+        if (requiredFields.serviceRequiredCity.value == true) {
             if (companyPostalCode.value.isNullOrBlank()) {
                 companyPostalOk.value = false
                 passed = false
             }
         }
-        if (requiredFields.companyCityRequired.value == true) {
+        if (requiredFields.serviceRequiredZip.value == true) {
             if (companyCity.value.isNullOrBlank()) {
                 companyCityOk.value = false
                 passed = false
             }
         }
         // These two fields hold Ints, so only null counts as missing.
-        if (requiredFields.nationalityRequired.value == true && nationalityId.value == null) {
+        if (requiredFields.serviceRequiredCountryId.value == true && nationalityId.value == null) {
             nationalityOk.value = false
             passed = false
         }
-        if (requiredFields.birthMonthRequired.value == true && birthMonth.value == null) {
+        if (requiredFields.serviceRequiredInsuranceCompanyId.value == true && birthMonth.value == null) {
             birthMonthOk.value = false
             passed = false
         }
-        if (requiredFields.commentRequired.value == true) {
+        if (requiredFields.serviceRequiredHolderId.value == true) {
             if (comment.value.isNullOrBlank()) {
                 commentOk.value = false
                 passed = false
             }
         }
         // This check is last, so returning early here skips no other check.
-        if (requiredFields.ownerPayingRequired.value == true && isOwnerPaying.value == false) {
+        if (requiredFields.serviceRequiredGdpr.value == true && isOwnerPaying.value == false) {
             isOwnerPayingOk.value = false
             return false
         }
@@ -423,21 +476,21 @@ class CheckoutState : StatefulViewModel() {
         // Arguments are positional, so their order must match the RequiredReservationFields
         // constructor. An unset flag becomes false.
         return RequiredReservationFields(
-            r.streetRequired.value ?: false,
-            r.cityRequired.value ?: false,
-            r.nameRequired.value ?: false,
-            r.birthdayRequired.value ?: false,
-            r.phoneRequired.value ?: false,
-            r.ownerPayingRequired.value ?: false,
-            r.companyAddressRequired.value ?: false,
-            r.companyPostalCodeRequired.value ?: false,
-            r.companyCityRequired.value ?: false,
-            r.nationalityRequired.value ?: false,
-            r.ageLimitMaxRequired.value ?: false,
-            r.birthMonthRequired.value ?: false,
-            r.commentRequired.value ?: false,
-            r.invoiceAddressRequired.value ?: false,
-            r.companyNameRequired.value ?: false
+            r.serviceRequiredSpz.value as Boolean? ?: false,
+            r.serviceRequiredName.value as Boolean? ?: false,
+            r.serviceRequiredPhone.value as Boolean? ?: false,
+            r.serviceRequiredBirthDate.value as Boolean? ?: false,
+            r.serviceRequiredBirthNumber.value as Boolean? ?: false,
+            r.serviceRequiredGdpr.value as Boolean? ?: false,
+            r.serviceRequiredStreet.value as Boolean? ?: false,
+            r.serviceRequiredCity.value as Boolean? ?: false,
+            r.serviceRequiredZip.value as Boolean? ?: false,
+            r.serviceRequiredCountryId.value as Boolean? ?: false,
+            r.serviceRequiredPaymentCountryIso.value as Boolean? ?: false,
+            r.serviceRequiredInsuranceCompanyId.value as Boolean? ?: false,
+            r.serviceRequiredHolderId.value as Boolean? ?: false,
+            r.isWaitingRoom.value as Boolean? ?: false,
+            r.operationRequiredEmail.value as Boolean? ?: false
         )
     }
 
@@ -460,9 +513,9 @@ class CheckoutState : StatefulViewModel() {
         // Key 0 in reservationForOptions is "myself". Any other value, or none, sends true.
         val isOwnerPayingBool = reservationFor.value == null || reservationFor.value != 0
         // Reserving for myself uses the guest counter. Otherwise the count is the number of
-        // entries in participants.
-        val participantCount = if (reservationFor.value == null || reservationFor.value != 0) participants.size else currentGuestCount.value
-        val travellersList = participants
+        // persons in care chosen in the children picker.
+        val participantCount = if (reservationFor.value == null || reservationFor.value != 0) selectedChildIds.size else currentGuestCount.value
+        val travellersList = selectedChildIds
         val ownerPayingBool = isOwnerPaying.value
         val formTypesList = formTypes.value?.toList()
         val paymentTypesList = formTypes.value?.toList()

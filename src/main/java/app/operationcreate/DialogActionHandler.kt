@@ -1,7 +1,6 @@
 package app.operationcreate
 
-import app.domain.OperationDetailsParams
-import app.rx.subscribeCompletable
+import app.reservation.ReservationIdRequest as OperationDetailsParams
 import com.afollestad.materialdialogs.MaterialDialog
 import com.mideto.android.presentation.screens.operation_create.OperationCreateFragment
 
@@ -11,23 +10,22 @@ class DialogActionHandler(
 ) : (MaterialDialog) -> Unit {
 
     /**
-     * Action 0 fetches operation details only if a date is selected. With no date, the dialog
-     * action does nothing. Any other action navigates to the detail screen.
+     * Action 0 (pay now) asks for the reservation's payment once its id is known; with no id the
+     * dialog action does nothing. Any other action (pay later) goes to the dashboard.
      */
     override fun invoke(dialog: MaterialDialog) {
         with(fragment) {
             when (actionType) {
                 0 -> {
-                    viewModel.state.dateSelected.value?.let {
+                    viewModel.state.reservationId.value?.let {
                         val model = viewModel
                         model.disposables.add(
-                            model.operationDetailsUseCase.execute(OperationDetailsParams(it))
-                                .subscribeCompletable(ViewModelCallback(model, 0), ViewModelCallback(model, 1))
+                            i5.g_2.r(model.fetchCurrencies.schedule(OperationDetailsParams(it as String)), ReservationHandler(model, 0), ReservationHandler(model, 1))
                         )
                     }
                 }
                 else -> {
-                    navController.navigate(OperationCreateFragmentDirections.actionDetail())
+                    navController.navigate(Defaults.goDashboard())
                 }
             }
         }

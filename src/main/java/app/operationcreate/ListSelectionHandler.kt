@@ -11,20 +11,20 @@ class ListSelectionHandler(
 ) : (MaterialDialog, Int, CharSequence) -> Unit {
 
     override fun invoke(dialog: MaterialDialog, index: Int, label: CharSequence) {
-        with(fragment) {
+        with<OperationCreateFragment, Unit>(fragment) {
             when (actionType) {
                 0 -> {
                     val state = viewModel.state
-                    // index is a position in the key iteration order of paymentOptionsLabel.
-                    // Choosing "card" sets paymentRequired, and other labels leave it as it was.
-                    val paymentLabel = state.paymentOptionsLabel.keys.elementAt(index)
-                    state.paymentMethodLabels.k(paymentLabel)
+                    // index is a position in the key iteration order of paymentOptions.
+                    // Choosing "card" makes the payment country required; other labels leave it as it was.
+                    val paymentLabel = state.paymentOptions.keys.elementAt(index)
+                    state.paymentMethod.k(paymentLabel)
                     if (paymentLabel == "card") {
-                        state.paymentState.paymentRequired.k(true)
+                        state.requiredFormField.serviceRequiredPaymentCountryIso.value = true
                     }
                 }
                 else -> {
-                    viewModel.state.paymentMethod.k(index)
+                    viewModel.state.reservationFor.k(index)
                     // binding!! throws when the fragment has no binding at the time of selection.
                     with(binding!! as DetailBinding) {
                         itemsList.requestFocus()

@@ -5,13 +5,13 @@ import com.mideto.android.model.Country
 import com.mideto.android.model.InsuranceCompany
 import com.mideto.android.model.PhoneCode
 
-class LookupFunction(private val state: ReservationFormViewModel, private val kind: Int) : Function1<Any?, Any?> {
+class LookupFunction(private val state: CheckoutState, private val kind: Int) : Function1<Any?, Any?> {
     private fun findById(id: Int?): Any? {
         var o: Any? = null
         when (kind) {
             // Kind 1 searches insurance companies and other kinds search countries. The first id
             // match wins, and no match passes null.
-            1 -> { for (it in state.insuranceCompanies) { if ((it as InsuranceCompany).id == id) { o = it; break } }; return d0_2(o) }
+            1 -> { for (it in state.birthMonthOptions) { if ((it as InsuranceCompany).id == id) { o = it; break } }; return d0_2(o) }
             else -> { for (it in state.countries) if ((it as Country).id == id) { o = it; break }; return d0_2(o) }
         }
     }
@@ -22,13 +22,13 @@ class LookupFunction(private val state: ReservationFormViewModel, private val ki
             var result: Boolean? = null
             // A null array gives a null result. An array without "card" gives false and leaves the
             // flag as it was, never resetting it.
-            if (arr != null) { var b = false; if (arr.contains("card")) { state.paymentState.cardPaymentEnabled.k(true); b = true }; result = b }
+            if (arr != null) { var b = false; if (arr.contains("card")) { state.requiredFormField.serviceRequiredPaymentCountryIso.value = true; b = true }; result = b }
             d0_2(result)
         }
         1 -> findById(p0 as Int?)
         // Kind 2 reaches the country search. Kinds 3 and above match a phone code by its string
         // value.
         2 -> findById(p0 as Int?)
-        else -> { var o: Any? = null; for (it in state.cashOptions) { if ((it as PhoneCode).value == (p0 as String?)) { o = it; break } }; d0_2(o) }
+        else -> { var o: Any? = null; for (it in state.firstNameSuggestions) { if ((it as PhoneCode).value == (p0 as String?)) { o = it; break } }; d0_2(o) }
     }
 }

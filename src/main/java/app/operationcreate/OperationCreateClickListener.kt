@@ -1,16 +1,15 @@
 package app.operationcreate
 
 import android.view.View
-import app.domain.CreateReservationParams
-import app.domain.JoinWaitingRoomParams
-import app.domain.UpdateReservationParams
+import app.reservation.ReservationInput as CreateReservationParams
+import app.reservation.WaitingRequest as JoinWaitingRoomParams
+import app.reservation.WaitingInput as UpdateReservationParams
 import app.dialogs.InsuranceListHolder
 import dialogs.CountrySelectionHandler
-import app.rx.subscribeCompletable
-import app.rx.subscribeSingle
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItems
 import com.mideto.android.R
+import com.mideto.android.model.Child
 import com.mideto.android.data.model.ReservationRequest
 import com.mideto.android.model.FormType
 import com.mideto.android.model.RequiredReservationFields
@@ -26,7 +25,7 @@ class OperationCreateClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        with(fragment) {
+        with<OperationCreateFragment, Unit>(fragment) {
             when (action) {
                 0 -> {
                     birthDatePicker.initialDate = viewModel.state.promoCode.value
@@ -34,7 +33,7 @@ class OperationCreateClickListener(
                 }
                 1 -> {
                     val picker = childrenPicker
-                    val children = viewModel.state.children
+                    val children = viewModel.state.travellers as List<Child>
                     // Replaces the picker's children and clears its previous selection
                     val pickerChildren = picker.selectedItems
                     pickerChildren.clear()
@@ -50,17 +49,16 @@ class OperationCreateClickListener(
                 }
                 2 -> {
                     viewModel.sendEvent(ViewEvent(OnRefresh.INSTANCE))
-                    // With consent given, the click joins the waiting room and skips form
+                    // With consent given, the click updates the reservation and skips form
                     // validation and submission. The refresh event is sent on both paths.
                     if (viewModel.state.consentGiven.value == true) {
                         val model = viewModel
                         val params = JoinWaitingRoomParams(
-                            viewModel.state.dateSelected.value,
+                            viewModel.state.dateSelected.value as String?,
                             viewModel.state.emailAddress.value
                         )
                         model.disposables.add(
-                            model.joinWaitingRoomUseCase.fetch(params)
-                                .subscribeSingle(ViewModelCallback(model, 14), ViewModelResultCallback(model, 1))
+                            i5.g_2.q(model.checkAvailability.schedule(params), ReservationHandler(model, 14), ViewModelResultCallback(model, 1))
                         )
                     } else {
                         val requestValidation: Boolean = viewModel.state.validateFields()
@@ -104,37 +102,35 @@ class OperationCreateClickListener(
                         if (requestValidation && validFields) {
                             val model = viewModel
                             val state = model.state
-                            // When editing, the existing reservation is updated through a Single.
-                            // Otherwise a new one is created through a Completable, with its own
-                            // pair of callbacks.
-                            if (state.isEditing.value == true) {
+                            // On an operation with a waiting room the form joins its waiting list,
+                            // which answers with no value. Otherwise a new reservation is created,
+                            // with its own pair of callbacks.
+                            if (state.requiredFormField.isWaitingRoom.value == true) {
                                 if (state.validateFields()) {
-                                    val request: ReservationRequest = state.buildRequest()
-                                    val fields: RequiredReservationFields = state.requiredFields()
+                                    val request: ReservationRequest = state.buildReservationRequest()
+                                    val fields: RequiredReservationFields = state.buildRequiredFields()
                                     val params = UpdateReservationParams(
                                         request,
                                         fields,
                                         state.comment.value,
-                                        model.sessionProvider.get()
+                                        model.session.isLoggedIn()
                                     )
                                     model.disposables.add(
-                                        model.updateReservationUseCase.fetch(params)
-                                            .subscribeSingle(ViewModelCallback(model, 4), ViewModelResultCallback(model, 0))
+                                        i5.g_2.q(model.fetchCart.schedule(params), ReservationHandler(model, 4), ViewModelResultCallback(model, 0))
                                     )
                                 }
                             } else {
                                 if (state.validateFields()) {
-                                    val request: ReservationRequest = state.buildRequest()
-                                    val fields: RequiredReservationFields = state.requiredFields()
+                                    val request: ReservationRequest = state.buildReservationRequest()
+                                    val fields: RequiredReservationFields = state.buildRequiredFields()
                                     val params = CreateReservationParams(
                                         request,
                                         fields,
                                         state.comment.value,
-                                        model.sessionProvider.get()
+                                        model.session.isLoggedIn()
                                     )
                                     model.disposables.add(
-                                        model.createReservationUseCase.execute(params)
-                                            .subscribeCompletable(ViewModelCallback(model, 2), ViewModelCallback(model, 3))
+                                        i5.g_2.r(model.loadTicketPrice.schedule(params), ReservationHandler(model, 2), ReservationHandler(model, 3))
                                     )
                                 }
                             }
@@ -145,7 +141,7 @@ class OperationCreateClickListener(
                     with(MaterialDialog(requireContext())) {
                         title(R.string.title_type_reservation)
                         listItems(
-                            items = viewModel.state.paymentOptionsMap.values.map {
+                            items = viewModel.state.reservationForOptions.values.map {
                                 getString(it)
                             },
                             selection = ListSelectionHandler(fragment, 1)
@@ -156,14 +152,14 @@ class OperationCreateClickListener(
                 4 -> {
                     // The picker is filled and shown only when u() returns false.
                     if (!codePicker.u()) {
-                        codePicker.setCodes(viewModel.state.phone)
+                        codePicker.setCodes(viewModel.state.firstNameSuggestions)
                         codePicker.l0(requireActivity().supportFragmentManager, "PHONE_CODE_DIALOG")
                     }
                 }
                 5 -> {
                     if (!countryPicker.u()) {
                         val picker = countryPicker
-                        val countries = viewModel.state.selectedCountry
+                        val countries = viewModel.state.countries
                         val adapter = picker.adapter
                         adapter.items = countries
                         // The listener gets the same list given to the adapter, so a clicked
@@ -175,7 +171,7 @@ class OperationCreateClickListener(
                 else -> {
                     if (!companyPicker.u()) {
                         val picker = companyPicker
-                        val companies = viewModel.state.companies
+                        val companies = viewModel.state.birthMonthOptions
                         val adapter = picker.adapter
                         adapter.items = companies
                         adapter.owner = InsuranceListHolder(companies, picker)

@@ -10,7 +10,7 @@ import app.account.ConverterFactoryProvider;
 import app.account.DispatcherProvider;
 import app.reservation.CombinedReservationTask;
 import app.reservation.ReservationActionFunction;
-import app.reservation.ReservationRequest;
+import app.reservation.FreePlaceRequest;
 import app.reservation.ReservationTask;
 import app.reservation.ServiceRequest;
 import app.reservation.TotalPriceRequest;
@@ -33,13 +33,13 @@ public final class OperationCreateViewModel extends BaseViewModel {
     public final CheckoutState state;
     public final HttpClient session;
     public final ReservationTask loadTicketPrice;
-    public final CombinedReservationTask fetchCart;
-    public final CombinedReservationTask checkAvailability;
+    public final ReservationActionFunction fetchCart;
+    public final ReservationActionFunction checkAvailability;
     public final ConverterFactoryProvider fetchStatus;
     public final ReservationTask fetchAvailabilityPeriod;
     public final ReservationTask fetchCurrencies;
 
-    public OperationCreateViewModel(CheckoutState reservification, SavedStateHandle savedStateHandle, HttpClient session, ReservationActionFunction fetchGuestData, DispatcherProvider fetchAccount, ReservationTask loadTicketPrice, CombinedReservationTask fetchCart, CombinedReservationTask checkAvailability, ReservationTask fetchOperation, DispatcherProvider fetchAccountSettings, ReservationActionFunction fetchReservation, ConverterFactoryProvider fetchStatus, ReservationTask fetchAvailabilityPeriod, DispatcherProvider fetchAccountDetails, ReservationTask fetchCurrencies) {
+    public OperationCreateViewModel(CheckoutState reservification, SavedStateHandle savedStateHandle, HttpClient session, CombinedReservationTask fetchGuestData, DispatcherProvider fetchAccount, ReservationTask loadTicketPrice, ReservationActionFunction fetchCart, ReservationActionFunction checkAvailability, ReservationTask fetchOperation, DispatcherProvider fetchAccountSettings, CombinedReservationTask fetchReservation, ConverterFactoryProvider fetchStatus, ReservationTask fetchAvailabilityPeriod, DispatcherProvider fetchAccountDetails, ReservationTask fetchCurrencies) {
         tg.g_2.f(savedStateHandle, "savedStateHandle");
         tg.g_2.f(session, "session");
         this.state = reservification;
@@ -116,7 +116,7 @@ public final class OperationCreateViewModel extends BaseViewModel {
         requiredFormField.serviceRequiredBirthDate = savedStateHandle.getLiveData("service_required_date_of_birth");
         requiredFormField.serviceRequiredBirthNumber = savedStateHandle.getLiveData("service_required_birth_number");
         Object gdpr = savedStateHandle.b("service_required_gdpr");
-        requiredFormField.serviceRequiredGdpr.k(gdpr);
+        requiredFormField.serviceRequiredGdpr.setValue(gdpr);
         requiredFormField.serviceRequiredStreet = savedStateHandle.getLiveData("service_required_street");
         requiredFormField.serviceRequiredCity = savedStateHandle.getLiveData("service_required_city");
         requiredFormField.serviceRequiredZip = savedStateHandle.getLiveData("service_required_zip");
@@ -140,9 +140,9 @@ public final class OperationCreateViewModel extends BaseViewModel {
         // reservation_change is exactly false. Otherwise, when it is true or absent, the
         // reservation is loaded by reservation_id, which is then expected to be set.
         if (isLoggedIn) {
-            compositeDisposable.a(i5.g_2.r(fetchAccount.run(emptyParams), ErrorLogger.IGNORE_LOGGER, new ReservationCallback(this, 6)));
-            compositeDisposable.a(i5.g_2.r(fetchAccountDetails.run(emptyParams), ErrorLogger.TOTAL_PRICE_ERROR_LOGGER, new ReservationCallback(this, 9)));
-            compositeDisposable.a(i5.g_2.r(fetchAccountSettings.run(emptyParams), ErrorLogger.TOTAL_PRICE_LOGGER, new ReservationCallback(this, 8)));
+            compositeDisposable.a(i5.g_2.r(fetchAccount.schedule(emptyParams), ErrorLogger.IGNORE_LOGGER, new ReservationHandler(this, 6)));
+            compositeDisposable.a(i5.g_2.r(fetchAccountDetails.schedule(emptyParams), ErrorLogger.TOTAL_PRICE_ERROR_LOGGER, new ReservationHandler(this, 9)));
+            compositeDisposable.a(i5.g_2.r(fetchAccountSettings.schedule(emptyParams), ErrorLogger.TOTAL_PRICE_LOGGER, new ReservationHandler(this, 8)));
             // A rating is requested only when operation_id was given. A null selectedDate becomes
             // the text "null" through String.valueOf.
             String operationId = (String) seatLabel.getValue();
@@ -150,12 +150,12 @@ public final class OperationCreateViewModel extends BaseViewModel {
                 createRating(operationId, String.valueOf(reservification.selectedDate.getValue()), (String) reservification.selectedSeat.getValue());
             }
         } else if (tg.g_2.a(eTicketConsent.getValue(), Boolean.FALSE)) {
-            compositeDisposable.a(i5.g_2.r(fetchGuestData.run(emptyParams), ErrorLogger.NOOP_LOGGER, new ReservationCallback(this, 12)));
+            compositeDisposable.a(i5.g_2.r(fetchGuestData.schedule(emptyParams), ErrorLogger.NOOP_LOGGER, new ReservationHandler(this, 12)));
         } else {
             Object obj26 = reservationId.getValue();
             tg.g_2.c(obj26);
             String str = (String) obj26;
-            compositeDisposable.a(i5.g_2.r(fetchReservation.run(new ServiceRequest(str)), new ReservationCallback(this, 10), new ReservationCallback(this, 11)));
+            compositeDisposable.a(i5.g_2.r(fetchReservation.schedule(new ServiceRequest(str)), new ReservationHandler(this, 10), new ReservationHandler(this, 11)));
         }
         // The operation load runs for every user. service_id, operation_id and operation_stars_at
         // are expected to be set, while user_service_id and place_id may be null.
@@ -170,7 +170,7 @@ public final class OperationCreateViewModel extends BaseViewModel {
         tg.g_2.c(obj29);
         String startsAtValue = (String) obj29;
         String placeIdValue = (String) placeId.getValue();
-        i5.g_2.r(fetchOperation.run(new ReservationRequest(serviceId, operationId, userServiceId, startsAtValue, placeIdValue)), ErrorLogger.DEFAULT_LOGGER, new ReservationCallback(this, 5));
+        i5.g_2.r(fetchOperation.schedule(new FreePlaceRequest(serviceId, operationId, userServiceId, startsAtValue, placeIdValue)), ErrorLogger.DEFAULT_LOGGER, new ReservationHandler(this, 5));
     }
 
     /**
@@ -183,7 +183,7 @@ public final class OperationCreateViewModel extends BaseViewModel {
     }
 
     @Override
-    public final StatefulViewModel getState() {
+    public final StatefulViewModel getNavigator() {
         return this.state;
     }
 
@@ -193,7 +193,7 @@ public final class OperationCreateViewModel extends BaseViewModel {
      */
     public final void createRating(String guests, String date, String seat) {
         TotalPriceRequest totalPriceRequest = new TotalPriceRequest(guests, date, seat);
-        io.reactivex.disposables.Disposable subscription = i5.g_2.r(fetchAvailabilityPeriod.run(totalPriceRequest), ErrorLogger.NOOP_LOGGER_2, new ReservationCallback(this, 13));
+        io.reactivex.disposables.Disposable subscription = i5.g_2.r(fetchAvailabilityPeriod.schedule(totalPriceRequest), ErrorLogger.NOOP_LOGGER_2, new ReservationHandler(this, 13));
         tn.a_2 compositeDisposable = this.disposables;
         compositeDisposable.a(subscription);
     }

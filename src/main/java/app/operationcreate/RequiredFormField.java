@@ -12,11 +12,11 @@ public final class RequiredFormField {
     public MutableLiveData serviceRequiredBirthNumber;
     public MutableLiveData serviceRequiredCity;
     public MutableLiveData serviceRequiredCountryId;
-    public MutableLiveData serviceRequiredGdpr;
+    public MutableLiveData serviceRequiredGdpr = new MutableLiveData();
     public MutableLiveData serviceRequiredHolderId;
     public MutableLiveData serviceRequiredInsuranceCompanyId;
     public MutableLiveData serviceRequiredName;
-    public MutableLiveData serviceRequiredPaymentCountryIso;
+    public MutableLiveData serviceRequiredPaymentCountryIso = new MutableLiveData();
     public MutableLiveData serviceRequiredPhone;
     public MutableLiveData serviceRequiredSpz;
     public MutableLiveData serviceRequiredStreet;
