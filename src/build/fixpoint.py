@@ -25,7 +25,7 @@ r=subprocess.run(['mvn','-B','-q','dependency:build-classpath','-Dmdep.includeSc
 cp=[p for p in open(W+'/cp.txt').read().strip().split(':') if p.endswith('.jar') and ('/org/robolectric/android-all/' in p or not re.search(r'junit|hamcrest|/org/robolectric/|jspecify|guava|errorprone|j2objc|auto/value|ow2|javax/annotation|sqlite4java|icu4j|bouncycastle|conscrypt|snakeyaml|testparameter',p))]
 CP=W+'/lib:'+':'.join(cp)
 allfiles=sorted(os.path.relpath(p,SRC) for p in glob.glob(SRC+'/**/*.*',recursive=True) if p.endswith(('.kt','.java')))
-FORCED={'app/operationcreate/RequiredFormField.kt':'the same class as RequiredFormField.java, which OperationCreateViewModel (the view model the DI builds) reads; only CheckoutState.kt calls this copy'}
+FORCED={'app/operationcreate/RequiredFormField.kt':'the same class as RequiredFormField.java, which OperationCreateViewModel (the view model the DI builds) and CheckoutState read; no file calls this copy'}
 excl=(set(cur_ex) if keep else set())|set(FORCED)
 log=collections.OrderedDict()
 rx=re.compile(r'^(?:e: )?(?:file://)?(?:'+re.escape(W)+r'/)?(src/[^:]+\.(?:kt|java)):(\d+)(?::\d+)?:? (?:error: )?(.*)$')

@@ -138,7 +138,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
         this.totalLabel.setTag(null);
         this.errorLabel.setTag(null);
         this.hintLabel.setTag(null);
-        this.rateLabel.setTag(null);
+        this.infoLabel.setTag(null);
         this.durationLabel.setTag(null);
         this.peopleLabel.setTag(null);
         this.serviceLabel.setTag(null);
@@ -239,7 +239,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             if ((dirtyFlags & 0x1400000000004L) != 0L) {
                 androidx.lifecycle.d0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.fieldLayout5Valid;
+                    liveData = viewModel.getCompanyAddressOk();
                 } else {
                     liveData = null;
                 }
@@ -269,7 +269,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             if ((dirtyFlags & 0x1400000000020L) != 0L) {
                 androidx.lifecycle.d0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.address;
+                    liveData = viewModel.companyPostalCode;
                 } else {
                     liveData = null;
                 }
@@ -285,7 +285,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             if ((dirtyFlags & 0x1400000000080L) != 0L) {
                 androidx.lifecycle.d0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.fieldLayout4Valid;
+                    liveData = viewModel.getNationalityOk();
                 } else {
                     liveData = null;
                 }
@@ -297,7 +297,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             if ((dirtyFlags & 0x1400000000100L) != 0L) {
                 androidx.lifecycle.d0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.fieldLayout9Valid;
+                    liveData = viewModel.getPostalOk();
                 } else {
                     liveData = null;
                 }
@@ -309,7 +309,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             if ((dirtyFlags & 0x1400000000200L) != 0L) {
                 androidx.lifecycle.d0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.fieldLayout2Valid;
+                    liveData = viewModel.getLastNameOk();
                 } else {
                     liveData = null;
                 }
@@ -344,7 +344,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             if ((dirtyFlags & 0x1400000000800L) != 0L) {
                 androidx.lifecycle.d0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.fieldLayout7Valid;
+                    liveData = viewModel.getBirthMonthOk();
                 } else {
                     liveData = null;
                 }
@@ -356,7 +356,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             if ((dirtyFlags & 0x1400000001000L) != 0L) {
                 androidx.lifecycle.d0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.state;
+                    liveData = viewModel.street;
                 } else {
                     liveData = null;
                 }
@@ -372,7 +372,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             if ((dirtyFlags & 0x1400000002000L) != 0L) {
                 androidx.lifecycle.d0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.fieldLayout3Valid;
+                    liveData = viewModel.getCompanyPostalOk();
                 } else {
                     liveData = null;
                 }
@@ -600,7 +600,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             if ((dirtyFlags & 0x1400000020000L) != 0L) {
                 androidx.lifecycle.d0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.firstName;
+                    liveData = viewModel.companyName;
                 } else {
                     liveData = null;
                 }
@@ -616,7 +616,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             if ((dirtyFlags & 0x1400000080000L) != 0L) {
                 androidx.lifecycle.d0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.fieldLayout8Valid;
+                    liveData = viewModel.getCommentOk();
                 } else {
                     liveData = null;
                 }
@@ -628,7 +628,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             if ((dirtyFlags & 0x1400000100000L) != 0L) {
                 androidx.lifecycle.d0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.fieldLayout6Valid;
+                    liveData = viewModel.getCityOk();
                 } else {
                     liveData = null;
                 }
@@ -640,7 +640,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             if ((dirtyFlags & 0x1400000400000L) != 0L) {
                 androidx.lifecycle.d0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.fieldLayout11Valid;
+                    liveData = viewModel.getFirstNameOk();
                 } else {
                     liveData = null;
                 }
@@ -668,7 +668,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             if ((dirtyFlags & 0x1400001000000L) != 0L) {
                 androidx.lifecycle.d0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.fieldLayout10Valid;
+                    liveData = viewModel.getBirthdayOk();
                 } else {
                     liveData = null;
                 }
@@ -715,7 +715,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             if ((dirtyFlags & 0x1400008000000L) != 0L) {
                 androidx.lifecycle.d0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.fieldLayout12Valid;
+                    liveData = viewModel.getStreetOk();
                 } else {
                     liveData = null;
                 }
@@ -763,7 +763,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             if ((dirtyFlags & 0x1400020000000L) != 0L) {
                 androidx.lifecycle.d0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getPassword();
+                    liveData = viewModel.comment;
                 } else {
                     liveData = null;
                 }
@@ -779,7 +779,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             if ((dirtyFlags & 0x1400040000000L) != 0L) {
                 androidx.lifecycle.d0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getFieldLayout1Valid();
+                    liveData = viewModel.getCompanyNameOk();
                 } else {
                     liveData = null;
                 }
@@ -791,7 +791,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             if ((dirtyFlags & 0x1400100000000L) != 0L) {
                 androidx.lifecycle.d0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getFieldLayout15Valid();
+                    liveData = viewModel.getCompanyCityOk();
                 } else {
                     liveData = null;
                 }
@@ -803,7 +803,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             if ((dirtyFlags & 0x1400200000000L) != 0L) {
                 androidx.lifecycle.d0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getReferral();
+                    liveData = viewModel.companyCity;
                 } else {
                     liveData = null;
                 }
@@ -819,7 +819,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             if ((dirtyFlags & 0x1400400000000L) != 0L) {
                 androidx.lifecycle.d0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getCompany();
+                    liveData = viewModel.phone;
                 } else {
                     liveData = null;
                 }
@@ -835,7 +835,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             if ((dirtyFlags & 0x1400800000000L) != 0L) {
                 androidx.lifecycle.d0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.phone;
+                    liveData = viewModel.companyAddress;
                 } else {
                     liveData = null;
                 }
@@ -851,7 +851,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             if ((dirtyFlags & 0x1401000000000L) != 0L) {
                 androidx.lifecycle.d0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getAgreementChecked();
+                    liveData = viewModel.isOwnerPaying;
                 } else {
                     liveData = null;
                 }
@@ -864,7 +864,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             if (termsFlags != 0L) {
                 androidx.lifecycle.d0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getTermsAccepted();
+                    liveData = viewModel.isOwnerPayingOk();
                 } else {
                     liveData = null;
                 }
@@ -897,7 +897,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             if ((0x1420000000000L & dirtyFlags) != 0L) {
                 androidx.lifecycle.d0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getConfirmPassword();
+                    liveData = viewModel.postalCode;
                 } else {
                     liveData = null;
                 }
@@ -929,7 +929,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             if ((dirtyFlags & 0x1600000000000L) != 0L) {
                 androidx.lifecycle.d0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getFieldLayout13Valid();
+                    liveData = viewModel.getPhoneOk();
                 } else {
                     liveData = null;
                 }
@@ -1134,7 +1134,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             BindingAdapters.setVisible(this.fieldLayout8, errorVisible);
         }
         if ((dirtyFlags & 0x1400000008000L) != 0L) {
-            BindingAdapters.setVisible(this.rateLabel, rateVisible);
+            BindingAdapters.setVisible(this.infoLabel, rateVisible);
             BindingAdapters.setVisible(this.durationLabel, rateVisible);
             BindingAdapters.setVisible(this.fieldLayout10, rateVisible);
             BindingAdapters.setVisible(this.fieldLayout11, rateVisible);
@@ -1247,15 +1247,15 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
     public final void _internalCallbackOnClick(int sourceId) {
         OperationCreateViewModel operationCreateViewModel = this.formModel;
         if (operationCreateViewModel != null) {
-            Object value = operationCreateViewModel.state.liveData.d();
+            Object value = operationCreateViewModel.state.roomCount.d();
             // A null state value stops here, before the String cast and before any Draft is built.
             ArgumentValidator.checkNotNull(value);
             String str = (String) value;
             Draft draft = new Draft();
             draft.text = str;
-            // The Draft carrying the state text is passed to loadTerms. Errors go to
+            // The Draft carrying the state text is passed to fetchStatus. Errors go to
             // ErrorLogger.SILENT_LOGGER, and results go to a ReservationHandler built with code 7.
-            RxUtils.subscribe(operationCreateViewModel.loadTerms.execute(draft), ErrorLogger.SILENT_LOGGER, new ReservationHandler(operationCreateViewModel, 7));
+            RxUtils.subscribe(operationCreateViewModel.fetchStatus.execute(draft), ErrorLogger.SILENT_LOGGER, new ReservationHandler(operationCreateViewModel, 7));
         }
     }
 

@@ -87,37 +87,37 @@ public final class ReservationFormBinding extends DetailBinding implements Click
                 (TextView) bindings[38], (TextView) bindings[14], (TextView) bindings[12],
                 (TextView) bindings[13], (TextView) bindings[35], (IconicsImageView) bindings[21],
                 (ConstraintLayout) bindings[10], (IconicsImageView) bindings[9], (ConstraintLayout) bindings[3],
-                (IconicsImageView) bindings[2], (ReservationPaymentFormBinding) bindings[25],
-                (ReservationPrimaryFormBinding) bindings[24]);
-        modeOneButton.setTag(null);
-        modeOneList.setTag(null);
-        optionsList.setTag(null);
-        optionsLayout.setTag(null);
-        decreaseButton.setTag(null);
-        rootLayout.setTag(null);
-        placesCountView.setTag(null);
-        paymentFormLayout.setTag(null);
-        increaseButton.setTag(null);
-        thirdDetailView.setTag(null);
-        firstDetailView.setTag(null);
-        secondDetailView.setTag(null);
-        labelButton.setTag(null);
-        textButton.setTag(null);
-        modeOneTitle.setTag(null);
+                (IconicsImageView) bindings[2], (EditFieldBinding) bindings[25],
+                (ReservationFormBinding2) bindings[24]);
+        saveButton.setTag(null);
+        secondList.setTag(null);
+        itemsList.setTag(null);
+        headerPanel.setTag(null);
+        headerIcon.setTag(null);
+        footerPanel.setTag(null);
+        headerTitle.setTag(null);
+        infoPanel.setTag(null);
+        infoIcon.setTag(null);
+        dateLabel.setTag(null);
+        timeLabel.setTag(null);
+        valueLabel.setTag(null);
+        confirmButton.setTag(null);
+        cancelButton.setTag(null);
+        minutesLabel.setTag(null);
         toolbar.setTag(null);
-        modeOneText.setTag(null);
-        modeZeroText.setTag(null);
-        infoView.setTag(null);
-        optionsArrow.setTag(null);
-        primaryFormLayout.setTag(null);
-        primaryFormArrow.setTag(null);
-        detailsLayout.setTag(null);
-        detailsArrow.setTag(null);
-        ViewDataBinding paymentBinding = paymentForm;
+        subtitleLabel.setTag(null);
+        hoursLabel.setTag(null);
+        monthLabel.setTag(null);
+        sideIcon.setTag(null);
+        bottomPanel.setTag(null);
+        bottomIcon.setTag(null);
+        topPanel.setTag(null);
+        topIcon.setTag(null);
+        ViewDataBinding paymentBinding = dayBinding;
         if (paymentBinding != null) {
             setContainedBinding(paymentBinding);
         }
-        ViewDataBinding primaryBinding = primaryForm;
+        ViewDataBinding primaryBinding = monthBinding;
         if (primaryBinding != null) {
             setContainedBinding(primaryBinding);
         }
@@ -146,7 +146,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
             this.dirtyFlags = 0L;
         }
         CheckoutState formModel = formViewModel;
-        OperationCreateViewModel operationModel = operationViewModel;
+        OperationCreateViewModel operationModel = createViewModel;
         String noText = null;
         boolean useAlternative;
         boolean placesExceeded;
@@ -167,7 +167,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
         String info;
         String buttonLabel;
         // Runs all formModel reads unless the only pending bits are 0 and 6 (the included
-        // bindings) or 19 (operationViewModel). 0x17ffbe covers bits 1-5, 7-18 and 20. When
+        // bindings) or 19 (createViewModel). 0x17ffbe covers bits 1-5, 7-18 and 20. When
         // skipped, every derived value falls back to null, false or 0, but no setter below fires
         // for them, because each setter checks a mask inside 0x17ffbe.
         if ((0x17ffbeL & dirty) != 0L) {
@@ -512,7 +512,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
             placesExceeded = false;
             detailsVisibility = 0;
         }
-        // Bit 19 (operationViewModel replaced) or bit 20 (full rebind).
+        // Bit 19 (createViewModel replaced) or bit 20 (full rebind).
         long operationDirty = dirty & 0x180000L;
         String detailText;
         if ((dirty & 0x200000000L) != 0L) {
@@ -549,60 +549,60 @@ public final class ReservationFormBinding extends DetailBinding implements Click
             alternativeText = null;
         }
         long detailDirty = dirty & 0x140980L;
-        // noText stays null and is only a fallback. thirdDetailView is written under the same
+        // noText stays null and is only a fallback. dateLabel is written under the same
         // detailDirty mask, so it is never written in that case.
         String thirdDetailText = detailDirty != 0L ? useAlternative ? alternativeText : detailText : noText;
         if ((dirty & 0x140008L) != 0L) {
-            modeOneButton.setVisibility(modeOneVisibility);
-            modeOneList.setVisibility(modeOneVisibility);
-            modeOneTitle.setVisibility(modeOneVisibility);
-            modeOneText.setVisibility(modeOneVisibility);
-            modeZeroText.setVisibility(modeZeroVisibility);
+            saveButton.setVisibility(modeOneVisibility);
+            secondList.setVisibility(modeOneVisibility);
+            minutesLabel.setVisibility(modeOneVisibility);
+            subtitleLabel.setVisibility(modeOneVisibility);
+            hoursLabel.setVisibility(modeZeroVisibility);
         }
         if ((dirty & 0x140400L) != 0L) {
-            optionsList.setVisibility(optionsVisibility);
-            BindingAdapters.setIcon(optionsArrow, optionsArrowIcon);
+            itemsList.setVisibility(optionsVisibility);
+            BindingAdapters.setIcon(sideIcon, optionsArrowIcon);
         }
         if ((0x160000L & dirty) != 0L) {
-            BindingAdapters.setVisible(optionsLayout, optionsShown);
+            BindingAdapters.setVisible(headerPanel, optionsShown);
         }
         // Listeners are attached only on a full rebind (bit 20), which the constructor requests
         // through Y(). A model swap does not reattach them.
         if ((0x100000L & dirty) != 0L) {
-            decreaseButton.setOnClickListener(decreaseCallback);
-            increaseButton.setOnClickListener(increaseCallback);
+            headerIcon.setOnClickListener(decreaseCallback);
+            infoIcon.setOnClickListener(increaseCallback);
             BindingAdapters.setNavigationOnClick(toolbar, navigationCallback);
-            optionsArrow.setOnClickListener(optionsToggleCallback);
-            primaryFormArrow.setOnClickListener(primaryFormToggleCallback);
-            detailsArrow.setOnClickListener(detailsToggleCallback);
+            sideIcon.setOnClickListener(optionsToggleCallback);
+            bottomIcon.setOnClickListener(primaryFormToggleCallback);
+            topIcon.setOnClickListener(detailsToggleCallback);
         }
         if ((dirty & 0x141000L) != 0L) {
-            com.bumptech.glide.e_2.B(placesCountView, placesCount);
+            com.bumptech.glide.e_2.B(headerTitle, placesCount);
         }
         // Runs on every pass with bit 14, 18 or 20 set, so while guestLimitExceeded stays true the
         // toast appears again on each full rebind or model swap. The message string is resolved
         // even when no toast is shown; 0 is Toast.LENGTH_SHORT.
         if ((0x144000L & dirty) != 0L) {
-            View countView = placesCountView;
+            View countView = headerTitle;
             String message = countView.getResources().getString(R.string.reservation_places_exceeded);
             if (placesExceeded) {
                 Toast.makeText(countView.getContext(), message, 0).show();
             }
         }
         if ((dirty & 0x140002L) != 0L) {
-            BindingAdapters.setVisible(paymentFormLayout, paymentFormShown);
+            BindingAdapters.setVisible(infoPanel, paymentFormShown);
         }
         if (detailDirty != 0L) {
-            com.bumptech.glide.e_2.B(thirdDetailView, thirdDetailText);
+            com.bumptech.glide.e_2.B(dateLabel, thirdDetailText);
         }
         if ((dirty & 0x140200L) != 0L) {
-            com.bumptech.glide.e_2.B(firstDetailView, firstDetailText);
+            com.bumptech.glide.e_2.B(timeLabel, firstDetailText);
         }
         if ((0x150000L & dirty) != 0L) {
-            com.bumptech.glide.e_2.B(secondDetailView, secondDetailText);
+            com.bumptech.glide.e_2.B(valueLabel, secondDetailText);
         }
         if ((dirty & 0x140004L) != 0L) {
-            FancyButton button = labelButton;
+            FancyButton button = confirmButton;
             ArgumentValidator.checkParameterNotNull(button, "button");
             // A null labelRes leaves the button's previous text in place.
             if (labelRes != null) {
@@ -611,7 +611,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
             }
         }
         if ((dirty & 0x140020L) != 0L) {
-            FancyButton button = textButton;
+            FancyButton button = cancelButton;
             ArgumentValidator.checkParameterNotNull(button, "button");
             // A null label leaves the previous text in place instead of clearing it.
             if (buttonLabel != null) {
@@ -619,28 +619,28 @@ public final class ReservationFormBinding extends DetailBinding implements Click
             }
         }
         if ((0x148000L & dirty) != 0L) {
-            com.bumptech.glide.e_2.B(infoView, info);
+            com.bumptech.glide.e_2.B(monthLabel, info);
         }
         if ((dirty & 0x142000L) != 0L) {
-            primaryFormLayout.setVisibility(primaryFormVisibility);
-            BindingAdapters.setIcon(primaryFormArrow, primaryFormArrowIcon);
+            bottomPanel.setVisibility(primaryFormVisibility);
+            BindingAdapters.setIcon(bottomIcon, primaryFormArrowIcon);
         }
         if ((dirty & 0x140010L) != 0L) {
-            detailsLayout.setVisibility(detailsVisibility);
-            BindingAdapters.setIcon(detailsArrow, detailsArrowIcon);
+            topPanel.setVisibility(detailsVisibility);
+            BindingAdapters.setIcon(topIcon, detailsArrowIcon);
         }
-        // Both included forms get the same formModel; only primaryForm receives
-        // operationViewModel.
+        // Both included forms get the same formModel; only monthBinding receives
+        // createViewModel.
         if ((dirty & 0x140000L) != 0L) {
-            paymentForm.setFormViewModel(formModel);
-            primaryForm.setFormViewModel(formModel);
+            dayBinding.setEditState(formModel);
+            monthBinding.setViewModel(formModel);
         }
         if (operationDirty != 0L) {
-            primaryForm.setOperationViewModel(operationModel);
+            monthBinding.setFormModel(operationModel);
         }
         // Runs after the view models above have been handed down to the included forms.
-        primaryForm.V();
-        paymentForm.V();
+        monthBinding.V();
+        dayBinding.V();
     }
 
     @Override
@@ -651,10 +651,10 @@ public final class ReservationFormBinding extends DetailBinding implements Click
                 return true;
             }
         }
-        if (primaryForm.X()) {
+        if (monthBinding.X()) {
             return true;
         }
-        if (paymentForm.X()) {
+        if (dayBinding.X()) {
             return true;
         }
         return false;
@@ -668,8 +668,8 @@ public final class ReservationFormBinding extends DetailBinding implements Click
             dirtyFlags = 1048576L;
         }
         // The included forms are reset together with this binding.
-        primaryForm.Y();
-        paymentForm.Y();
+        monthBinding.Y();
+        dayBinding.Y();
         d0();
     }
 
@@ -680,9 +680,9 @@ public final class ReservationFormBinding extends DetailBinding implements Click
         switch (i) {
             case 1:
                 {
-                    // Uses operationViewModel as a BaseViewModel; when it is null the click does
+                    // Uses createViewModel as a BaseViewModel; when it is null the click does
                     // nothing.
-                    BaseViewModel baseModel = operationViewModel;
+                    BaseViewModel baseModel = createViewModel;
                     if (baseModel != null) {
                         baseModel.sendDefaultEvent();
                     }
@@ -712,7 +712,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
                 }
             case 4:
                 {
-                    OperationCreateViewModel operationModel = operationViewModel;
+                    OperationCreateViewModel operationModel = createViewModel;
                     if (operationModel != null) {
                         // The form comes from operationModel.formViewModel, not from this
                         // binding's formViewModel, so the two may differ.
@@ -743,7 +743,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
                 }
             case 5:
                 {
-                    OperationCreateViewModel operationModel = operationViewModel;
+                    OperationCreateViewModel operationModel = createViewModel;
                     if (operationModel != null) {
                         CheckoutState form = operationModel.state;
                         if (form.countryIso.d() == null && ArgumentValidator.areEqual(form.paymentMethod.d(), "card")) {
@@ -788,7 +788,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
         switch (i) {
             case 0:
                 {
-                    ReservationPaymentFormBinding changedBinding = (ReservationPaymentFormBinding) o;
+                    EditFieldBinding changedBinding = (EditFieldBinding) o;
                     if (i2 == 0) {
                         synchronized (this) {
                             dirtyFlags |= 1L;
@@ -860,7 +860,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
                 }
             case 6:
                 {
-                    ReservationPrimaryFormBinding changedBinding = (ReservationPrimaryFormBinding) o;
+                    ReservationFormBinding2 changedBinding = (ReservationFormBinding2) o;
                     if (i2 == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x40L;
@@ -1011,13 +1011,13 @@ public final class ReservationFormBinding extends DetailBinding implements Click
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // The included forms get the same owner as this binding.
-        primaryForm.setLifecycleOwner(owner);
-        paymentForm.setLifecycleOwner(owner);
+        monthBinding.setLifecycleOwner(owner);
+        dayBinding.setLifecycleOwner(owner);
     }
 
     @Override
     public final boolean setVariable(int i, Object o) {
-        // Variable id 4 is formViewModel (bit 18) and id 3 is operationViewModel (bit 19); any
+        // Variable id 4 is formViewModel (bit 18) and id 3 is createViewModel (bit 19); any
         // other id returns false. A null model is stored as well, and U then falls back to null,
         // false or 0 for the values it derives.
         if (4 == i) {
@@ -1031,7 +1031,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
             if (3 != i) {
                 return false;
             }
-            operationViewModel = (OperationCreateViewModel) o;
+            createViewModel = (OperationCreateViewModel) o;
             synchronized (this) {
                 dirtyFlags |= 0x80000L;
             }

@@ -17,19 +17,19 @@ import com.mideto.android.model.RequiredReservationFields
 class CheckoutState : StatefulViewModel() {
     val requiredFields = RequiredFormField()
 
-    val termsAccepted = d0_2(false)
+    val termsAccepted = MutableLiveData(false)
 
-    val consentGiven = MutableLiveData(false)
+    @JvmField val consentGiven = d0_2(false)
 
     val dateSelected = MutableLiveData<Any>()
 
-    val roomCount = MutableLiveData<String>()
+    @JvmField val roomCount = d0_2<String>()
 
     @JvmField val adultCount = d0_2<String>()
 
-    val userId = MutableLiveData<String>()
+    @JvmField val userId = d0_2<String>()
 
-    val childCount = MutableLiveData<String>()
+    @JvmField val childCount = d0_2<String>()
 
     val smokingAllowed = MutableLiveData(false)
 
@@ -185,37 +185,37 @@ class CheckoutState : StatefulViewModel() {
      * Each flag starts true and is set false by validateFields when its field is required but
      * empty.
      */
-    val cityOk = MutableLiveData(true)
+    val cityOk = d0_2(true)
 
-    val postalOk = MutableLiveData(true)
+    val postalOk = d0_2(true)
 
-    val lastNameOk = MutableLiveData(true)
+    val lastNameOk = d0_2(true)
 
-    val firstNameOk = MutableLiveData(true)
+    val firstNameOk = d0_2(true)
 
-    val companyNameOk = MutableLiveData(true)
+    val companyNameOk = d0_2(true)
 
-    val streetOk = MutableLiveData(true)
+    val streetOk = d0_2(true)
 
-    val companyCityOk = MutableLiveData(true)
+    val companyCityOk = d0_2(true)
 
-    val companyAddressOk = MutableLiveData(true)
+    val companyAddressOk = d0_2(true)
 
-    val companyPostalOk = MutableLiveData(true)
+    val companyPostalOk = d0_2(true)
 
-    val nationalityOk = MutableLiveData(true)
+    val nationalityOk = d0_2(true)
 
-    val phoneOk = MutableLiveData(true)
+    val phoneOk = d0_2(true)
 
-    val birthdayOk = MutableLiveData(true)
+    val birthdayOk = d0_2(true)
 
-    val commentOk = MutableLiveData(true)
+    val commentOk = d0_2(true)
 
-    val birthMonthOk = MutableLiveData(true)
+    val birthMonthOk = d0_2(true)
 
     val emailOk = MutableLiveData(true)
 
-    val isOwnerPayingOk = MutableLiveData(true)
+    val isOwnerPayingOk = d0_2(true)
 
     // Payment methods offered for this reservation; the first one becomes the selected method.
     val paymentOptions: LinkedHashMap<String, Int>
@@ -238,16 +238,11 @@ class CheckoutState : StatefulViewModel() {
         }
 
     // The booking's navigation arguments and login state, as OperationCreateViewModel fills them.
-    @JvmField val seatLabel = d0_2<Any>()
-    @JvmField val placeId = d0_2<Any>()
-    @JvmField val selectedUserId = d0_2<Any>()
-    @JvmField val eTicketConsent = d0_2<Any>()
     @JvmField val reservationId = d0_2<Any>()
     @JvmField val userDetails = d0_2<Any>()
     @JvmField val user2FA = d0_2<Any>()
     @JvmField val seatNumber = d0_2<Any>()
     @JvmField val reservationName = d0_2<Any>()
-    @JvmField val reservationTime = d0_2<Any>()
     @JvmField val currencyId = d0_2<Any>()
     @JvmField val reservationStartDate = d0_2<Any>()
     @JvmField val note = d0_2<Any>()
@@ -294,34 +289,13 @@ class CheckoutState : StatefulViewModel() {
 
     /**
      * The form's display state as its bindings read it (reservation_primary_form,
-     * reservation_payment_form, fragment_operation_create). The valid flags start true and the
-     * sections visible, so no error shows and no field hides before a value is set.
+     * reservation_payment_form, fragment_operation_create). The sections start visible, so no
+     * field hides before a value is set.
      */
     @JvmField val fieldVisibility = FormFieldVisibility()
-    val fieldLayout1Valid = d0_2(true)
-    @JvmField val fieldLayout2Valid = d0_2(true)
-    @JvmField val fieldLayout3Valid = d0_2(true)
-    @JvmField val fieldLayout4Valid = d0_2(true)
-    @JvmField val fieldLayout5Valid = d0_2(true)
-    @JvmField val fieldLayout6Valid = d0_2(true)
-    @JvmField val fieldLayout7Valid = d0_2(true)
-    @JvmField val fieldLayout8Valid = d0_2(true)
-    @JvmField val fieldLayout9Valid = d0_2(true)
-    @JvmField val fieldLayout10Valid = d0_2(true)
-    @JvmField val fieldLayout11Valid = d0_2(true)
-    @JvmField val fieldLayout12Valid = d0_2(true)
-    val fieldLayout13Valid = d0_2(true)
-    val fieldLayout15Valid = d0_2(true)
-    @JvmField val address = d0_2<String>()
-    @JvmField val state = d0_2<String>()
     @JvmField val cityAndEmail = d0_2<String>()
     @JvmField val containerVisible = d0_2(true)
     @JvmField val inputsEnabled = d0_2(true)
-    val password = d0_2<String>()
-    val confirmPassword = d0_2<String>()
-    val referral = d0_2<String>()
-    val company = d0_2<String>()
-    val agreementChecked = d0_2(false)
     val extraFieldsVisible = d0_2(true)
     @JvmField val paymentFormVisible = d0_2(true)
     @JvmField val optionsVisible = d0_2(true)

@@ -54,7 +54,7 @@ class OperationCreateClickListener(
                     if (viewModel.state.consentGiven.value == true) {
                         val model = viewModel
                         val params = JoinWaitingRoomParams(
-                            viewModel.state.dateSelected.value as String?,
+                            viewModel.state.reservationId.value as String?,
                             viewModel.state.emailAddress.value
                         )
                         model.disposables.add(

@@ -50,34 +50,34 @@ public final class OperationCreateViewModel extends BaseViewModel {
         this.fetchStatus = fetchStatus;
         this.fetchAvailabilityPeriod = fetchAvailabilityPeriod;
         this.fetchCurrencies = fetchCurrencies;
-        // Several state fields read keys with different names, for example placeName from
-        // service_id and seatLabel from operation_id. This key mapping is the contract with
+        // Several state fields read keys with different names, for example roomCount from
+        // service_id and adultCount from operation_id. This key mapping is the contract with
         // whoever builds the arguments, so change both sides together.
-        d0_2 placeName = reservification.placeName;
-        placeName.k(savedStateHandle.b("service_id"));
-        d0_2 seatLabel = reservification.seatLabel;
-        seatLabel.k(savedStateHandle.b("operation_id"));
-        d0_2 placeId = reservification.placeId;
-        placeId.k(savedStateHandle.b("place_id"));
-        d0_2 selectedUserId = reservification.selectedUserId;
-        selectedUserId.k(savedStateHandle.b("user_service_id"));
+        d0_2 placeName = reservification.roomCount;
+        placeName.k(savedStateHandle.get("service_id"));
+        d0_2 seatLabel = reservification.adultCount;
+        seatLabel.k(savedStateHandle.get("operation_id"));
+        d0_2 placeId = reservification.userId;
+        placeId.k(savedStateHandle.get("place_id"));
+        d0_2 selectedUserId = reservification.childCount;
+        selectedUserId.k(savedStateHandle.get("user_service_id"));
         Log.d("**********>>", "*********");
         Log.d("**********>>", String.valueOf(selectedUserId.getValue()));
         Log.d("**********>>", "*********");
-        d0_2 eTicketConsent = reservification.eTicketConsent;
-        eTicketConsent.k(savedStateHandle.b("reservation_change"));
+        d0_2 eTicketConsent = reservification.consentGiven;
+        eTicketConsent.k(savedStateHandle.get("reservation_change"));
         d0_2 reservationId = reservification.reservationId;
-        reservationId.k(savedStateHandle.b("reservation_id"));
-        reservification.userDetails.k(savedStateHandle.b("is_covid"));
-        reservification.user2FA.k(savedStateHandle.b("service_name"));
-        reservification.seatNumber.k(savedStateHandle.b("operation_name"));
-        reservification.reservationName.k(savedStateHandle.b("operation_price"));
+        reservationId.k(savedStateHandle.get("reservation_id"));
+        reservification.userDetails.k(savedStateHandle.get("is_covid"));
+        reservification.user2FA.k(savedStateHandle.get("service_name"));
+        reservification.seatNumber.k(savedStateHandle.get("operation_name"));
+        reservification.reservationName.k(savedStateHandle.get("operation_price"));
         // operation_time is used only to build reservationStartDate below and is not stored on its
         // own.
-        String operationTime = (String) savedStateHandle.b("operation_time");
-        d0_2 reservationTime = reservification.reservationTime;
-        reservationTime.k(savedStateHandle.b("operation_stars_at"));
-        reservification.currencyId.k(savedStateHandle.b("operation_label"));
+        String operationTime = (String) savedStateHandle.get("operation_time");
+        d0_2 reservationTime = reservification.emailAddress;
+        reservationTime.k(savedStateHandle.get("operation_stars_at"));
+        reservification.currencyId.k(savedStateHandle.get("operation_label"));
         d0_2 reservationStartDate = reservification.reservationStartDate;
         // This reads back reservationTime, which was set two lines above, so keep that order.
         String startsAt = (String) reservationTime.getValue();
@@ -86,7 +86,7 @@ public final class OperationCreateViewModel extends BaseViewModel {
         // operation_time. It is null when operation_stars_at is absent.
         reservationStartDate.k(startsAt != null ? StringJoiner.join(BaseEvent.format(startsAt, "yyyy-MM-dd'T'HH:mm:ss.SSSXXX"), " ", operationTime) : null);
         d0_2 note = reservification.note;
-        String waitingDate = (String) savedStateHandle.b("waiting_date");
+        String waitingDate = (String) savedStateHandle.get("waiting_date");
         // When waiting_date is absent, operationLabel, operationPrice and currencyLabel stay unset
         // and note receives null.
         if (waitingDate != null) {
@@ -98,13 +98,13 @@ public final class OperationCreateViewModel extends BaseViewModel {
             waitingDay = BaseEvent.format(waitingDate, "yyyy-MM-dd");
         }
         note.k(waitingDay);
-        reservification.reservationFeeLabel.k(savedStateHandle.b("operation_currency"));
-        reservification.reservationFeeContinue.k(savedStateHandle.b("operation_currency_label"));
-        reservification.seatsOffer.k(savedStateHandle.b("operation_price_value"));
-        reservification.isSelected.k(savedStateHandle.b("operation_pay_timeout"));
-        reservification.byPass2fa.k(savedStateHandle.b("operation_pay_now"));
-        reservification.reservationFeesPrice.k(savedStateHandle.b("operation_payment_methods"));
-        reservification.payFor.k(savedStateHandle.b("pay_for"));
+        reservification.reservationFeeLabel.k(savedStateHandle.get("operation_currency"));
+        reservification.reservationFeeContinue.k(savedStateHandle.get("operation_currency_label"));
+        reservification.seatsOffer.k(savedStateHandle.get("operation_price_value"));
+        reservification.isSelected.k(savedStateHandle.get("operation_pay_timeout"));
+        reservification.byPass2fa.k(savedStateHandle.get("operation_pay_now"));
+        reservification.reservationFeesPrice.k(savedStateHandle.get("operation_payment_methods"));
+        reservification.payFor.k(savedStateHandle.get("pay_for"));
         // These fields are replaced by the handle's own live data, so writes through them go back
         // into saved state. serviceRequiredGdpr is the exception: its existing object receives a
         // one-time copy.
@@ -115,7 +115,7 @@ public final class OperationCreateViewModel extends BaseViewModel {
         requiredFormField.serviceRequiredPhone = savedStateHandle.getLiveData("service_required_phone");
         requiredFormField.serviceRequiredBirthDate = savedStateHandle.getLiveData("service_required_date_of_birth");
         requiredFormField.serviceRequiredBirthNumber = savedStateHandle.getLiveData("service_required_birth_number");
-        Object gdpr = savedStateHandle.b("service_required_gdpr");
+        Object gdpr = savedStateHandle.get("service_required_gdpr");
         requiredFormField.serviceRequiredGdpr.setValue(gdpr);
         requiredFormField.serviceRequiredStreet = savedStateHandle.getLiveData("service_required_street");
         requiredFormField.serviceRequiredCity = savedStateHandle.getLiveData("service_required_city");
@@ -128,8 +128,8 @@ public final class OperationCreateViewModel extends BaseViewModel {
         requiredFormField.operationRequiredEmail = savedStateHandle.getLiveData("operation_required_email");
         // has_waiting_room feeds both isWaitingRoom, as live data, and reservationMessage, as a
         // one-time value.
-        reservification.reservationMessage.k(savedStateHandle.b("has_waiting_room"));
-        reservification.formTypes.k(savedStateHandle.b("reservation_columns"));
+        reservification.reservationMessage.k(savedStateHandle.get("has_waiting_room"));
+        reservification.formTypes.k(savedStateHandle.get("reservation_columns"));
         // Called only after every argument-backed field above has been filled.
         reservification.updatePayFor();
         reservification.loggedIn.k(session.isLoggedIn());

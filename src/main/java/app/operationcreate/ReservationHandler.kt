@@ -103,11 +103,11 @@ class ReservationHandler(
                 // ISO code null.
                 val country = countries.firstOrNull { it.id == vm3.nationalityId.d() }
                 vm3.countryIso.k(country?.isoCode)
-                val operationId = vm3.seatLabel.d()
+                val operationId = vm3.adultCount.d()
                 // The price is reloaded only once an operation id is known. Otherwise the form is
                 // filled without a price.
                 if (operationId != null) {
-                    vm.createRating(operationId as String, vm3.currentGuestCount.d().toString(), vm3.countryIso.d() as String?)
+                    vm.createRating(operationId, vm3.currentGuestCount.d().toString(), vm3.countryIso.d() as String?)
                 }
             }
             else -> {
@@ -139,9 +139,9 @@ class ReservationHandler(
                 vm3.travellers = (profile.children ?: emptyList()).toMutableList()
                 val country = countries.firstOrNull { it.id == vm3.nationalityId.d() }
                 vm3.countryIso.k(country?.isoCode)
-                val operationId = vm3.seatLabel.d()
+                val operationId = vm3.adultCount.d()
                 if (operationId != null) {
-                    vm.createRating(operationId as String, vm3.currentGuestCount.d().toString(), vm3.countryIso.d() as String?)
+                    vm.createRating(operationId, vm3.currentGuestCount.d().toString(), vm3.countryIso.d() as String?)
                 }
             }
         }
