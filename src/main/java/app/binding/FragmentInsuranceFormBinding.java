@@ -253,7 +253,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             if ((dirtyFlags & 0x1400000000010L) != 0L) {
                 androidx.lifecycle.d0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.birthDate;
+                    liveData = viewModel.birthdayText;
                 } else {
                     liveData = null;
                 }

@@ -278,8 +278,8 @@ class UiEventHandler(
                     when (callback.kind) {
                         0 -> {
                             val fragment = callback.fragment as OperationCreateFragment
-                            fragment.viewModel.state.birthDate.k(date)
-                            fragment.viewModel.state.birthDateLabel.k(label)
+                            fragment.viewModel.state.promoCode.k(date)
+                            fragment.viewModel.state.birthdayText.k(label)
                         }
                         else -> {
                             val fragment = callback.fragment as SettingsFragment

@@ -54,26 +54,26 @@ public final class CountryViewHolder extends RecyclerView.ViewHolder implements 
                     ProfileRequestCallback callback = (ProfileRequestCallback) dialogListener;
                     int type = callback.kind;
                     BaseFragment fragment = callback.fragment;
-                    // Type 0 hands on the ISO code and, when input has a value, revalidates it
-                    // with the prefix. Type 1 hands the country id to the create screen; others
-                    // hand it to the settings profile.
+                    // Type 0 hands on the ISO code and, once the operation is known, reloads its
+                    // price for the guest count and that country. Type 1 hands the country id to
+                    // the create screen; others hand it to the settings profile.
                     switch (type) {
                         case 0: {
                             ArgumentValidator.checkNotNullParameter(name, "name");
                             ArgumentValidator.checkNotNullParameter(iso, "iso");
                             OperationCreateFragment operationFragment = (OperationCreateFragment) fragment;
                             operationFragment.getViewModel().state.countryIso.k(iso);
-                            String value = (String) operationFragment.getViewModel().state.input.d();
+                            String value = (String) operationFragment.getViewModel().state.adultCount.d();
                             if (value != null) {
-                                // String.valueOf turns a null prefix into "null".
-                                operationFragment.getViewModel().validate(value, String.valueOf(operationFragment.getViewModel().state.prefix.d()), iso);
+                                // String.valueOf turns a null count into "null".
+                                operationFragment.getViewModel().createRating(value, String.valueOf(operationFragment.getViewModel().state.currentGuestCount.d()), iso);
                             }
                         }
                         break;
                         case 1: {
                             ArgumentValidator.checkNotNullParameter(name, "name");
                             ArgumentValidator.checkNotNullParameter(iso, "iso");
-                            ((OperationCreateFragment) fragment).getViewModel().state.countryId.k(id);
+                            ((OperationCreateFragment) fragment).getViewModel().state.nationalityId.k(id);
                         }
                         break;
                         default: {

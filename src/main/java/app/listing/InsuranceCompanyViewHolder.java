@@ -53,7 +53,7 @@ public final class InsuranceCompanyViewHolder extends RecyclerView.ViewHolder im
                     // it to SettingsFragment, so a mismatched fragment fails the cast.
                     switch (kind) {
                         case 0:
-                            ((OperationCreateFragment) fragment).getViewModel().state.insuranceCompanyId.k(insuranceCompanyId);
+                            ((OperationCreateFragment) fragment).getViewModel().state.birthMonth.k(insuranceCompanyId);
                             break;
                         default:
                             ((SettingsFragment) fragment).getViewModel().state.preferences.insuranceCompanyId.k(insuranceCompanyId);

@@ -263,20 +263,11 @@ class CheckoutState : StatefulViewModel() {
 
     @JvmField val requiredFormField = requiredFields
 
-    // The picker rows' choices (CountryViewHolder, InsuranceCompanyViewHolder, PhoneCodeViewHolder).
+    // The payment country that the country picker's first kind sets (CountryViewHolder).
     @JvmField val countryIso = d0_2<Any>()
-    @JvmField val countryId = d0_2<Any>()
-    @JvmField val insuranceCompanyId = d0_2<Any>()
-    @JvmField val phoneCodeField = d0_2<Any>()
-    @JvmField val prefix = d0_2<Any>()
-    @JvmField val input = d0_2<Any>()
 
     /** The payment form's pay-now choice that the router reads after a reservation is created. */
     @JvmField val checked = d0_2(false)
-
-    /** The birth date picked in the date picker (UiEventHandler kind 26), as a date and as a label. */
-    @JvmField val birthDate = d0_2<String>()
-    @JvmField val birthDateLabel = d0_2<String>()
 
     /** The persons in care picked in the children picker (UiEventHandler kind 27). */
     var selectedChildIds: List<Int> = emptyList()
