@@ -83,9 +83,9 @@ public final class ServiceModule implements dagger.hilt.android.components.ViewM
         return contextScopedProvider();
     }
 
-    /** The three option lists of the profile and booking forms: phone codes, insurers, countries. */
+    /** The three option lists of the profile and booking forms: countries, insurers, phone codes. */
     public DispatcherProvider ioDispatcher() {
-        return new DispatcherProvider(appComponent.settingsServiceProvider.get(), 3);
+        return new DispatcherProvider(appComponent.settingsServiceProvider.get(), 1);
     }
 
     public DispatcherProvider defaultDispatcher() {
@@ -93,7 +93,7 @@ public final class ServiceModule implements dagger.hilt.android.components.ViewM
     }
 
     public DispatcherProvider mainDispatcher() {
-        return new DispatcherProvider(appComponent.settingsServiceProvider.get(), 1);
+        return new DispatcherProvider(appComponent.settingsServiceProvider.get(), 3);
     }
 
     /** The analytics tracker the view models keep. */
