@@ -49,7 +49,7 @@ public final class DetailTextSetter implements d_2 {
             default:
                 q = e_2.q(this.binding.lastNameInput);
                 formViewModel = this.binding.viewModel;
-                if (!(formViewModel == null || (settingsState = formViewModel.state) == null || (mutableLiveData = settingsState.surname) == null)) {
+                if (!(formViewModel == null || (settingsState = formViewModel.state) == null || (mutableLiveData = settingsState.lastName) == null)) {
                     mutableLiveData.k(q);
                     return;
                 }

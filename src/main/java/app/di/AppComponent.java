@@ -114,7 +114,8 @@ public final class AppComponent implements components.ComponentMarker {
 
     /**
      * Fills a screen's @Inject fields, as Hilt's generated injectors do: each from the provider of
-     * its type, a Facebook CallbackManager new for each screen.
+     * its type, a Facebook CallbackManager new for each screen, a class with an @Inject
+     * constructor and no dependencies new through that constructor.
      */
     public void injectMembers(Object target) {
         for (Class<?> type = target.getClass(); type != null; type = type.getSuperclass()) {
@@ -132,11 +133,16 @@ public final class AppComponent implements components.ComponentMarker {
         }
     }
 
-    private Object provide(Class<?> type) throws IllegalAccessException {
+    private Object provide(Class<?> type) throws ReflectiveOperationException {
         for (Field provider : AppComponent.class.getFields()) {
             if (provider.getGenericType() instanceof ParameterizedType
                     && ((ParameterizedType) provider.getGenericType()).getActualTypeArguments()[0] == type) {
                 return ((ValueProvider<?>) provider.get(this)).get();
+            }
+        }
+        for (java.lang.reflect.Constructor<?> constructor : type.getConstructors()) {
+            if (constructor.isAnnotationPresent(Inject.class) && constructor.getParameterCount() == 0) {
+                return constructor.newInstance();
             }
         }
         throw new IllegalStateException("nothing provides " + type);

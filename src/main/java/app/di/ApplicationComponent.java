@@ -24,7 +24,7 @@ import providers.KeyMap;
 public final class ApplicationComponent implements start.ActivityInjector, app.mideto.callbacks.ActivityInjector, app.navigation2.ActivityInjector,
         entry.ActivityInjector, rm.ActivityInjector, tm.ActivityInjector, um.ActivityInjector,
         app.viewmodel.ActivityFactoryEntryPoint, dagger.hilt.android.internal.managers.h_2, watchdogdetail.WatchDogsDetailInjector,
-        components.ComponentMarker, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+        components.ComponentMarker, FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
     public final ApplicationComponent self;
     public final AppComponent module;
     public final ActivityComponent activityComponent;

@@ -19,7 +19,7 @@ public final class ViewModelComponent implements start.FragmentInjector, viewmod
         tabs.OptionsInjector, nm.FragmentInjector, app.settings.FragmentInjector, qm.FragmentInjector, sm.FragmentInjector,
         app.viewmodel.FragmentFactoryEntryPoint, components.ComponentMarker, slides.SlideFragmentInjector,
         terms.TermsFragmentInjector, registration.RegistrationFragment_GeneratedInjector, app.settings.MyFragComponent,
-        FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint {
+        FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent {
     public final AppComponent module;
     public final ApplicationComponent applicationComponent;
     public final ViewModelFactoryProvider factoryProvider;

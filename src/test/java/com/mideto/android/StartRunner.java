@@ -58,6 +58,7 @@ public class StartRunner {
     public void start() throws Exception {
         {
             MidetoApp app = (MidetoApp) RuntimeEnvironment.getApplication();
+            startProviders();
             String mode = System.getProperty("start.session", "none");
             if (mode.equals("user")) {
                 AuthService auth = (AuthService) new ModuleProvider(app.appComponent, 19).get();
@@ -71,6 +72,11 @@ public class StartRunner {
             settle();
             Intent next;
             while ((next = shadowOf(activity).getNextStartedActivity()) != null) {
+                // A system request, such as the permission dialog, opens no screen of the app.
+                if (next.getComponent() == null) {
+                    System.out.println("requested " + next.getAction());
+                    continue;
+                }
                 System.out.println("started " + next.getComponent().getClassName());
                 activity = launch(next.getComponent().getClassName(), next);
                 settle();
@@ -91,6 +97,11 @@ public class StartRunner {
             }
             System.out.println("screen: " + out.getAbsolutePath());
         }
+    }
+
+    /** The manifest's content providers, which the system starts with the app's process. */
+    static void startProviders() {
+        Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class, "com.mideto.android.firebaseinitprovider");
     }
 
     static Activity launch(String name, Intent intent) throws ClassNotFoundException {

@@ -1,0 +1,108 @@
+package com.mideto.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+
+import analytics.AnalyticsBuilder;
+import analytics.AnalyticsRepository;
+import api.AuthService;
+import androidx.navigation.fragment.NavHostFragment;
+import app.binding.NavigationBinding;
+import app.collections.UserMapper;
+import app.di.ModuleProvider;
+import app.mideto.callbacks.FeedScreenViewModel;
+import app.splash.SplashEvent;
+import backend.BackendServer;
+import com.mideto.android.presentation.screens.main_auth_navigation.MainAuthNavigationActivity;
+import com.mideto.android.presentation.screens.main_navigation.MainNavigationActivity;
+import com.mideto.android.presentation.screens.splash.SplashActivity;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.JvmClassMappingKt;
+import login.UserSession;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import session.HttpClient;
+
+/** J01 to J03: the splash's routing and the two shells it opens, from the launcher. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = BackendServer.start();
+        System.setProperty("mideto.api.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.close();
+        System.clearProperty("mideto.api.url");
+    }
+
+    private static MidetoApp app() {
+        return (MidetoApp) RuntimeEnvironment.getApplication();
+    }
+
+    private static Intent splashRoute() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(splash.isFinishing());
+        return shadowOf(splash).getNextStartedActivity();
+    }
+
+    @Test
+    public void withoutSessionTheSplashOpensTheLoggedOutShellOnItsSlides() throws Exception {
+        Intent next = splashRoute();
+        assertEquals(MainNavigationActivity.class.getName(), next.getComponent().getClassName());
+        MainNavigationActivity shell = Robolectric.buildActivity(MainNavigationActivity.class, next).setup().get();
+        StartRunner.settle();
+
+        NavHostFragment host = (NavHostFragment) shell.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        assertEquals(R.id.slides_fragment, host.getNavController().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void withStoredUserTheSplashOpensTheLoggedInShellWithItsBottomNavigation() throws Exception {
+        AuthService auth = (AuthService) new ModuleProvider(app().appComponent, 19).get();
+        UserSession.store(app().appComponent.sessionProvider.get(),
+                new UserMapper(9).mapUser(auth.login("jana.novakova@example.com", "heslo1234").blockingGet()));
+
+        Intent next = splashRoute();
+        assertEquals(MainAuthNavigationActivity.class.getName(), next.getComponent().getClassName());
+        StartRunner.startProviders();
+        MainAuthNavigationActivity shell = Robolectric.buildActivity(MainAuthNavigationActivity.class, next).setup().get();
+        StartRunner.settle();
+
+        View bar = ((NavigationBinding) shell.binding).navigationBar;
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        assertEquals(4, ((com.google.android.material.bottomnavigation.BottomNavigationView) bar).getMenu().size());
+        // The shell's view model loaded the signed-in user's profile from the stand-in.
+        assertEquals("Jana Novakova", ((FeedScreenViewModel) shell.getViewModel()).interactor.displayName.getValue());
+    }
+
+    @Test
+    public void aGuestSessionAlsoRoutesToTheLoggedInShell() {
+        SharedPreferences prefs = app().appComponent.sharedPreferencesProvider.get();
+        prefs.edit().putBoolean("SESSION_LOGIN_ANONYMOUS", true).putString("SESSION_AUTH_TOKEN_STRING", null).apply();
+        List<Object> events = new ArrayList<>();
+        AnalyticsRepository viewModel = new AnalyticsRepository(new HttpClient(prefs), null, new AnalyticsBuilder());
+        SplashActivity owner = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        viewModel.observe(owner, JvmClassMappingKt.getKotlinClass(SplashEvent.class), events::add);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(SplashEvent.Type.AUTH_NAVIGATION, ((SplashEvent) events.get(0)).getType());
+    }
+}
