@@ -27,6 +27,7 @@ import java.util.List;
 import kotlin.jvm.JvmClassMappingKt;
 import login.UserSession;
 import org.junit.AfterClass;
+import profile.ProfileEditRequest;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,6 +92,12 @@ public class StartTest {
         assertEquals(4, ((com.google.android.material.bottomnavigation.BottomNavigationView) bar).getMenu().size());
         // The shell's view model loaded the signed-in user's profile from the stand-in.
         assertEquals("Jana Novakova", ((FeedScreenViewModel) shell.getViewModel()).interactor.displayName.getValue());
+
+        // The toolbar's profile shortcut opens the profile on the settings screen.
+        ((FeedScreenViewModel) shell.getViewModel()).dispatch(new ProfileEditRequest());
+        StartRunner.settle();
+        NavHostFragment host = (NavHostFragment) shell.getSupportFragmentManager().findFragmentById(R.id.nav_auth_host_fragment);
+        assertEquals(R.id.settings_fragment, host.getNavController().getCurrentDestination().getId());
     }
 
     @Test

@@ -22,6 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.NavigationBinding
 import events.AuthorizationError
 import events.ProfileLoadError
+import profile.ProfileEditRequest
 
 @AndroidEntryPoint
 class MainAuthNavigationActivity : BaseActivity() {
@@ -60,6 +61,10 @@ class MainAuthNavigationActivity : BaseActivity() {
         observeEvent(ProfileLoadError::class) {
         }
         observeEvent(ReservationEvents::class) {
+        }
+        // The toolbar's and the profile card's shortcut opens the profile, on the settings screen.
+        observeEvent(ProfileEditRequest::class) {
+            navController.navigate(R.id.settings_fragment)
         }
         // POST_NOTIFICATIONS is a runtime permission only from API 33 (Tiramisu). Older versions
         // need no request.
