@@ -93,10 +93,17 @@ public class StartTest {
         // The shell's view model loaded the signed-in user's profile from the stand-in.
         assertEquals("Jana Novakova", ((FeedScreenViewModel) shell.getViewModel()).interactor.displayName.getValue());
 
+        // Each item of the bottom navigation opens its screen.
+        NavHostFragment host = (NavHostFragment) shell.getSupportFragmentManager().findFragmentById(R.id.nav_auth_host_fragment);
+        for (int item : new int[] {R.id.reservations_fragment, R.id.messages_fragment, R.id.dashboard_fragment}) {
+            ((com.google.android.material.bottomnavigation.BottomNavigationView) bar).setSelectedItemId(item);
+            StartRunner.settle();
+            assertEquals(item, host.getNavController().getCurrentDestination().getId());
+        }
+
         // The toolbar's profile shortcut opens the profile on the settings screen.
         ((FeedScreenViewModel) shell.getViewModel()).dispatch(new ProfileEditRequest());
         StartRunner.settle();
-        NavHostFragment host = (NavHostFragment) shell.getSupportFragmentManager().findFragmentById(R.id.nav_auth_host_fragment);
         assertEquals(R.id.settings_fragment, host.getNavController().getCurrentDestination().getId());
     }
 
