@@ -84,8 +84,10 @@ public class StartRunner {
             System.out.println("activity: " + activity.getClass().getName());
             if (activity instanceof FragmentActivity) {
                 for (Fragment host : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-                    Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
-                    System.out.println("fragment: " + (shown != null ? shown : host).getClass().getName());
+                    if (host instanceof androidx.navigation.fragment.NavHostFragment) {
+                        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+                        System.out.println("fragment: " + (shown != null ? shown : host).getClass().getName());
+                    }
                 }
             }
             View decor = activity.getWindow().getDecorView();
