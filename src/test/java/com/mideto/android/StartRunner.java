@@ -104,6 +104,7 @@ public class StartRunner {
     /** The manifest's content providers, which the system starts with the app's process. */
     static void startProviders() {
         Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class, "com.mideto.android.firebaseinitprovider");
+        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class, "com.mideto.android.FacebookInitProvider");
     }
 
     static Activity launch(String name, Intent intent) throws ClassNotFoundException {

@@ -68,11 +68,18 @@ public class StartTest {
     public void withoutSessionTheSplashOpensTheLoggedOutShellOnItsSlides() throws Exception {
         Intent next = splashRoute();
         assertEquals(MainNavigationActivity.class.getName(), next.getComponent().getClassName());
+        StartRunner.startProviders();
         MainNavigationActivity shell = Robolectric.buildActivity(MainNavigationActivity.class, next).setup().get();
         StartRunner.settle();
 
         NavHostFragment host = (NavHostFragment) shell.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         assertEquals(R.id.slides_fragment, host.getNavController().getCurrentDestination().getId());
+        // The shell also hosts the login, the registration and the password restore.
+        for (int screen : new int[] {R.id.loginFragment, R.id.registration_fragment, R.id.restore_password_fragment}) {
+            host.getNavController().navigate(screen);
+            StartRunner.settle();
+            assertEquals(screen, host.getNavController().getCurrentDestination().getId());
+        }
     }
 
     @Test
