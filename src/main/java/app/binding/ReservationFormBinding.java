@@ -199,7 +199,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
                     labelKeyData = null;
                 }
                 h0(2, labelKeyData);
-                String key = labelKeyData != null ? (String) labelKeyData.d() : null;
+                Object key = labelKeyData != null ? labelKeyData.d() : null;
                 // If labelResources is null or has no entry for the key, labelRes stays null and
                 // the label button keeps its current text.
                 if (labels != null) {

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
@@ -112,6 +113,41 @@ public class StartTest {
         ((FeedScreenViewModel) shell.getViewModel()).dispatch(new ProfileEditRequest());
         StartRunner.settle();
         assertEquals(R.id.settings_fragment, host.getNavController().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void everyScreenOfTheLoggedInGraphOpensWithTheArgumentsItsCallersGive() throws Exception {
+        AuthService auth = (AuthService) new ModuleProvider(app().appComponent, 19).get();
+        UserSession.store(app().appComponent.sessionProvider.get(),
+                new UserMapper(9).mapUser(auth.login("jana.novakova@example.com", "heslo1234").blockingGet()));
+        StartRunner.startProviders();
+        MainAuthNavigationActivity shell = Robolectric.buildActivity(MainAuthNavigationActivity.class).setup().get();
+        StartRunner.settle();
+        NavHostFragment host = (NavHostFragment) shell.getSupportFragmentManager().findFragmentById(R.id.nav_auth_host_fragment);
+        Bundle service = arguments("service_id", "10", "operation_id", "1", "operation_stars_at", "2027-01-11 09:00", "search_type", "1");
+        Bundle message = new Bundle();
+        message.putInt("message_id", 1);
+        message.putInt("message_position", 0);
+        Bundle reservation = new Bundle();
+        reservation.putInt("reservation_id", 1);
+        Object[][] screens = {{R.id.search_service_fragment, null}, {R.id.search_city_fragment, null}, {R.id.services_fragment, service},
+            {R.id.favorite_services_fragment, null}, {R.id.service_order_fragment, service}, {R.id.operation_fragment, service},
+            {R.id.operation_create_fragment, service}, {R.id.service_terms_fragment, arguments("service_terms", "Terms")},
+            {R.id.reservation_detail_fragment, reservation}, {R.id.message_detail_fragment, message}};
+        for (Object[] screen : screens) {
+            host.getNavController().navigate((Integer) screen[0], (Bundle) screen[1]);
+            StartRunner.settle();
+            assertEquals(shell.getResources().getResourceEntryName((Integer) screen[0]),
+                    shell.getResources().getResourceEntryName(host.getNavController().getCurrentDestination().getId()));
+        }
+    }
+
+    private static Bundle arguments(String... keysAndValues) {
+        Bundle bundle = new Bundle();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            bundle.putString(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return bundle;
     }
 
     @Test

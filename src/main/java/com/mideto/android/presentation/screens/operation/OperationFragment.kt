@@ -56,8 +56,8 @@ class OperationFragment : AuthBaseFragment(R.layout.fragment_operation) {
         super.onViewCreated(view, savedInstanceState)
 
         val crashReporter = CrashReporter.getInstance()
-        crashReporter.setCustomKey("ID_RESERVATION", viewModel.navigator.reservationId.toString())
-        crashReporter.setCustomKey("ID_SERVICE", viewModel.serviceId.toString())
+        crashReporter.setCustomKey("ID_RESERVATION", (viewModel.navigator.reservationId as String?).toString())
+        crashReporter.setCustomKey("ID_SERVICE", (viewModel.serviceId as String?).toString())
 
         val binding = binding as DetailBaseBinding
         // The worker button and the worker's name open the worker picker; the "show more" text

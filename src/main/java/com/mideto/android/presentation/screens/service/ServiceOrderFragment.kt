@@ -3,6 +3,9 @@ package com.mideto.android.presentation.screens.service
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.di.ViewModelComponent
 import app.binding.RatingTabsBinding
 import app.listing.FragmentTabAdapter
 import app.navigation.BaseFragment
@@ -19,7 +22,14 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ServiceOrderFragment : BaseFragment(R.layout.fragment_service_order) {
 
-    private val reviewListViewModel: ReviewListViewModel by viewModels()
+    /** Made by the fragment component's provider, which builds it with its loaders. */
+    private val reviewListViewModel: ReviewListViewModel by viewModels {
+        object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>) =
+                (generatedComponent() as ViewModelComponent).factoryProvider.get() as T
+        }
+    }
 
     override fun getViewModel(): ReviewListViewModel = reviewListViewModel
 
