@@ -14,7 +14,10 @@ import analytics.AnalyticsBuilder;
 import analytics.AnalyticsRepository;
 import api.AuthService;
 import androidx.navigation.fragment.NavHostFragment;
+import app.binding.LoginFragmentBinding;
 import app.binding.NavigationBinding;
+import app.navigation.BaseFragment;
+import login.LoginComponent;
 import app.collections.UserMapper;
 import app.di.ModuleProvider;
 import app.mideto.callbacks.FeedScreenViewModel;
@@ -148,6 +151,26 @@ public class StartTest {
             bundle.putString(keysAndValues[i], keysAndValues[i + 1]);
         }
         return bundle;
+    }
+
+    @Test
+    public void aLoginInTheLoggedOutShellStoresTheSessionAndRestartsTheApp() throws Exception {
+        StartRunner.startProviders();
+        MainNavigationActivity shell = Robolectric.buildActivity(MainNavigationActivity.class).setup().get();
+        StartRunner.settle();
+        NavHostFragment host = (NavHostFragment) shell.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        host.getNavController().navigate(R.id.loginFragment);
+        StartRunner.settle();
+        BaseFragment login = (BaseFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        LoginComponent viewModel = (LoginComponent) login.getViewModel();
+        // The form's e-mail and password fields, as the login layout binds them.
+        viewModel.state.loading.k("jana.novakova@example.com");
+        viewModel.state.error.k("heslo1234");
+        ((LoginFragmentBinding) login.binding)._internalCallbackOnClick(4);
+        StartRunner.settle();
+
+        assertTrue(app().appComponent.sessionProvider.get().isLoggedIn());
+        assertEquals(SplashActivity.class.getName(), shadowOf(shell).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
