@@ -16,6 +16,11 @@ import api.AuthService;
 import androidx.navigation.fragment.NavHostFragment;
 import app.binding.LoginFragmentBinding;
 import app.binding.NavigationBinding;
+import app.binding.ReservationFormBinding;
+import app.operationcreate.ReservationCreated;
+import app.operationcreate.ViewEvent;
+import com.mideto.android.model.Reservation;
+import com.mideto.android.presentation.screens.operation_create.OperationCreateFragment;
 import app.navigation.BaseFragment;
 import login.LoginComponent;
 import app.collections.UserMapper;
@@ -26,6 +31,9 @@ import backend.BackendServer;
 import com.mideto.android.presentation.screens.main_auth_navigation.MainAuthNavigationActivity;
 import com.mideto.android.presentation.screens.main_navigation.MainNavigationActivity;
 import com.mideto.android.presentation.screens.splash.SplashActivity;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.JvmClassMappingKt;
@@ -40,7 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import session.HttpClient;
 
-/** J01 to J03: the splash's routing and the two shells it opens, from the launcher. */
+/** J01 to J03: the splash's routing and the two shells it opens, from the launcher, and the screens, login and booking they lead to. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private static BackendServer server;
@@ -120,14 +128,9 @@ public class StartTest {
 
     @Test
     public void everyScreenOfTheLoggedInGraphOpensWithTheArgumentsItsCallersGive() throws Exception {
-        AuthService auth = (AuthService) new ModuleProvider(app().appComponent, 19).get();
-        UserSession.store(app().appComponent.sessionProvider.get(),
-                new UserMapper(9).mapUser(auth.login("jana.novakova@example.com", "heslo1234").blockingGet()));
-        StartRunner.startProviders();
-        MainAuthNavigationActivity shell = Robolectric.buildActivity(MainAuthNavigationActivity.class).setup().get();
-        StartRunner.settle();
+        MainAuthNavigationActivity shell = signedInShell();
         NavHostFragment host = (NavHostFragment) shell.getSupportFragmentManager().findFragmentById(R.id.nav_auth_host_fragment);
-        Bundle service = arguments("service_id", "10", "operation_id", "1", "operation_stars_at", "2027-01-11 09:00", "search_type", "1");
+        Bundle service = arguments("service_id", "10", "operation_id", "1", "operation_stars_at", LocalDate.now().plusDays(7) + "T09:00", "search_type", "1");
         Bundle message = new Bundle();
         message.putInt("message_id", 1);
         message.putInt("message_position", 0);
@@ -143,6 +146,38 @@ public class StartTest {
             assertEquals(shell.getResources().getResourceEntryName((Integer) screen[0]),
                     shell.getResources().getResourceEntryName(host.getNavController().getCurrentDestination().getId()));
         }
+    }
+
+    @Test
+    public void theBookingFormCreatesTheReservationAndReturnsToTheDashboard() throws Exception {
+        MainAuthNavigationActivity shell = signedInShell();
+        NavHostFragment host = (NavHostFragment) shell.getSupportFragmentManager().findFragmentById(R.id.nav_auth_host_fragment);
+        // A slot within the seeded surgery's opening hours (weekdays from 08:00), always ahead.
+        String slot = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY)) + "T09:00";
+        host.getNavController().navigate(R.id.operation_create_fragment, arguments("service_id", "10", "operation_id", "1000",
+                "place_id", "100", "operation_stars_at", slot, "operation_time", slot));
+        StartRunner.settle();
+        OperationCreateFragment form = (OperationCreateFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        List<Object> events = new ArrayList<>();
+        form.getViewModel().observe(form, JvmClassMappingKt.getKotlinClass(Object.class), events::add);
+
+        // The form's submit button.
+        ((ReservationFormBinding) form.binding).backButton.performClick();
+        StartRunner.settle();
+
+        Reservation created = ((ReservationCreated) ((ViewEvent) events.get(events.size() - 1)).event).reservation;
+        assertEquals("1000", String.valueOf(created.getOperationId()));
+        assertEquals(R.id.dashboard_fragment, host.getNavController().getCurrentDestination().getId());
+    }
+
+    private static MainAuthNavigationActivity signedInShell() throws Exception {
+        AuthService auth = (AuthService) new ModuleProvider(app().appComponent, 19).get();
+        UserSession.store(app().appComponent.sessionProvider.get(),
+                new UserMapper(9).mapUser(auth.login("jana.novakova@example.com", "heslo1234").blockingGet()));
+        StartRunner.startProviders();
+        MainAuthNavigationActivity shell = Robolectric.buildActivity(MainAuthNavigationActivity.class).setup().get();
+        StartRunner.settle();
+        return shell;
     }
 
     private static Bundle arguments(String... keysAndValues) {
