@@ -99,20 +99,10 @@ public final class ReviewListViewModel extends BaseViewModel {
     public final void loadService(String serviceId) {
         this.key = serviceId;
         serviceResponse.postValue(Response.loading(true));
-        disposables.add(((Single<ServiceDetail>) serviceRepository.execute(new ServiceIdRequest(serviceId))).subscribe(
-                detail -> {
-                    place.phone.postValue(detail.getPhone());
-                    place.address.postValue(detail.getAddress());
-                    place.name.postValue(detail.getName());
-                    place.logo.postValue(detail.getLogo());
-                    place.activeReviews.postValue(detail.getActiveReviews());
-                    place.description.postValue(detail.getDescription());
-                    place.openingDays.postValue(detail.getOpeningDays());
-                    place.latitude.postValue(detail.getLatitude());
-                    place.longitude.postValue(detail.getLongitude());
-                    serviceResponse.postValue(Response.success(detail));
-                },
-                error -> serviceResponse.postValue(Response.error(error))));
+        // The same callbacks as the detail's refresh (SwitchingLambda kind 6): kind 1 the error,
+        // kind 2 the detail with its contact and place details.
+        disposables.add(i5.g_2.r((Single<ServiceDetail>) serviceRepository.execute(new ServiceIdRequest(serviceId)),
+                new ServiceViewModelLambda(this, 1), new ServiceViewModelLambda(this, 2)));
     }
 
     /**
