@@ -440,7 +440,7 @@ public final class InsuranceFormBinding extends RegisterFormBinding {
             // (insuranceCompany). settingsState is fetched only when one of its own fields, the
             // model or a full rebind is dirty.
             if ((dirtyFlags & 516079) != 0 && viewModel != null) {
-                viewModelSettingsState = viewModel.settingsState;
+                viewModelSettingsState = viewModel.settings;
             }
             // Each block below uses the mask 0x60000 plus its field's bit, e.g. 393217 = 393216 +
             // 1 for holderId.

@@ -283,8 +283,8 @@ class UiEventHandler(
                         }
                         else -> {
                             val fragment = callback.fragment as SettingsFragment
-                            fragment.viewModel.state.profile.birthDate.k(date)
-                            fragment.viewModel.state.profile.birthDateLabel.k(label)
+                            fragment.viewModel.state.settings.dateOfBirthIso.k(date)
+                            fragment.viewModel.state.settings.dateOfBirth.k(label)
                         }
                     }
                 }

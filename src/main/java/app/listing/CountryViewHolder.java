@@ -79,7 +79,7 @@ public final class CountryViewHolder extends RecyclerView.ViewHolder implements 
                         default: {
                             ArgumentValidator.checkNotNullParameter(name, "name");
                             ArgumentValidator.checkNotNullParameter(iso, "iso");
-                            ((SettingsFragment) fragment).getViewModel().state.profile.countryId.k(id);
+                            ((SettingsFragment) fragment).getViewModel().state.settings.countryId.k(id);
                         }
                         break;
                     }

@@ -56,7 +56,7 @@ public final class InsuranceCompanyViewHolder extends RecyclerView.ViewHolder im
                             ((OperationCreateFragment) fragment).getViewModel().state.birthMonth.k(insuranceCompanyId);
                             break;
                         default:
-                            ((SettingsFragment) fragment).getViewModel().state.preferences.insuranceCompanyId.k(insuranceCompanyId);
+                            ((SettingsFragment) fragment).getViewModel().state.settings.insuranceCompanyId.k(insuranceCompanyId);
                             break;
                     }
                 }

@@ -261,8 +261,6 @@ class CheckoutState : StatefulViewModel() {
     @JvmField val selectedDate = d0_2<Any>()
     @JvmField val selectedSeat = d0_2<Any>()
 
-    @JvmField val requiredFormField = requiredFields
-
     // The payment country that the country picker's first kind sets (CountryViewHolder).
     @JvmField val countryIso = d0_2<Any>()
 

@@ -20,7 +20,7 @@ class ListSelectionHandler(
                     val paymentLabel = state.paymentOptions.keys.elementAt(index)
                     state.paymentMethod.k(paymentLabel)
                     if (paymentLabel == "card") {
-                        state.requiredFormField.serviceRequiredPaymentCountryIso.value = true
+                        state.requiredFields.serviceRequiredPaymentCountryIso.value = true
                     }
                 }
                 else -> {

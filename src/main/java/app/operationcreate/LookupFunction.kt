@@ -22,7 +22,7 @@ class LookupFunction(private val state: CheckoutState, private val kind: Int) : 
             var result: Boolean? = null
             // A null array gives a null result. An array without "card" gives false and leaves the
             // flag as it was, never resetting it.
-            if (arr != null) { var b = false; if (arr.contains("card")) { state.requiredFormField.serviceRequiredPaymentCountryIso.value = true; b = true }; result = b }
+            if (arr != null) { var b = false; if (arr.contains("card")) { state.requiredFields.serviceRequiredPaymentCountryIso.value = true; b = true }; result = b }
             d0_2(result)
         }
         1 -> findById(p0 as Int?)

@@ -105,7 +105,7 @@ class OperationCreateClickListener(
                             // On an operation with a waiting room the form joins its waiting list,
                             // which answers with no value. Otherwise a new reservation is created,
                             // with its own pair of callbacks.
-                            if (state.requiredFormField.isWaitingRoom.value == true) {
+                            if (state.requiredFields.isWaitingRoom.value == true) {
                                 if (state.validateFields()) {
                                     val request: ReservationRequest = state.buildReservationRequest()
                                     val fields: RequiredReservationFields = state.buildRequiredFields()

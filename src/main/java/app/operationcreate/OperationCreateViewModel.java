@@ -109,7 +109,7 @@ public final class OperationCreateViewModel extends BaseViewModel {
         // into saved state. serviceRequiredGdpr is the exception: its existing object receives a
         // one-time copy.
         MutableLiveData liveData = savedStateHandle.getLiveData("service_required_spz");
-        RequiredFormField requiredFormField = reservification.requiredFormField;
+        RequiredFormField requiredFormField = reservification.getRequiredFields();
         requiredFormField.serviceRequiredSpz = liveData;
         requiredFormField.serviceRequiredName = savedStateHandle.getLiveData("service_required_name");
         requiredFormField.serviceRequiredPhone = savedStateHandle.getLiveData("service_required_phone");

@@ -14,10 +14,6 @@ public final class FormViewModel extends StatefulViewModel {
     public final SettingsState state = new SettingsState();
     // The form bindings read the same form under this name.
     public final SettingsState settings = state;
-    // The pickers' callbacks write the same form under these names.
-    public final SettingsState profile = state;
-    public final SettingsState preferences = state;
-    public final SettingsState settingsState = state;
     // The phone code and the insurance company picked in their dialogs, as the form shows them.
     public final d0_2 phoneCode = new d0_2();
     public final d0_2 insuranceCompany = new d0_2();

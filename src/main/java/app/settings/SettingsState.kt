@@ -95,14 +95,6 @@ class SettingsState {
     @JvmField
     val phoneValid: d0_2<Boolean?> = d0_2(true)
 
-    // The date pickers and the language list write these under their own names.
-    @JvmField
-    val birthDate = dateOfBirthIso
-    @JvmField
-    val birthDateLabel = dateOfBirth
-    @JvmField
-    val languageCode = locale
-
     override fun toString(): String {
         return "$email.value $email.firstName $email.lastName $email.titleFront $email.titleBack"
     }
