@@ -102,9 +102,12 @@ public class StartRunner {
     }
 
     /** The manifest's content providers, which the system starts with the app's process. */
-    static void startProviders() {
-        Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class, "com.mideto.android.firebaseinitprovider");
-        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class, "com.mideto.android.FacebookInitProvider");
+    static void startProviders() throws Exception {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        for (android.content.pm.ProviderInfo provider : context.getPackageManager()
+                .getPackageInfo(context.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class), provider.authority);
+        }
     }
 
     static Activity launch(String name, Intent intent) throws ClassNotFoundException {
