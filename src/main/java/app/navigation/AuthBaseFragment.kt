@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.NavController
 import app.state.StateHolder
-import com.facebook.imagepipeline.nativecode.c_2
 
 abstract class AuthBaseFragment(layoutId: Int) : BaseFragment(layoutId) {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -14,12 +13,9 @@ abstract class AuthBaseFragment(layoutId: Int) : BaseFragment(layoutId) {
   }
 
   /**
-   * The controller is looked up on every access against the auth host id. It is final so that
-   * subclasses cannot switch graphs.
+   * The controller is looked up on every access, from the host this fragment sits in. It is final
+   * so that subclasses cannot switch graphs.
    */
   final override fun getNavController(): NavController =
-    c_2.f(
-      requireActivity(),
-      com.mideto.android.R.id.nav_auth_host_fragment
-    )
+    androidx.navigation.fragment.NavHostFragment.findNavController(this)
 }

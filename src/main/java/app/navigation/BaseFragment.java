@@ -85,7 +85,7 @@ public abstract class BaseFragment extends FragmentBase {
     }
 
     public NavController getNavController() {
-        return com.facebook.imagepipeline.nativecode.c_2.f(requireActivity(), R.id.nav_host_fragment);
+        return androidx.navigation.fragment.NavHostFragment.findNavController(this);
     }
 
     /**

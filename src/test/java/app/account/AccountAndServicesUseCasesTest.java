@@ -9,7 +9,6 @@ import app.collections.UserMapper;
 import app.di.AppComponent;
 import app.mapper.ServiceContainer;
 import app.params.UpdateProfileParams;
-import backend.BackendServer;
 import bc.ServiceMapperHolder;
 import com.mideto.android.MidetoApp;
 import com.mideto.android.model.Profile;
@@ -21,8 +20,6 @@ import com.mideto.android.model.User;
 import java.util.List;
 import login.UserSession;
 import ng.OperationMapper;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,49 +31,36 @@ import reservation.ButtonClickListener;
  * answers come back mapped into the app's models (login J05, profile edit J37, search J12).
  */
 @RunWith(RobolectricTestRunner.class)
-public class AccountAndServicesUseCasesTest {
-    private static BackendServer server;
+public class AccountAndServicesUseCasesTest extends com.mideto.android.AppTestBase {
 
-    @BeforeClass
-    public static void startServer() {
-        server = BackendServer.start();
-        System.setProperty("mideto.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.close();
-        System.clearProperty("mideto.api.url");
-    }
-
-    private static AppComponent app() {
+    private static AppComponent component() {
         return ((MidetoApp) RuntimeEnvironment.getApplication()).appComponent;
     }
 
     // As ServiceModule.serviceContainer() builds it.
     private static ServiceContainer account() {
-        AppComponent c = app();
+        AppComponent c = component();
         return new ServiceContainer(c.sessionProvider.get(), new ButtonClickListener(0, null), null, new UserMapper(9), null,
                 c.authServiceProvider.get(), c.usersServiceProvider.get(), c.accountServiceProvider.get());
     }
 
-    private static User signIn() {
+    private static User logIn() {
         User user = (User) new ApiServiceFactory(account(), 0).login(new Credentials("jana.novakova@example.com", "heslo1234")).blockingGet();
-        UserSession.store(app().sessionProvider.get(), user);
+        UserSession.store(component().sessionProvider.get(), user);
         return user;
     }
 
     @Test
     public void loginMapsTheAnswerIntoAUserWithItsToken() {
-        User user = signIn();
+        User user = logIn();
         assertEquals("jana.novakova@example.com", user.getEmail());
         assertNotNull(user.getAuthToken());
-        assertTrue(app().sessionProvider.get().isLoggedIn());
+        assertTrue(component().sessionProvider.get().isLoggedIn());
     }
 
     @Test
     public void aSavedProfileComesBackAsStored() {
-        signIn();
+        logIn();
         ProfileRequest request = new ProfileRequest();
         request.setFirstName("Janka");
         request.setLastName("Novakova");
@@ -93,7 +77,7 @@ public class AccountAndServicesUseCasesTest {
 
     @Test
     public void theSearchAnswersTheMatchingServicesAndTheCategories() {
-        AppComponent c = app();
+        AppComponent c = component();
         ServiceMapperHolder services = new ServiceMapperHolder(new OperationMapper(9), new UserMapper(9), c.providersServiceProvider.get(),
                 c.categoriesServiceProvider.get(), c.favoritesServiceProvider.get());
         ServicesQueryObject query = new ServicesQueryObject();

@@ -10,7 +10,6 @@ import app.di.AppComponent;
 import app.di.ModuleProvider;
 import app.message.data.MessageFetchSource;
 import app.message.data.MessageId;
-import backend.BackendServer;
 import cache.SessionStorage;
 import com.mideto.android.MidetoApp;
 import com.mideto.android.model.MessageItem;
@@ -18,8 +17,6 @@ import java.util.List;
 import kotlin.Unit;
 import login.UserSession;
 import oj.ReservationMapper;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,20 +26,7 @@ import reservation.MessageDataMapper;
 
 /** The messages' use cases against the backend stand-in: the list (J34) and reading one (J35). */
 @RunWith(RobolectricTestRunner.class)
-public class MessagesUseCasesTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = BackendServer.start();
-        System.setProperty("mideto.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.close();
-        System.clearProperty("mideto.api.url");
-    }
+public class MessagesUseCasesTest extends com.mideto.android.AppTestBase {
 
     @SuppressWarnings("unchecked")
     @Test

@@ -9,37 +9,16 @@ import android.content.SharedPreferences;
 
 import api.AuthService;
 import app.di.ModuleProvider;
-import backend.BackendServer;
 import com.mideto.android.data.model.UserData;
 import com.mideto.android.util.CustomRetrofitException;
 import com.mideto.android.util.ErrorWrapper;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Calls through the REST client as the app's ModuleProvider builds it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class NetworkChainTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = BackendServer.start();
-        System.setProperty("mideto.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.close();
-        System.clearProperty("mideto.api.url");
-    }
-
-    private static MidetoApp app() {
-        return (MidetoApp) RuntimeEnvironment.getApplication();
-    }
+public class NetworkChainTest extends AppTestBase {
 
     private static AuthService auth() {
         return (AuthService) new ModuleProvider(app().appComponent, 19).get();

@@ -12,7 +12,6 @@ import android.view.View;
 
 import analytics.AnalyticsBuilder;
 import analytics.AnalyticsRepository;
-import api.AuthService;
 import androidx.navigation.fragment.NavHostFragment;
 import app.binding.LoginFragmentBinding;
 import app.binding.NavigationBinding;
@@ -23,11 +22,8 @@ import com.mideto.android.model.Reservation;
 import com.mideto.android.presentation.screens.operation_create.OperationCreateFragment;
 import app.navigation.BaseFragment;
 import login.LoginComponent;
-import app.collections.UserMapper;
-import app.di.ModuleProvider;
 import app.mideto.callbacks.FeedScreenViewModel;
 import app.splash.SplashEvent;
-import backend.BackendServer;
 import com.mideto.android.presentation.screens.main_auth_navigation.MainAuthNavigationActivity;
 import com.mideto.android.presentation.screens.main_navigation.MainNavigationActivity;
 import com.mideto.android.presentation.screens.splash.SplashActivity;
@@ -37,10 +33,7 @@ import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.JvmClassMappingKt;
-import login.UserSession;
-import org.junit.AfterClass;
 import profile.ProfileEditRequest;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,24 +43,7 @@ import session.HttpClient;
 
 /** J01 to J03: the splash's routing and the two shells it opens, from the launcher, and the screens, login and booking they lead to. */
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = BackendServer.start();
-        System.setProperty("mideto.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.close();
-        System.clearProperty("mideto.api.url");
-    }
-
-    private static MidetoApp app() {
-        return (MidetoApp) RuntimeEnvironment.getApplication();
-    }
+public class StartTest extends AppTestBase {
 
     private static Intent splashRoute() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -96,9 +72,7 @@ public class StartTest {
 
     @Test
     public void withStoredUserTheSplashOpensTheLoggedInShellWithItsBottomNavigation() throws Exception {
-        AuthService auth = (AuthService) new ModuleProvider(app().appComponent, 19).get();
-        UserSession.store(app().appComponent.sessionProvider.get(),
-                new UserMapper(9).mapUser(auth.login("jana.novakova@example.com", "heslo1234").blockingGet()));
+        signIn();
 
         Intent next = splashRoute();
         assertEquals(MainAuthNavigationActivity.class.getName(), next.getComponent().getClassName());
@@ -170,29 +144,10 @@ public class StartTest {
         assertEquals(R.id.dashboard_fragment, host.getNavController().getCurrentDestination().getId());
     }
 
-    private static MainAuthNavigationActivity signedInShell() throws Exception {
-        AuthService auth = (AuthService) new ModuleProvider(app().appComponent, 19).get();
-        UserSession.store(app().appComponent.sessionProvider.get(),
-                new UserMapper(9).mapUser(auth.login("jana.novakova@example.com", "heslo1234").blockingGet()));
-        StartRunner.startProviders();
-        MainAuthNavigationActivity shell = Robolectric.buildActivity(MainAuthNavigationActivity.class).setup().get();
-        StartRunner.settle();
-        return shell;
-    }
-
-    private static Bundle arguments(String... keysAndValues) {
-        Bundle bundle = new Bundle();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            bundle.putString(keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return bundle;
-    }
 
     @Test
     public void aLoginInTheLoggedOutShellStoresTheSessionAndRestartsTheApp() throws Exception {
-        StartRunner.startProviders();
-        MainNavigationActivity shell = Robolectric.buildActivity(MainNavigationActivity.class).setup().get();
-        StartRunner.settle();
+        MainNavigationActivity shell = loggedOutShell();
         NavHostFragment host = (NavHostFragment) shell.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         host.getNavController().navigate(R.id.loginFragment);
         StartRunner.settle();
