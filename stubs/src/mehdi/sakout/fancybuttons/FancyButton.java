@@ -30,6 +30,13 @@ public class FancyButton extends AppCompatButton {
         setBackground(shape);
     }
 
+    /** A disabled button is drawn faded, so that its state shows. */
+    @Override
+    public void setEnabled(boolean enabled) {
+        super.setEnabled(enabled);
+        setAlpha(enabled ? 1f : 0.5f);
+    }
+
     @Override
     public void setBackgroundColor(int color) {
         shape.setColor(color);
