@@ -12,12 +12,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.FormBindingImpl;
+import app.binding.LoginFormBinding;
 import app.settings.FormViewModel;
 
 /**
- * Two-way binding of one text input, told apart by kind. Kind 3: the settings form's streetInput
- * into settings.city (the value the binding shows in it). Also the profile mapper the service
- * container holds.
+ * Two-way binding of one text input, told apart by kind. Kind 2: the registration form's
+ * emailInput into emailField. Kind 3: the settings form's streetInput into settings.city (the value
+ * the binding shows in it). Also the profile mapper the service container holds.
  */
 public final class ButtonClickListener implements d_2 {
     public final int kind;
@@ -30,6 +31,13 @@ public final class ButtonClickListener implements d_2 {
 
     @Override
     public void d() {
+        if (kind == 2) {
+            LoginFormBinding login = (LoginFormBinding) binding;
+            if (login.viewModel != null) {
+                login.viewModel.emailField.setValue(e_2.q(login.emailInput));
+            }
+            return;
+        }
         FormBindingImpl form = (FormBindingImpl) binding;
         String text = e_2.q(form.streetInput);
         FormViewModel model = form.formViewModel;

@@ -4,12 +4,15 @@ import androidx.databinding.d_2;
 
 import com.bumptech.glide.e_2;
 
+import app.binding.EmailFormBinding;
 import app.binding.FormBindingImpl;
+import app.binding.LoginFormBinding;
 import app.settings.FormViewModel;
 
 /**
- * Two-way binding of one view, told apart by kind. Kind 4: the settings form's languageInput into
- * settings.zip (the value the binding shows in it).
+ * Two-way binding of one view, told apart by kind. Kind 2: the registration form's
+ * newsletterCheckBox into newsletterOptIn. Kind 3: the restore form's emailInput into email. Kind 4:
+ * the settings form's languageInput into settings.zip (the value the binding shows in it).
  */
 public final class FieldFocusListener implements d_2 {
     public final int kind;
@@ -22,6 +25,20 @@ public final class FieldFocusListener implements d_2 {
 
     @Override
     public void d() {
+        if (kind == 2) {
+            LoginFormBinding login = (LoginFormBinding) binding;
+            if (login.viewModel != null) {
+                login.viewModel.newsletterOptIn.setValue(login.newsletterCheckBox.isChecked());
+            }
+            return;
+        }
+        if (kind == 3) {
+            EmailFormBinding restore = (EmailFormBinding) binding;
+            if (restore.viewModel != null) {
+                restore.viewModel.email.k(e_2.q(restore.emailInput));
+            }
+            return;
+        }
         FormBindingImpl form = (FormBindingImpl) binding;
         String text = e_2.q(form.languageInput);
         FormViewModel model = form.formViewModel;
