@@ -390,7 +390,9 @@ public final class BackendServer implements AutoCloseable {
         } else if (userByEmail(email) != null) {
             errors.add("E-mail is already registered");
         }
-        if (password == null || password.length() < 6) {
+        // A sign-up with a Google or Facebook account carries the provider and its uid instead.
+        boolean social = text(body, "provider") != null && text(body, "uid") != null;
+        if (!social && (password == null || password.length() < 6)) {
             errors.add("Password must have at least 6 characters");
         }
         if (!body.has("vop") || body.get("vop").getAsInt() != 1 || !body.has("gdpr") || body.get("gdpr").getAsInt() != 1) {
@@ -399,7 +401,7 @@ public final class BackendServer implements AutoCloseable {
         if (!errors.isEmpty()) {
             throw fail(422, "validation_error", String.join("\n", errors));
         }
-        JsonObject user = pick(body, "email", "password", "first_name", "last_name", "locale");
+        JsonObject user = pick(body, "email", "password", "first_name", "last_name", "locale", "provider", "uid");
         user.addProperty("id", nextId++);
         user.addProperty("user_type", "person");
         user.add("children", new JsonArray());

@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -16,9 +19,12 @@ import api.AuthService;
 import app.collections.UserMapper;
 import app.di.ModuleProvider;
 import backend.BackendServer;
+import com.google.android.gms.common.GoogleApiAvailability;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import login.UserSession;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -101,12 +107,39 @@ public class StartRunner {
         }
     }
 
-    /** The manifest's content providers, which the system starts with the app's process. */
+    /**
+     * The manifest's content providers, which the system starts with the app's process, on a device
+     * that has Google Play services.
+     */
     static void startProviders() throws Exception {
+        installPlayServices();
         android.content.Context context = RuntimeEnvironment.getApplication();
         for (android.content.pm.ProviderInfo provider : context.getPackageManager()
                 .getPackageInfo(context.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers) {
             Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class), provider.authority);
+        }
+    }
+
+    /**
+     * Google Play services and the Play Store as a device has them: installed, enabled, in the
+     * version the app is built against and signed with the certificate that the Play services
+     * library checks (the first one it holds).
+     */
+    static void installPlayServices() throws Exception {
+        Field certificates = Class.forName("com.google.android.gms.common.zzh").getDeclaredField("zzx");
+        certificates.setAccessible(true);
+        Method bytes = Class.forName("com.google.android.gms.common.zze").getDeclaredMethod("getBytes");
+        bytes.setAccessible(true);
+        Signature signature = new Signature((byte[]) bytes.invoke(((Object[]) certificates.get(null))[0]));
+        for (String name : new String[] {"com.google.android.gms", "com.android.vending"}) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = name;
+            info.versionCode = GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE;
+            info.signatures = new Signature[] {signature};
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = name;
+            info.applicationInfo.enabled = true;
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
         }
     }
 
