@@ -82,6 +82,9 @@ public abstract class BaseFragment extends FragmentBase {
         super.onDestroyView();
         // The binding is null between onDestroyView and the next onCreateView.
         binding = null;
+        // The next view observes afresh, so the event this one acted on (a navigation) is not
+        // handed to it again when the user comes back.
+        getViewModel().clearState();
     }
 
     public NavController getNavController() {

@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import app.binding.EmailFormBinding;
 import app.binding.FormBinding;
+import app.binding.LoginFragmentBinding;
 import app.navigation.BaseFragment;
 import com.mideto.android.presentation.screens.main_navigation.MainNavigationActivity;
 import org.junit.Test;
@@ -65,8 +66,10 @@ public class RegistrationTest extends AppTestBase {
     @Test
     public void restoringAPasswordAnswersBothWaysAndReturnsToTheLogin() throws Exception {
         MainNavigationActivity shell = loggedOutShell();
-        open(shell, R.id.loginFragment, null);
-        EmailFormBinding form = (EmailFormBinding) ((BaseFragment) open(shell, R.id.restore_password_fragment, null)).binding;
+        // The login's forgotten-password link opens the restore.
+        ((LoginFragmentBinding) ((BaseFragment) open(shell, R.id.loginFragment, null)).binding).headerText.performClick();
+        StartRunner.settle();
+        EmailFormBinding form = (EmailFormBinding) ((BaseFragment) shown(shell)).binding;
         form.emailInput.setText("nikdo@example.com");
         form.button.performClick();
         StartRunner.settle();
