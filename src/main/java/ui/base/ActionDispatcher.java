@@ -21,8 +21,6 @@ public abstract class ActionDispatcher extends ViewModel {
     public final d0_2 secondary = new d0_2();
     public final tn.a_2 disposables = new tn.a_2();
     private final MutableLiveData<Object> events = new MutableLiveData<>();
-    /** The last event an observer was handed. */
-    private Object delivered;
 
     public final void dispatch(Object event) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -37,18 +35,12 @@ public abstract class ActionDispatcher extends ViewModel {
     }
 
     /**
-     * Hands the observer every event of eventClass (or a subclass) while owner is active. An event
-     * that an observer was already handed is not handed again to one that comes later (a screen's
-     * view made anew after back), so a navigation event does not open its screen a second time.
+     * Hands the observer every event of eventClass (or a subclass) while owner is active.
      */
     public final void observe(LifecycleOwner owner, KClass eventClass, Observer observer) {
         Class<?> type = JvmClassMappingKt.getJavaClass(eventClass);
-        Object[] handled = {events.getValue() == delivered ? delivered : null};
         events.observe(owner, event -> {
-            boolean old = event == handled[0];
-            handled[0] = null;
-            if (!old && type.isInstance(event)) {
-                delivered = event;
+            if (type.isInstance(event)) {
                 observer.onChanged(event);
             }
         });
