@@ -660,6 +660,7 @@ public final class BackendServer implements AutoCloseable {
         JsonObject data = pick(operation, "id", "name", "minutes", "content", "price_value", "currency", "pay_now",
                 "pay_for", "pay_timeout", "possible_pay_methods");
         data.addProperty("price", price(operation, 1));
+        data.addProperty("price_with_vat_label", price(operation, 1));
         data.addProperty("currency_label", text(operation, "currency"));
         data.add("user_services", operation.get("workers"));
         data.addProperty("settable_user_service", operation.getAsJsonArray("workers").size() > 0);

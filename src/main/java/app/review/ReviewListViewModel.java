@@ -48,7 +48,7 @@ public final class ReviewListViewModel extends BaseViewModel {
     public final d0_2 serviceResponse = new d0_2();
 
     /** The shown service's contact and place details. */
-    public final ServiceInfo place = new ServiceInfo();
+    public final ServiceInfo place;
 
     /** The fragment component's helper; its source is the reviews service. */
     public final ContextScopedProvider apiHelper;
@@ -65,6 +65,7 @@ public final class ReviewListViewModel extends BaseViewModel {
         super();
         this.apiHelper = errorHandler;
         this.state = state;
+        this.place = new ServiceInfo(state);
         this.reviewRepository = reviewRepository;
         this.serviceRepository = serviceRepository;
         this.placeRepository = placeRepository;
