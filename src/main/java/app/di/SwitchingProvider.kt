@@ -206,7 +206,8 @@ class SwitchingProvider<T : Any>(
                 CheckoutInteractor(),
                 module.savedStateHandle,
                 OperationMapper(9),
-                ConverterFactoryProvider(module.jsonConverter(), 1)
+                ConverterFactoryProvider(module.jsonConverter(), 1),
+                module.appComponent.townsServiceProvider.get()
         ) as T
         18 -> ProfileViewModel(
                 FormViewModel(),

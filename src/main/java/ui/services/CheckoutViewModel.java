@@ -8,8 +8,12 @@ import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
 import androidx.paging.PagingLiveData;
 
+import com.mideto.android.data.model.TownsData;
 import com.mideto.android.model.ServicesQueryObject;
 
+import java.util.List;
+
+import api.TownsService;
 import app.account.ConverterFactoryProvider;
 import app.mapper.PagingKeyResolver;
 import app.state2.StatefulViewModel;
@@ -18,7 +22,8 @@ import ui.base.BaseViewModel;
 
 /**
  * View model of the services list: the pages of services that match the search the screen was
- * opened with (search_type, term, service_category_id, town_id, latitude and longitude arguments).
+ * opened with (search_type, term, service_category_id, town_id, latitude and longitude arguments),
+ * and the name its title shows: the town's, looked up by its id, else the searched term.
  */
 public final class CheckoutViewModel extends BaseViewModel {
     public static final int PAGE_SIZE = 20;
@@ -28,7 +33,7 @@ public final class CheckoutViewModel extends BaseViewModel {
     public final LiveData pagingData;
     public final d0_2 refreshEvent = new d0_2();
 
-    public CheckoutViewModel(CheckoutInteractor repository, SavedStateHandle handle, OperationMapper mapper, ConverterFactoryProvider services) {
+    public CheckoutViewModel(CheckoutInteractor repository, SavedStateHandle handle, OperationMapper mapper, ConverterFactoryProvider services, TownsService towns) {
         this.repository = repository;
         this.query = new ServicesQueryObject(null, (String) handle.get("term"), null,
                 (String) handle.get("service_category_id"), null,
@@ -37,6 +42,18 @@ public final class CheckoutViewModel extends BaseViewModel {
                 (String) handle.get("town_id"));
         Pager pager = new Pager(new PagingConfig(PAGE_SIZE), () -> new PagingKeyResolver(services.repository.providersService, mapper, query));
         this.pagingData = PagingLiveData.cachedIn(PagingLiveData.getLiveData(pager), ViewModelKt.getViewModelScope(this));
+        String townId = query.getTownId();
+        if (townId != null) {
+            disposables.add(towns.getTowns(null).subscribe((List<TownsData> list) -> {
+                for (TownsData town : list) {
+                    if (townId.equals(String.valueOf(town.getId()))) {
+                        repository.name.postValue(town.getName());
+                    }
+                }
+            }, error -> { }));
+        } else if (query.getTerm() != null) {
+            repository.name.k(query.getTerm());
+        }
     }
 
     @Override

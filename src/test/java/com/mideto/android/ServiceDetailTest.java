@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
@@ -13,7 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.GalleryBinding;
 import app.binding.HomeBinding;
 import app.binding.OperationListBinding;
+import app.binding.BaseListBinding;
 import app.binding.RatingTabsBinding;
+import app.binding.SearchBinding;
 import app.binding.SearchFragmentBinding;
 import app.binding.StoreDetailBinding;
 import app.navigation.BaseFragment;
@@ -92,5 +95,23 @@ public class ServiceDetailTest extends AppTestBase {
         assertEquals("tel:+420 544 111 222", dial.getData().toString());
         company.actionButton.performClick();
         assertEquals("geo:49.1951,16.6068?q=49.1951,16.6068", shadowOf(shell).getNextStartedActivity().getData().toString());
+    }
+
+    @Test
+    public void aTownPickedInTheCitySearchListsItsServicesUnderItsName() throws Exception {
+        MainAuthNavigationActivity shell = signedInShell();
+        SearchFragmentBinding search = (SearchFragmentBinding) ((BaseFragment) open(shell, R.id.search_service_fragment, null)).binding;
+        search.primaryButton.performClick();
+        StartRunner.settle();
+        SearchBinding cities = (SearchBinding) ((BaseFragment) shown(shell)).binding;
+        cities.searchInput.setText("Praha");
+        StartRunner.settle();
+        cities.resultsList.getChildAt(0).performClick();
+        StartRunner.settle();
+
+        BaseListBinding services = (BaseListBinding) ((BaseFragment) shown(shell)).binding;
+        assertEquals("Services: Praha", services.toolbar.getTitle().toString());
+        assertEquals(1, services.recyclerView.getChildCount());
+        assertEquals(View.VISIBLE, services.recyclerView.getVisibility());
     }
 }

@@ -45,8 +45,10 @@ class ServicesFragment :
         binding!!.refreshLayout.setOnRefreshListener {
             adapter.refresh()
         }
-        binding!!.toolbar.title =
-            resources.getString(R.string.services, viewModel.repository.name.value)
+        // The name can arrive after the view, once the town it names is looked up.
+        viewModel.repository.name.observe(viewLifecycleOwner) {
+            binding!!.toolbar.title = resources.getString(R.string.services, it)
+        }
 
         val layoutManager = LinearLayoutManager(requireContext())
 
