@@ -14,6 +14,7 @@ import app.review.GoToOperationFragmentArgs
 import app.review.ReviewListViewModel
 import com.mideto.android.R
 import com.mideto.android.model.Operation
+import com.mikepenz.fastadapter.expandable.getExpandableExtension
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -33,6 +34,8 @@ class OperationServiceFragment : BaseFragment(R.layout.fragment_operation_servic
         super.onViewCreated(view, savedInstanceState)
         val list = binding as OperationListBinding
         list.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        // A place's row opens its operations below it.
+        operationAdapter.getExpandableExtension()
         operationAdapter.addEventHook(OperationItemBinder(this, 0))
         operationAdapter.addEventHook(OperationItemBinder(this, 1))
         viewModel.serviceResponse.observe(viewLifecycleOwner, ResponseObserver(6, this))

@@ -114,4 +114,19 @@ public class ServiceDetailTest extends AppTestBase {
         assertEquals(1, services.recyclerView.getChildCount());
         assertEquals(View.VISIBLE, services.recyclerView.getVisibility());
     }
+
+    @Test
+    public void aServiceWithPlacesOpensAPlacesOperationsBelowIt() throws Exception {
+        MainAuthNavigationActivity shell = signedInShell();
+        Fragment detail = open(shell, R.id.service_order_fragment, arguments("service_id", "11"));
+        RecyclerView operations = ((OperationListBinding) tab(detail, OperationServiceFragment.class).binding).recyclerView;
+        // The title, then the two places.
+        assertEquals(3, operations.getAdapter().getItemCount());
+        operations.getChildAt(1).performClick();
+        StartRunner.settle();
+
+        assertEquals(4, operations.getAdapter().getItemCount());
+        assertEquals("450 CZK", ((FancyButton) operations.getChildAt(2).findViewById(R.id.btn_price)).getText().toString());
+        assertEquals(View.VISIBLE, operations.getChildAt(2).findViewById(R.id.heart).getVisibility());
+    }
 }
