@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +26,7 @@ import app.service.ui.OpenHoursFragment;
 import app.service.ui.OperationServiceFragment;
 import com.mideto.android.presentation.screens.main_auth_navigation.MainAuthNavigationActivity;
 import com.mideto.android.presentation.screens.service.ServiceOrderFragment;
+import com.mideto.android.presentation.screens.services.ServicesFragment;
 import mehdi.sakout.fancybuttons.FancyButton;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -98,21 +100,24 @@ public class ServiceDetailTest extends AppTestBase {
     }
 
     @Test
-    public void aTownPickedInTheCitySearchListsItsServicesUnderItsName() throws Exception {
+    public void aTownPickedInTheCitySearchListsItsServicesUnderItsNamePageByPage() throws Exception {
         MainAuthNavigationActivity shell = signedInShell();
         SearchFragmentBinding search = (SearchFragmentBinding) ((BaseFragment) open(shell, R.id.search_service_fragment, null)).binding;
         search.primaryButton.performClick();
         StartRunner.settle();
         SearchBinding cities = (SearchBinding) ((BaseFragment) shown(shell)).binding;
-        cities.searchInput.setText("Praha");
+        cities.searchInput.setText("Ostrava");
         StartRunner.settle();
         cities.resultsList.getChildAt(0).performClick();
         StartRunner.settle();
 
         BaseListBinding services = (BaseListBinding) ((BaseFragment) shown(shell)).binding;
-        assertEquals("Services: Praha", services.toolbar.getTitle().toString());
-        assertEquals(1, services.recyclerView.getChildCount());
+        assertEquals("Services: Ostrava", services.toolbar.getTitle().toString());
         assertEquals(View.VISIBLE, services.recyclerView.getVisibility());
+        assertEquals("Library branch 1", ((TextView) services.recyclerView.getChildAt(0).findViewById(R.id.service_title)).getText().toString());
+        // The stand-in's pages hold ten services: the list has paged on to the town's twelfth.
+        ServicesFragment list = (ServicesFragment) shown(shell);
+        assertEquals(12, list.getAdapter().snapshot().size());
     }
 
     @Test
