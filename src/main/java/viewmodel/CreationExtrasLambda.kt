@@ -1,6 +1,6 @@
 package viewmodel
 
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.c0_2 as Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
 
