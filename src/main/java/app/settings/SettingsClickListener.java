@@ -7,19 +7,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.c0_2;
 import androidx.fragment.app.v_2;
 
-import app.binding.FragmentSettingsBinding;
-import app.dialogs.CountryPickerDialog;
-import app.dialogs.CountrySelectionCallback;
-import app.dialogs.DeleteUserDialog;
-import app.dialogs.InsuranceCompanyPickerDialog;
-import app.dialogs.InsuranceSelectionCallback;
+import androidx.core.content.ContextCompat;
+
+import app.binding.HomeScreenBinding;
+import app.dialogs.CountryDialog;
+import app.dialogs.InsuranceDialog;
+import app.dialogs.InsuranceListHolder;
 import app.dialogs.LanguageDialog;
-import app.dialogs.LanguagePickerDialog;
-import app.dialogs.PersonAddDialog;
-import app.dialogs.PhoneCodePickerDialog;
-import app.lang.LazyValue;
+import app.dialogs.PersonDialog;
+import app.dialogs.PhoneCodeDialog;
 import app.listing.OptionListAdapter;
-import app.permissions.SelfPermission;
+import dialogs.CountrySelectionHandler;
 import checks.ArgumentValidator;
 import app.values.Strings;
 
@@ -46,20 +44,19 @@ public final class SettingsClickListener implements View.OnClickListener {
         SettingsFragment fragment = this.fragment;
         switch (action) {
             case 0: {
-                LazyValue picker = fragment.insuranceCompanyPicker;
-                c0_2 current = (InsuranceCompanyPickerDialog) picker.getValue();
+                c0_2 current = fragment.getInsuranceDialog();
                 // The dialog is refilled and shown only when it exists and u() returns false.
                 if (current != null && !current.u()) {
-                    InsuranceCompanyPickerDialog dialog = (InsuranceCompanyPickerDialog) picker.getValue();
+                    InsuranceDialog dialog = fragment.getInsuranceDialog();
                     if (dialog != null) {
                         List companies = fragment.getViewModel().repository.insuranceCompanies;
-                        OptionListAdapter adapter = dialog.listAdapter;
+                        OptionListAdapter adapter = dialog.getAdapter();
                         // Items and callback are set together before showing, so the selection
                         // callback indexes the same company list the adapter displays.
                         adapter.items = companies;
-                        adapter.callback = new InsuranceSelectionCallback(companies, dialog);
+                        adapter.owner = new InsuranceListHolder(companies, dialog);
                     }
-                    v_2 toShow = (InsuranceCompanyPickerDialog) picker.getValue();
+                    v_2 toShow = fragment.getInsuranceDialog();
                     if (toShow != null) {
                         toShow.l0(fragment.W().getSupportFragmentManager(), "INSURANCE_COMPANY_PICKER");
                     }
@@ -67,18 +64,18 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                c0_2 current = fragment.getPersonAddDialog();
+                c0_2 current = fragment.getSheet();
                 // This uses the same guard as the other pickers: the dialog must exist and u()
                 // must be false.
                 if (current != null && !current.u()) {
-                    PersonAddDialog dialog = fragment.getPersonAddDialog();
+                    PersonDialog dialog = fragment.getSheet();
                     if (dialog != null) {
-                        // Clearing person and onSaved before showing keeps an earlier edit or save
-                        // callback from carrying over into a new entry.
-                        dialog.person = null;
-                        dialog.onSaved = null;
+                        // Clearing the child and its list position before showing keeps an earlier
+                        // edit from carrying over into a new entry.
+                        dialog.setChild(null);
+                        dialog.setPendingNumber(null);
                     }
-                    v_2 toShow = fragment.getPersonAddDialog();
+                    v_2 toShow = fragment.getSheet();
                     if (toShow != null) {
                         toShow.l0(fragment.W().getSupportFragmentManager(), "PERSON_ADD_DIALOG");
                     }
@@ -88,20 +85,20 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 2: {
                 ViewDataBinding binding = fragment.binding;
                 ArgumentValidator.checkNotNull(binding);
-                Editable text = ((FragmentSettingsBinding) binding).contactSection.phoneCodeInput.getText();
+                Editable text = ((HomeScreenBinding) binding).headerBinding.cityInput.getText();
                 // A filled phone code is cleared, an empty one opens the picker
                 if (Strings.hasValue(text != null ? text.toString() : null)) {
                     fragment.getViewModel().repository.state.phoneCode.k(null);
                 } else {
-                    c0_2 current = fragment.getPhoneCodePicker();
+                    c0_2 current = fragment.getPicker();
                     // The empty-code branch reloads the phone codes before showing, so the picker
                     // lists the repository's current set.
                     if (current != null && !current.u()) {
-                        PhoneCodePickerDialog dialog = fragment.getPhoneCodePicker();
+                        PhoneCodeDialog dialog = fragment.getPicker();
                         if (dialog != null) {
-                            dialog.setItems(fragment.getViewModel().repository.phoneCodes);
+                            dialog.setCodes(fragment.getViewModel().repository.phoneCodes);
                         }
-                        v_2 toShow = fragment.getPhoneCodePicker();
+                        v_2 toShow = fragment.getPicker();
                         if (toShow != null) {
                             toShow.l0(fragment.W().getSupportFragmentManager(), "PERSON_ADD_DIALOG");
                         }
@@ -112,22 +109,22 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 3: {
                 // Unlike the other cases, this one has no u() guard and shows the dialog whenever
                 // it exists.
-                v_2 toShow = (LanguageDialog) fragment.languageDialog.getValue();
+                v_2 toShow = fragment.getLanguageDialog();
                 if (toShow != null) {
                     toShow.l0(fragment.W().getSupportFragmentManager(), "LANGUAGE_PICKER");
                 }
                 break;
             }
             case 4: {
-                c0_2 current = fragment.getPhoneCodePicker();
+                c0_2 current = fragment.getPicker();
                 // Same flow as the empty-code branch of case 2, but the picker always opens
                 // without checking the input.
                 if (current != null && !current.u()) {
-                    PhoneCodePickerDialog dialog = fragment.getPhoneCodePicker();
+                    PhoneCodeDialog dialog = fragment.getPicker();
                     if (dialog != null) {
-                        dialog.setItems(fragment.getViewModel().repository.phoneCodes);
+                        dialog.setCodes(fragment.getViewModel().repository.phoneCodes);
                     }
-                    v_2 toShow = fragment.getPhoneCodePicker();
+                    v_2 toShow = fragment.getPicker();
                     if (toShow != null) {
                         toShow.l0(fragment.W().getSupportFragmentManager(), "PERSON_ADD_DIALOG");
                     }
@@ -135,10 +132,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             }
             case 5: {
-                LazyValue picker = fragment.languagePickerDialog;
-                c0_2 current = (LanguagePickerDialog) picker.getValue();
+                c0_2 current = fragment.getLanguageDialog();
                 if (current != null && !current.u()) {
-                    v_2 toShow = (LanguagePickerDialog) picker.getValue();
+                    v_2 toShow = fragment.getLanguageDialog();
                     if (toShow != null) {
                         toShow.l0(fragment.W().getSupportFragmentManager(), "LANGUAGE_PICKER");
                     }
@@ -146,19 +142,18 @@ public final class SettingsClickListener implements View.OnClickListener {
                 break;
             }
             case 6: {
-                LazyValue picker = fragment.countryPicker;
-                c0_2 current = (CountryPickerDialog) picker.getValue();
+                c0_2 current = fragment.getCountryDialog();
                 if (current != null && !current.u()) {
-                    CountryPickerDialog dialog = (CountryPickerDialog) picker.getValue();
+                    CountryDialog dialog = fragment.getCountryDialog();
                     if (dialog != null) {
                         List countries = fragment.getViewModel().repository.countries;
-                        OptionListAdapter adapter = dialog.listAdapter;
+                        OptionListAdapter adapter = dialog.getAdapter();
                         adapter.items = countries;
                         // The callback receives the same list instance that the adapter displays,
                         // so a selected position maps to the matching country.
-                        adapter.callback = new CountrySelectionCallback(countries, dialog);
+                        adapter.owner = new CountrySelectionHandler(countries, dialog);
                     }
-                    v_2 toShow = (CountryPickerDialog) picker.getValue();
+                    v_2 toShow = fragment.getCountryDialog();
                     if (toShow != null) {
                         toShow.l0(fragment.W().getSupportFragmentManager(), "COUNTRY_PICKER_DIALOG");
                     }
@@ -168,19 +163,18 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 7: {
                 // A result of 0 opens the camera directly. Any other result requests the camera
                 // permission through the launcher first.
-                if (SelfPermission.check(fragment.Y(), "android.permission.CAMERA") == 0) {
-                    fragment.openCamera();
+                if (ContextCompat.checkSelfPermission(fragment.Y(), "android.permission.CAMERA") == 0) {
+                    fragment.launchCamera();
                 } else {
-                    fragment.cameraPermissionLauncher.launch("android.permission.CAMERA");
+                    fragment.getRequestPermissionLauncher().launch("android.permission.CAMERA");
                 }
                 break;
             }
             // Any action number outside 0 to 7 opens the delete-user dialog.
             default: {
-                LazyValue picker = fragment.deleteUserDialog;
-                c0_2 current = (DeleteUserDialog) picker.getValue();
+                c0_2 current = fragment.getOptionLazy().getValue();
                 if (current != null && !current.u()) {
-                    v_2 toShow = (DeleteUserDialog) picker.getValue();
+                    v_2 toShow = fragment.getOptionLazy().getValue();
                     if (toShow != null) {
                         toShow.l0(fragment.W().getSupportFragmentManager(), "DELETE_USER_DIALOG");
                     }

@@ -32,6 +32,7 @@ import registration.HiltFragmentBase
 import app.settings.ActionWrapper
 import app.navigation.ScreenEventObserver
 import app.settings.ProfileViewModel
+import app.settings.SettingsClickListener
 import app.settings.SettingsHolder
 import app.settings.SettingsResponseObserver
 import app.settings.SettingsResultHandler
@@ -78,15 +79,15 @@ class SettingsFragment : HiltFragmentBase(
      */
     val picker by lazy<PhoneCodeDialog?> { PhoneCodeDialog() }
 
-    private val languageDialog by lazy<LanguageDialog?> { LanguageDialog() }
+    val languageDialog by lazy<LanguageDialog?> { LanguageDialog() }
 
-    private val countryDialog by lazy<CountryDialog?> { CountryDialog() }
+    val countryDialog by lazy<CountryDialog?> { CountryDialog() }
 
     val optionLazy = lazy<DeleteAccountDialog?> { DeleteAccountDialog() }
 
     private val deleteAccountDialog by optionLazy
 
-    private val insuranceDialog by lazy<InsuranceDialog?> { InsuranceDialog() }
+    val insuranceDialog by lazy<InsuranceDialog?> { InsuranceDialog() }
 
     val sheet by lazy<PersonDialog?> { PersonDialog() }
 
@@ -95,7 +96,7 @@ class SettingsFragment : HiltFragmentBase(
     /**
      * Denial does nothing; the camera opens only after the permission is granted.
      */
-    private val requestPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
+    val requestPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
         when (it) {
             true -> launchCamera()
             else -> Unit
@@ -211,12 +212,8 @@ class SettingsFragment : HiltFragmentBase(
         screen.headerBinding.zipLayout.setEndIconOnClickListener {
             screen.headerBinding.zipLayout.editText?.setText("")
         }
-        screen.itemBinding.countryInput.setOnClickListener {
-            countryDialog?.show(childFragmentManager, null)
-        }
-        screen.headerBinding.cityInput.setOnClickListener {
-            picker?.show(childFragmentManager, null)
-        }
+        screen.itemBinding.countryInput.setOnClickListener(SettingsClickListener(this, 6))
+        screen.headerBinding.cityInput.setOnClickListener(SettingsClickListener(this, 4))
         // Opens on focus gain, not click, so it reopens only after focus has left the field, for
         // instance via the scroll touch handler.
         screen.headerBinding.firstNameInput.setOnFocusChangeListener { _, hasFocus ->
@@ -230,12 +227,8 @@ class SettingsFragment : HiltFragmentBase(
         screen.primaryButton.setOnClickListener {
             deleteAccountDialog?.show(childFragmentManager, null)
         }
-        screen.headerBinding.confirmPasswordInput.setOnClickListener {
-            insuranceDialog?.show(childFragmentManager, null)
-        }
-        screen.secondaryButton.setOnClickListener {
-            sheet?.show(childFragmentManager, null)
-        }
+        screen.headerBinding.confirmPasswordInput.setOnClickListener(SettingsClickListener(this, 0))
+        screen.secondaryButton.setOnClickListener(SettingsClickListener(this, 1))
         screen.tertiaryButton.setOnClickListener {
             viewModel.submitProfile()
         }
