@@ -33,6 +33,6 @@ public final class CustomMenuSelectionEvent extends Event {
 
     @Override
     public void dispatch(RCTEventEmitter rCTEventEmitter) {
-        rCTEventEmitter.receiveEvent(this.c, "topCustomMenuSelection", this.eventData);
+        rCTEventEmitter.receiveEvent(getViewTag(), "topCustomMenuSelection", this.eventData);
     }
 }

@@ -33,6 +33,6 @@ public final class HttpErrorEvent extends Event {
 
     @Override
     public void dispatch(RCTEventEmitter rCTEventEmitter) {
-        rCTEventEmitter.receiveEvent(this.c, "topHttpError", this.eventData);
+        rCTEventEmitter.receiveEvent(getViewTag(), "topHttpError", this.eventData);
     }
 }

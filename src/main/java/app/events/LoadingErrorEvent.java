@@ -33,6 +33,6 @@ public final class LoadingErrorEvent extends Event {
 
     @Override
     public void dispatch(RCTEventEmitter rCTEventEmitter) {
-        rCTEventEmitter.receiveEvent(this.c, "topLoadingError", this.eventData);
+        rCTEventEmitter.receiveEvent(getViewTag(), "topLoadingError", this.eventData);
     }
 }

@@ -33,6 +33,6 @@ public final class LoadingFinishEvent extends Event {
 
     @Override
     public void dispatch(RCTEventEmitter rCTEventEmitter) {
-        rCTEventEmitter.receiveEvent(this.c, "topLoadingFinish", this.eventData);
+        rCTEventEmitter.receiveEvent(getViewTag(), "topLoadingFinish", this.eventData);
     }
 }

@@ -33,6 +33,6 @@ public final class LoadingProgressEvent extends Event {
 
     @Override
     public void dispatch(RCTEventEmitter rCTEventEmitter) {
-        rCTEventEmitter.receiveEvent(this.c, "topLoadingProgress", this.eventData);
+        rCTEventEmitter.receiveEvent(getViewTag(), "topLoadingProgress", this.eventData);
     }
 }

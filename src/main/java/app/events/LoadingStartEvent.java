@@ -33,6 +33,6 @@ public final class LoadingStartEvent extends Event {
 
     @Override
     public void dispatch(RCTEventEmitter rCTEventEmitter) {
-        rCTEventEmitter.receiveEvent(this.c, "topLoadingStart", this.eventData);
+        rCTEventEmitter.receiveEvent(getViewTag(), "topLoadingStart", this.eventData);
     }
 }

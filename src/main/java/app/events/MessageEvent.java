@@ -33,6 +33,6 @@ public final class MessageEvent extends Event {
 
     @Override
     public void dispatch(RCTEventEmitter rCTEventEmitter) {
-        rCTEventEmitter.receiveEvent(this.c, "topMessage", this.eventData);
+        rCTEventEmitter.receiveEvent(getViewTag(), "topMessage", this.eventData);
     }
 }

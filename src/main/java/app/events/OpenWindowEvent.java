@@ -33,6 +33,6 @@ public final class OpenWindowEvent extends Event {
 
     @Override
     public void dispatch(RCTEventEmitter rCTEventEmitter) {
-        rCTEventEmitter.receiveEvent(this.c, "topOpenWindow", this.eventData);
+        rCTEventEmitter.receiveEvent(getViewTag(), "topOpenWindow", this.eventData);
     }
 }

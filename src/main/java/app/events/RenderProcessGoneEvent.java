@@ -33,6 +33,6 @@ public final class RenderProcessGoneEvent extends Event {
 
     @Override
     public void dispatch(RCTEventEmitter rCTEventEmitter) {
-        rCTEventEmitter.receiveEvent(this.c, "topRenderProcessGone", this.eventData);
+        rCTEventEmitter.receiveEvent(getViewTag(), "topRenderProcessGone", this.eventData);
     }
 }

@@ -25,7 +25,7 @@ public final class SliderChangeEvent extends Event {
 	@Override
 	public WritableMap getEventData() {
 		WritableMap event = Arguments.createMap();
-		event.putInt("target", super.c);
+		event.putInt("target", getViewTag());
 		event.putDouble("value", value);
 		event.putBoolean("fromUser", fromUser);
 		return event;

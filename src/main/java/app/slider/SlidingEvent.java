@@ -38,13 +38,13 @@ public final class SlidingEvent extends Event {
 		switch (action) {
 			case 0: {
 				WritableMap event = Arguments.createMap();
-				event.putInt("target", super.c);
+				event.putInt("target", getViewTag());
 				event.putDouble("value", progressValue);
 				return event;
 			}
 			default: {
 				WritableMap event = Arguments.createMap();
-				event.putInt("target", super.c);
+				event.putInt("target", getViewTag());
 				event.putDouble("value", progressValue);
 				return event;
 			}
