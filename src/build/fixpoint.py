@@ -27,6 +27,18 @@ CP=W+'/lib:'+':'.join(cp)
 allfiles=sorted(os.path.relpath(p,SRC) for p in glob.glob(SRC+'/**/*.*',recursive=True) if p.endswith(('.kt','.java')))
 FORCED={'app/operationcreate/RequiredFormField.kt':'the same class as RequiredFormField.java, which OperationCreateViewModel (the view model the DI builds) and CheckoutState read; no file calls this copy'}
 excl=(set(cur_ex) if keep else set())|set(FORCED)
+# why a file stays out where the names alone would mislead (a served class read through its
+# private members, a package-private one, a library that no registry here serves)
+NOTES={'app/menu/MenuPopupHelper.java':"a copy of appcompat's own androidx.appcompat.view.menu.MenuPopupHelper (in the build), built on appcompat's package-private MenuPopup, CascadingMenuPopup and StandardMenuPopup (here FormFieldHandler, CascadingMenuPopup, ViewEvent), which no class outside that package can name",
+ 'app/ui/animation/AnimatorUpdater.kt':"reads ExoPlayer's DefaultTimeBar through its private fields (V, g: scrubber scale and seek bounds); graphics.FadingDrawable names no served class, and Giphy's VideoBufferingIndicator comes from Giphy's UI SDK, which no registry here serves",
+ 'app/ui/binding/GiphyDialogBinding.java':"missing: com.giphy.sdk.ui.views.GifView (Giphy's UI SDK, which no registry here serves)",
+ 'app/ui/binding/GiphyItemBinding.java':"missing: com.giphy.sdk.ui.views.GifView (Giphy's UI SDK, which no registry here serves)",
+ 'app/ui/binding/GiphyMessageBinding.java':"missing: com.giphy.sdk.ui.views.GPHMediaView (Giphy's UI SDK, which no registry here serves)",
+ 'app/bitmap/PooledBitmapFactory.java':"Fresco's bitmap pool, CloseableReferenceFactory and BitmapUtil under decompile names (pool.ProfileEvent, references.PoolParams, bitmaputil.PaymentEvent), with the factory's private leak handler read as a field; fbcore (in the build) holds only CloseableReference",
+ 'app/slider/SeekBarChangeListener.java':"missing: ProgressSeekBar, the slider view of an npm-only React Native library that no Maven registry here serves",
+ 'app/slider/SeekBarShadowNode.java':"React Native's shadow node and Yoga's measure types under obfuscated names (com.facebook.react.uimanager.i_2 and its field u, layout.MeasureFunction, layout.MeasureMode), and the missing ProgressSeekBar",
+ 'kotlin/jvm/internal/j_2.java':"an R8 merge of library statics read under obfuscated names (packages ra, he, xb, vo; f.e_2, zg.b_2 members); Giphy's core 1.0.2 on Maven Central would give its Image and Media, but none of those",
+ 'androidx/activity/BackEventCompat.java':"a copy of androidx.activity 1.8's BackEventCompat (the build keeps activity 1.2.2: 1.8 needs androidx.core 1.8, past the 1.6.0 that aapt v1 takes); as it stands the copy hands a char where strings.ResultSink.appendAndBuild takes a String"}
 log=collections.OrderedDict()
 rx=re.compile(r'^(?:e: )?(?:file://)?(?:'+re.escape(W)+r'/)?(src/[^:]+\.(?:kt|java)):(\d+)(?::\d+)?:? (?:error: )?(.*)$')
 extra=[d for d in (repo+'/stubs/src',repo+'/target/generated-sources/r') if os.path.isdir(d)]
@@ -80,6 +92,7 @@ for f in allfiles:
     decl.setdefault(pk+'.'+os.path.splitext(os.path.basename(f))[0],f)
 def reason(f):
     if f in FORCED: return 'duplicate: '+FORCED[f]
+    if f in NOTES: return NOTES[f]
     s=open(os.path.join(SRC,f),errors='replace').read(); missing=[]; left=set()
     for imp in re.findall(r'^import\s+(?:static\s+)?([\w.]+)(?:\s+as\s+\w+)?;?\s*$',s,re.M):
         if imp in known or imp.startswith(('java.','javax.')): continue
