@@ -112,6 +112,15 @@ public final class BackendServer implements AutoCloseable {
         paid.add(reservationId);
     }
 
+    /** For tests: the reservations and waiting-list entries stored, as the app sent them. */
+    public synchronized List<JsonObject> reservations() {
+        return new ArrayList<>(reservations);
+    }
+
+    public synchronized List<JsonObject> waitings() {
+        return new ArrayList<>(waitings);
+    }
+
     /** For tests: e-mails that asked for a password reset, in order. */
     public synchronized List<String> passwordResets() {
         return new ArrayList<>(passwordResets);

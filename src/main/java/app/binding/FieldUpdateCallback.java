@@ -27,7 +27,7 @@ public final class FieldUpdateCallback implements d_2 {
         // value is dropped and nothing is written.
         switch (index) {
             case 0:
-                String value = e_2.q(binding.birthDateInput);
+                String value = e_2.q(binding.lastNameInput);
                 CheckoutState viewModel = binding.viewModel;
                 if (viewModel != null) {
                     d0_2 liveData = viewModel.lastName;
@@ -56,7 +56,7 @@ public final class FieldUpdateCallback implements d_2 {
                     }
                 }
                 break;
-            // Any index other than 0 to 2 writes the referral input into referralCode rather than
+            // Any index other than 0 to 2 writes the referral input into companyCity rather than
             // failing.
             default:
                 value = e_2.q(binding.referralInput);

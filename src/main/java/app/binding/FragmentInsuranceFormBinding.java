@@ -1023,16 +1023,16 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
         // value changes. Each Y() call attaches them again.
         if ((dirtyFlags & 0x1000000000000L) != 0L) {
             com.bumptech.glide.e_2.C(this.firstNameInput, this.textWatcherOne);
-            com.bumptech.glide.e_2.C(this.addressInput, this.focusListenerOne);
+            com.bumptech.glide.e_2.C(this.emailInput, this.focusListenerOne);
             com.bumptech.glide.e_2.C(this.cityInput, this.checkListenerOne);
             com.bumptech.glide.e_2.C(this.phoneInput, this.textWatcherTwo);
-            com.bumptech.glide.e_2.C(this.emailInput, this.focusListenerTwo);
+            com.bumptech.glide.e_2.C(this.addressInput, this.focusListenerTwo);
             com.bumptech.glide.e_2.C(this.passwordInput, this.checkListenerTwo);
             com.bumptech.glide.e_2.C(this.confirmPasswordInput, this.textWatcherThree);
-            com.bumptech.glide.e_2.C(this.birthDateInput, this.focusListenerThree);
+            com.bumptech.glide.e_2.C(this.referralInput, this.focusListenerThree);
             com.bumptech.glide.e_2.C(this.stateInput, this.checkListenerThree);
             com.bumptech.glide.e_2.C(this.companyInput, this.textWatcherZero);
-            com.bumptech.glide.e_2.C(this.referralInput, this.focusListenerZero);
+            com.bumptech.glide.e_2.C(this.lastNameInput, this.focusListenerZero);
             this.helperLabel.setOnClickListener(this.clickListener);
             CompoundButton compoundButton = this.agreeCheckBox;
             FormFieldCallback checkListenerZero = this.checkListenerZero;
@@ -1061,11 +1061,12 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             BindingAdapters.setInputEnabled(this.taxIdInput, inputsEnabled);
             BindingAdapters.setInputEnabled(this.referralInput, inputsEnabled);
         }
+        // cityInput shows the city its listener writes, as addressInput does.
         if ((dirtyFlags & 0x1400000000020L) != 0L) {
             com.bumptech.glide.e_2.B(this.addressInput, addressText);
+            com.bumptech.glide.e_2.B(this.cityInput, addressText);
         }
         if ((dirtyFlags & 0x1400000800000L) != 0L) {
-            com.bumptech.glide.e_2.B(this.cityInput, cityAndEmailText);
             com.bumptech.glide.e_2.B(this.emailInput, cityAndEmailText);
         }
         if ((dirtyFlags & 0x1400000000400L) != 0L) {
@@ -1386,7 +1387,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
             case 10:
                 {
-                    androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x400L;
@@ -1458,7 +1459,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
             case 16:
                 {
-                    androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x10000L;
@@ -1578,7 +1579,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
             case 26:
                 {
-                    androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+                    androidx.lifecycle.LiveData liveData = (androidx.lifecycle.LiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x4000000L;

@@ -63,7 +63,7 @@ class CheckoutState : StatefulViewModel() {
 
     val priceLabel = MutableLiveData<Any>()
 
-    val availablePaymentMethods = MutableLiveData<Array<String>>()
+    val availablePaymentMethods = d0_2<Array<String>>()
 
     /**
      * maxGuests, minimumAge and currentGuestCount all start at 1, matching the fallback used in
@@ -254,7 +254,8 @@ class CheckoutState : StatefulViewModel() {
     @JvmField val seatsOffer = d0_2<Any>()
     @JvmField val isSelected = d0_2<Any>()
     @JvmField val byPass2fa = d0_2<Any>()
-    @JvmField val reservationFeesPrice = d0_2<Any>()
+    // The operation's payment methods (operation_payment_methods), which paymentOptions offers.
+    @JvmField val reservationFeesPrice = availablePaymentMethods
     @JvmField val payFor = d0_2<Any>()
     @JvmField val reservationMessage = d0_2<Any>()
     @JvmField val loggedIn = d0_2<Any>()
@@ -282,7 +283,8 @@ class CheckoutState : StatefulViewModel() {
      * field hides before a value is set.
      */
     @JvmField val fieldVisibility = FormFieldVisibility()
-    @JvmField val cityAndEmail = d0_2<String>()
+    // The first name's input shows city, the field its listener writes.
+    @JvmField val cityAndEmail = city
     @JvmField val containerVisible = d0_2(true)
     @JvmField val inputsEnabled = d0_2(true)
     val extraFieldsVisible = d0_2(true)

@@ -136,10 +136,11 @@ public final class OperationCreateViewModel extends BaseViewModel {
         boolean isLoggedIn = session.isLoggedIn();
         kotlin.Unit emptyParams = kotlin.Unit.INSTANCE;
         tn.a_2 compositeDisposable = this.disposables;
-        // Logged-in users load account, details and settings. Guests load guest data only when
-        // reservation_change is exactly false. Otherwise, when it is true or absent, the
-        // reservation is loaded by reservation_id, which is then expected to be set.
-        if (isLoggedIn) {
+        // Guests load the option lists (countries, phone codes, insurance companies). A signed-in
+        // user's new booking (reservation_change exactly false) loads the profile with the lists;
+        // otherwise, when it is true or absent, the reservation is loaded by reservation_id, which
+        // is then expected to be set.
+        if (!isLoggedIn) {
             compositeDisposable.a(i5.g_2.r(fetchAccount.schedule(emptyParams), ErrorLogger.IGNORE_LOGGER, new ReservationHandler(this, 6)));
             compositeDisposable.a(i5.g_2.r(fetchAccountDetails.schedule(emptyParams), ErrorLogger.TOTAL_PRICE_ERROR_LOGGER, new ReservationHandler(this, 9)));
             compositeDisposable.a(i5.g_2.r(fetchAccountSettings.schedule(emptyParams), ErrorLogger.TOTAL_PRICE_LOGGER, new ReservationHandler(this, 8)));

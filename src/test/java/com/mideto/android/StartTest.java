@@ -105,6 +105,7 @@ public class StartTest extends AppTestBase {
         MainAuthNavigationActivity shell = signedInShell();
         NavHostFragment host = (NavHostFragment) shell.getSupportFragmentManager().findFragmentById(R.id.nav_auth_host_fragment);
         Bundle service = arguments("service_id", "10", "operation_id", "1", "operation_stars_at", LocalDate.now().plusDays(7) + "T09:00", "search_type", "1");
+        service.putBoolean("reservation_change", false);
         Bundle message = new Bundle();
         message.putInt("message_id", 1);
         message.putInt("message_position", 0);
@@ -128,8 +129,9 @@ public class StartTest extends AppTestBase {
         NavHostFragment host = (NavHostFragment) shell.getSupportFragmentManager().findFragmentById(R.id.nav_auth_host_fragment);
         // A slot within the seeded surgery's opening hours (weekdays from 08:00), always ahead.
         String slot = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY)) + "T09:00";
-        host.getNavController().navigate(R.id.operation_create_fragment, arguments("service_id", "10", "operation_id", "1000",
-                "place_id", "100", "operation_stars_at", slot, "operation_time", slot));
+        Bundle booking = arguments("service_id", "10", "operation_id", "1000", "place_id", "100", "operation_stars_at", slot, "operation_time", slot);
+        booking.putBoolean("reservation_change", false);
+        host.getNavController().navigate(R.id.operation_create_fragment, booking);
         StartRunner.settle();
         OperationCreateFragment form = (OperationCreateFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         List<Object> events = new ArrayList<>();

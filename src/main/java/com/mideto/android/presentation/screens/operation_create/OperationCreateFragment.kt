@@ -27,6 +27,9 @@ import app.operationcreate.OperationCreateViewModel
 import app.operationcreate.OperationCreateClickListener
 import app.operationcreate.OperationCreateNavigation
 import app.operationcreate.PickerDialogProvider
+import app.operationcreate.ListSelectionHandler
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.list.listItems
 import app.operationcreate.ProfileRequestCallback
 import app.binding.DetailBinding
 import app.listing.ChildChipItem
@@ -111,9 +114,17 @@ class OperationCreateFragment : AuthBaseFragment(R.layout.fragment_operation_cre
         companyPicker.listener = ProfileRequestCallback(this, 0)
         codePicker.listener = ProfileRequestCallback(this, 0)
 
-        binding.dayBinding.inputField.setOnClickListener(OperationCreateClickListener(this, 3))
-        binding.monthBinding.countryInput.setOnClickListener(OperationCreateClickListener(this, 5))
-        binding.monthBinding.companyInput.setOnClickListener(OperationCreateClickListener(this, 6))
+        // Each picker opens from the input that shows its choice: whom the reservation is for,
+        // the phone code, the country, the insurance company and the payment method.
+        binding.monthBinding.taxIdInput.setOnClickListener(OperationCreateClickListener(this, 3))
+        binding.monthBinding.countryInput.setOnClickListener(OperationCreateClickListener(this, 4))
+        binding.monthBinding.zipInput.setOnClickListener(OperationCreateClickListener(this, 5))
+        binding.monthBinding.notesInput.setOnClickListener(OperationCreateClickListener(this, 6))
+        binding.dayBinding.inputField.setOnClickListener {
+            MaterialDialog(requireContext()).show {
+                listItems(items = viewModel.state.paymentOptions.values.map { getString(it) }, selection = ListSelectionHandler(this@OperationCreateFragment, 0))
+            }
+        }
         observeEvent(ViewEvent::class, ScreenEventObserver(3, this))
     }
 

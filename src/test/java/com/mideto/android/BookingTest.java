@@ -1,0 +1,109 @@
+package com.mideto.android;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.list.DialogListExtKt;
+import com.google.android.material.textfield.TextInputLayout;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.binding.DetailBinding;
+import app.binding.ReservationFormBinding2;
+import com.google.gson.JsonObject;
+import com.mideto.android.presentation.screens.main_auth_navigation.MainAuthNavigationActivity;
+import com.mideto.android.presentation.screens.operation_create.OperationCreateFragment;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.temporal.TemporalAdjusters;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** J22-J26, J32: the booking form filled through its own views, the waiting list, the provider's terms, paying and the video call. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class BookingTest extends AppTestBase {
+
+    /** A slot within the seeded surgery's opening hours (weekdays from 08:00), always ahead. */
+    private static final String SLOT = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.MONDAY)) + "T09:00";
+
+    private static OperationCreateFragment form(Activity shell, Bundle arguments) throws Exception {
+        arguments.putBoolean("reservation_change", false);
+        return (OperationCreateFragment) open(shell, R.id.operation_create_fragment, arguments);
+    }
+
+    /** Draws the view, as the screen shows it, to target/name.png. */
+    static void screenshot(View decor, String name) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        try (OutputStream os = new FileOutputStream(new File("target/" + name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+    }
+
+    /** Opens the picker from its field and taps the row at the position. */
+    private static void pick(View field, int position) throws Exception {
+        field.performClick();
+        StartRunner.settle();
+        RecyclerView list = DialogListExtKt.getRecyclerView((MaterialDialog) ShadowDialog.getLatestDialog());
+        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 600, list.getMeasuredHeight());
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        StartRunner.settle();
+    }
+
+    @Test
+    public void theFormsInputsAndPickersReachTheReservation() throws Exception {
+        MainAuthNavigationActivity shell = signedInShell();
+        Bundle arguments = arguments("service_id", "10", "operation_id", "1001", "place_id", "100", "operation_stars_at", SLOT, "operation_time", SLOT);
+        arguments.putStringArray("operation_payment_methods", new String[] {"cash", "card"});
+        arguments.putBoolean("service_required_name", true);
+        arguments.putBoolean("service_required_phone", true);
+        arguments.putBoolean("service_required_city", true);
+        arguments.putBoolean("service_required_zip", true);
+        arguments.putBoolean("service_required_country_id", true);
+        OperationCreateFragment form = form(shell, arguments);
+        DetailBinding page = (DetailBinding) form.binding;
+        ReservationFormBinding2 personal = page.monthBinding;
+        // The signed-in user's profile fills the form.
+        assertEquals("Jana", personal.emailInput.getText().toString());
+
+        // A required field left empty shows the app's error and books nothing.
+        personal.emailInput.setText("");
+        page.backButton.performClick();
+        StartRunner.settle();
+        assertEquals(shell.getString(R.string.required_field), String.valueOf(((TextInputLayout) personal.emailInput.getParent().getParent()).getError()));
+        assertEquals(0, server.reservations().size());
+
+        personal.emailInput.setText("Petr");
+        personal.confirmPasswordInput.setText("Dvorak");
+        personal.lastNameInput.setText("777123456");
+        personal.addressInput.setText("Brno");
+        personal.referralInput.setText("60200");
+        pick(personal.countryInput, 1);
+        pick(personal.zipInput, 1);
+        pick(page.dayBinding.inputField, 1);
+        screenshot(page.mainScroll.getChildAt(0), "booking-form");
+        page.backButton.performClick();
+        StartRunner.settle();
+
+        JsonObject booked = server.reservations().get(0);
+        assertEquals("Petr Dvorak +421 777123456 Brno 60200 2 card", String.join(" ", text(booked, "first_name"), text(booked, "last_name"),
+                text(booked, "phone_code"), text(booked, "phone"), text(booked, "city"), text(booked, "zip"), text(booked, "country_id"), text(booked, "pay_by")));
+    }
+
+    private static String text(JsonObject object, String key) {
+        return object.get(key).getAsString();
+    }
+}
