@@ -676,7 +676,7 @@ public final class BackendServer implements AutoCloseable {
         data.add("reservation_columns", new JsonArray());
         data.addProperty("colored", false);
         data.addProperty("visible_child", true);
-        data.addProperty("has_waiting_room", true);
+        data.addProperty("has_waiting_room", operation.has("has_waiting_room") && operation.get("has_waiting_room").getAsBoolean());
         data.addProperty("required_email", true);
         data.addProperty("required_phone", true);
         data.addProperty("allow_anonymous", false);

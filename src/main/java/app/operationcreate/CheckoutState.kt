@@ -121,11 +121,11 @@ class CheckoutState : StatefulViewModel() {
 
     var participants = mutableListOf<Any>()
 
-    val groupSize = MutableLiveData<Int>()
+    val groupSize = d0_2<Int>()
 
-    val ageLimitMin = MutableLiveData<Int>()
+    val ageLimitMin = d0_2<Int>()
 
-    val ageLimitMax = MutableLiveData<Int>()
+    val ageLimitMax = d0_2<Int>()
 
     /**
      * The keys are the values stored in reservationFor. 0 means the reservation is for the user, 1
@@ -246,9 +246,11 @@ class CheckoutState : StatefulViewModel() {
     @JvmField val currencyId = d0_2<Any>()
     @JvmField val reservationStartDate = d0_2<Any>()
     @JvmField val note = d0_2<Any>()
-    @JvmField val operationLabel = d0_2<Any>()
-    @JvmField val operationPrice = d0_2<Any>()
-    @JvmField val currencyLabel = d0_2<Any>()
+    // The waiting day's year, month and day (waiting_date), which the request sends as year,
+    // month and day.
+    @JvmField val operationLabel = ageLimitMax
+    @JvmField val operationPrice = ageLimitMin
+    @JvmField val currencyLabel = groupSize
     @JvmField val reservationFeeLabel = d0_2<Any>()
     @JvmField val reservationFeeContinue = d0_2<Any>()
     @JvmField val seatsOffer = d0_2<Any>()

@@ -92,9 +92,9 @@ public final class OperationCreateViewModel extends BaseViewModel {
         if (waitingDate != null) {
             // The split must yield at least three parts, or get throws IndexOutOfBoundsException.
             List split = DatePartsKt.splitDate(waitingDate);
-            reservification.operationLabel.k(split.get(0));
-            reservification.operationPrice.k(split.get(1));
-            reservification.currencyLabel.k(split.get(2));
+            reservification.operationLabel.k(Integer.valueOf((String) split.get(0)));
+            reservification.operationPrice.k(Integer.valueOf((String) split.get(1)));
+            reservification.currencyLabel.k(Integer.valueOf((String) split.get(2)));
             waitingDay = BaseEvent.format(waitingDate, "yyyy-MM-dd");
         }
         note.k(waitingDay);

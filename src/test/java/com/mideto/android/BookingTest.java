@@ -1,6 +1,7 @@
 package com.mideto.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -14,10 +15,12 @@ import com.afollestad.materialdialogs.list.DialogListExtKt;
 import com.google.android.material.textfield.TextInputLayout;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.binding.DetailBaseBinding;
 import app.binding.DetailBinding;
 import app.binding.ReservationFormBinding2;
 import com.google.gson.JsonObject;
 import com.mideto.android.presentation.screens.main_auth_navigation.MainAuthNavigationActivity;
+import com.mideto.android.presentation.screens.operation.OperationFragment;
 import com.mideto.android.presentation.screens.operation_create.OperationCreateFragment;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -56,10 +59,7 @@ public class BookingTest extends AppTestBase {
     private static void pick(View field, int position) throws Exception {
         field.performClick();
         StartRunner.settle();
-        RecyclerView list = DialogListExtKt.getRecyclerView((MaterialDialog) ShadowDialog.getLatestDialog());
-        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 600, list.getMeasuredHeight());
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        row(DialogListExtKt.getRecyclerView((MaterialDialog) ShadowDialog.getLatestDialog()), position).performClick();
         StartRunner.settle();
     }
 
@@ -101,6 +101,52 @@ public class BookingTest extends AppTestBase {
         JsonObject booked = server.reservations().get(0);
         assertEquals("Petr Dvorak +421 777123456 Brno 60200 2 card", String.join(" ", text(booked, "first_name"), text(booked, "last_name"),
                 text(booked, "phone_code"), text(booked, "phone"), text(booked, "city"), text(booked, "zip"), text(booked, "country_id"), text(booked, "pay_by")));
+    }
+
+    @Test
+    public void anOperationShowsItsTimesAWorkerIsChosenAndASlotOpensTheForm() throws Exception {
+        MainAuthNavigationActivity shell = signedInShell();
+        Bundle arguments = arguments("service_id", "10", "operation_id", "1001");
+        arguments.putBoolean("has_waiting_room", false);
+        OperationFragment operation = (OperationFragment) open(shell, R.id.operation_fragment, arguments);
+        DetailBaseBinding page = (DetailBaseBinding) operation.binding;
+        assertTrue(page.daysRecycler.getAdapter().getItemCount() > 0);
+        pick(page.actionButton, 1);
+        assertEquals("501", operation.getViewModel().userServiceId);
+        assertTrue(operation.items.getAdapterItemCount() > 0);
+
+        row(page.hoursRecycler, 0).performClick();
+        StartRunner.settle();
+        assertEquals(R.id.operation_create_fragment, host(shell).getNavController().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void aWaitingRoomOperationTakesAWaitingListEntryForTheChosenDay() throws Exception {
+        MainAuthNavigationActivity shell = signedInShell();
+        Bundle arguments = arguments("service_id", "12", "operation_id", "1200");
+        arguments.putBoolean("has_waiting_room", true);
+        OperationFragment operation = (OperationFragment) open(shell, R.id.operation_fragment, arguments);
+        String day = operation.getViewModel().pendingOperationName;
+        View join = operation.requireView().findViewById(R.id.btn_waiting_list);
+        assertEquals(View.VISIBLE, join.getVisibility());
+
+        join.performClick();
+        StartRunner.settle();
+        // The operation asks for consent to the processing of personal data.
+        DetailBinding form = (DetailBinding) ((OperationCreateFragment) shown(shell)).binding;
+        form.monthBinding.agreeCheckBox.performClick();
+        form.backButton.performClick();
+        StartRunner.settle();
+
+        JsonObject waiting = server.waitings().get(0);
+        assertEquals(LocalDate.parse(day), LocalDate.of(waiting.get("year").getAsInt(), waiting.get("month").getAsInt(), waiting.get("day").getAsInt()));
+    }
+
+    /** The list's row at the position, laid out as the screen shows it. */
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 600, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static String text(JsonObject object, String key) {

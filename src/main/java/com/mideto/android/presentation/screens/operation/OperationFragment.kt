@@ -122,6 +122,11 @@ class OperationFragment : AuthBaseFragment(R.layout.fragment_operation) {
         // always goes to the server.
         if (operationViewModel.savedState.b<Boolean>("has_waiting_room") == true) {
             operationViewModel.navigator.hasWaitingRoom = true
+            // Such an operation takes a waiting-list entry for the chosen day instead of a time.
+            requireView().findViewById<View>(R.id.btn_waiting_list)!!.apply {
+                visibility = View.VISIBLE
+                setOnClickListener(OperationClickListener(this@OperationFragment, 0))
+            }
         } else {
             // serviceId, operationId and pendingOperationName must be set before this point, since
             // a null in any of them throws here.
