@@ -82,7 +82,7 @@ public final class BackendServer implements AutoCloseable {
 
     public BackendServer(JsonObject seed) throws IOException {
         Map<String, List<JsonObject>> tables = Map.of("users", users, "towns", towns, "categories", categories,
-                "services", services, "reviews", reviews, "messages", messages);
+                "services", services, "reviews", reviews, "messages", messages, "reservations", reservations);
         for (Map.Entry<String, List<JsonObject>> table : tables.entrySet()) {
             for (JsonElement e : seed.getAsJsonArray(table.getKey())) {
                 table.getValue().add(e.getAsJsonObject().deepCopy());
@@ -945,7 +945,8 @@ public final class BackendServer implements AutoCloseable {
         boolean isPaid = paid.contains(id);
         JsonObject data = pick(reservation, "id", "operation_id", "user_service_id", "service_id", "starts_at", "people",
                 "pay_by", "place_id", "email", "first_name", "last_name", "holder_id", "phone", "phone_code", "spz",
-                "birth_certificate_number", "street", "city", "zip", "country_id", "insurance_company_id", "date_of_birth");
+                "birth_certificate_number", "street", "city", "zip", "country_id", "insurance_company_id", "date_of_birth",
+                "jitsi_room_name", "jitsi_token", "jitsi_domain");
         String startsAt = text(reservation, "starts_at");
         LocalDateTime start = LocalDateTime.parse(startsAt);
         data.addProperty("ends_at", start.plusMinutes(operation.get("minutes").getAsInt()).toString());
@@ -967,8 +968,8 @@ public final class BackendServer implements AutoCloseable {
         data.addProperty("paid", isPaid);
         data.addProperty("can_pay_now", operation.get("pay_now").getAsBoolean() && !isPaid);
         data.addProperty("gopay_url", baseUrl() + "gateway/" + id);
-        data.addProperty("has_jitsi", false);
-        data.addProperty("jitsi_active", false);
+        data.addProperty("has_jitsi", reservation.has("jitsi_room_name"));
+        data.addProperty("jitsi_active", reservation.has("jitsi_room_name"));
         data.add("children", new JsonArray());
         return data;
     }

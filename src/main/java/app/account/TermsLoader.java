@@ -53,11 +53,13 @@ public final class TermsLoader extends QueryUseCase {
 
     @Override
     public final Single apply(Object obj) {
-        // Both branches call load, which makes the variant choice itself. The input must be a
-        // Unit or the cast throws.
+        // Both branches call load, which makes the variant choice itself. Variant 1's input must
+        // be a Unit or the cast throws.
         switch (this.variant) {
             case 0:
-                return load((Unit) obj);
+                // The booking form's terms link hands the service's id (a Draft); the terms are
+                // the same for every service.
+                return load(Unit.INSTANCE);
             default:
                 return load((Unit) obj);
         }

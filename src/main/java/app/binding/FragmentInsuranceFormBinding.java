@@ -1256,7 +1256,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             draft.text = str;
             // The Draft carrying the state text is passed to fetchStatus. Errors go to
             // ErrorLogger.SILENT_LOGGER, and results go to a ReservationHandler built with code 7.
-            RxUtils.subscribe(operationCreateViewModel.fetchStatus.execute(draft), ErrorLogger.SILENT_LOGGER, new ReservationHandler(operationCreateViewModel, 7));
+            RxUtils.subscribe(operationCreateViewModel.fetchStatus.schedule(draft), ErrorLogger.SILENT_LOGGER, new ReservationHandler(operationCreateViewModel, 7));
         }
     }
 

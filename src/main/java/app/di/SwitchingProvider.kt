@@ -161,7 +161,10 @@ class SwitchingProvider<T : Any>(
                         module.defaultDispatcher(),
                         module.mainDispatcher()
                 ),
-                ConverterFactoryProvider(module.jsonConverter(), 2),
+                TermsLoader(ContextScopedProvider(
+                        DimensionSpec(9, 0),
+                        module.appComponent.settingsServiceProvider.get()
+                ), 0),
                 ReservationTask(module.mapperHolder(), 1),
                 module.mainDispatcher(),
                 ReservationTask(module.mapperHolder(), 0)

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.d0_2;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.account.ConverterFactoryProvider;
+import app.account.TermsLoader;
 import app.account.DispatcherProvider;
 import app.reservation.CombinedReservationTask;
 import app.reservation.ReservationActionFunction;
@@ -35,11 +35,11 @@ public final class OperationCreateViewModel extends BaseViewModel {
     public final ReservationTask loadTicketPrice;
     public final ReservationActionFunction fetchCart;
     public final ReservationActionFunction checkAvailability;
-    public final ConverterFactoryProvider fetchStatus;
+    public final TermsLoader fetchStatus;
     public final ReservationTask fetchAvailabilityPeriod;
     public final ReservationTask fetchCurrencies;
 
-    public OperationCreateViewModel(CheckoutState reservification, SavedStateHandle savedStateHandle, HttpClient session, CombinedReservationTask fetchGuestData, DispatcherProvider fetchAccount, ReservationTask loadTicketPrice, ReservationActionFunction fetchCart, ReservationActionFunction checkAvailability, ReservationTask fetchOperation, DispatcherProvider fetchAccountSettings, CombinedReservationTask fetchReservation, ConverterFactoryProvider fetchStatus, ReservationTask fetchAvailabilityPeriod, DispatcherProvider fetchAccountDetails, ReservationTask fetchCurrencies) {
+    public OperationCreateViewModel(CheckoutState reservification, SavedStateHandle savedStateHandle, HttpClient session, CombinedReservationTask fetchGuestData, DispatcherProvider fetchAccount, ReservationTask loadTicketPrice, ReservationActionFunction fetchCart, ReservationActionFunction checkAvailability, ReservationTask fetchOperation, DispatcherProvider fetchAccountSettings, CombinedReservationTask fetchReservation, TermsLoader fetchStatus, ReservationTask fetchAvailabilityPeriod, DispatcherProvider fetchAccountDetails, ReservationTask fetchCurrencies) {
         tg.g_2.f(savedStateHandle, "savedStateHandle");
         tg.g_2.f(session, "session");
         this.state = reservification;

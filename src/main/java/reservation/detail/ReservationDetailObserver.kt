@@ -72,7 +72,7 @@ class ReservationDetailObserver(
             is MeetingEffect -> {
                 val context = fragment.Y()
                 val effect1 = effect
-                MeetingLauncher.launchMeeting(context, effect1.url, effect1.token, effect1.userAvatar, effect1.email, effect1.userName)
+                MeetingLauncher.launchMeeting(context, effect1.url, effect1.roomName, effect1.userAvatar, effect1.email, effect1.userName)
             }
 
             is OpenMapEffect -> {

@@ -2,6 +2,7 @@ package com.mideto.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -11,12 +12,19 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.WhichButton;
+import com.afollestad.materialdialogs.actions.DialogActionExtKt;
+import com.mideto.android.presentation.screens.payment_web.PaymentWebActivity;
 import com.afollestad.materialdialogs.list.DialogListExtKt;
 import com.google.android.material.textfield.TextInputLayout;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.binding.DetailBaseBinding;
 import app.binding.DetailBinding;
+import app.binding.ProfileBinding;
+import app.binding.ReservationDetailBinding;
+import app.navigation.BaseFragment;
+import androidx.fragment.app.Fragment;
 import app.binding.ReservationFormBinding2;
 import com.google.gson.JsonObject;
 import com.mideto.android.presentation.screens.main_auth_navigation.MainAuthNavigationActivity;
@@ -28,6 +36,7 @@ import java.io.OutputStream;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.temporal.TemporalAdjusters;
+import org.jitsi.meet.sdk.JitsiMeetActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -80,11 +89,12 @@ public class BookingTest extends AppTestBase {
         assertEquals("Jana", personal.emailInput.getText().toString());
 
         // A required field left empty shows the app's error and books nothing.
+        int stored = server.reservations().size();
         personal.emailInput.setText("");
         page.backButton.performClick();
         StartRunner.settle();
         assertEquals(shell.getString(R.string.required_field), String.valueOf(((TextInputLayout) personal.emailInput.getParent().getParent()).getError()));
-        assertEquals(0, server.reservations().size());
+        assertEquals(stored, server.reservations().size());
 
         personal.emailInput.setText("Petr");
         personal.confirmPasswordInput.setText("Dvorak");
@@ -98,7 +108,7 @@ public class BookingTest extends AppTestBase {
         page.backButton.performClick();
         StartRunner.settle();
 
-        JsonObject booked = server.reservations().get(0);
+        JsonObject booked = server.reservations().get(server.reservations().size() - 1);
         assertEquals("Petr Dvorak +421 777123456 Brno 60200 2 card", String.join(" ", text(booked, "first_name"), text(booked, "last_name"),
                 text(booked, "phone_code"), text(booked, "phone"), text(booked, "city"), text(booked, "zip"), text(booked, "country_id"), text(booked, "pay_by")));
     }
@@ -140,6 +150,72 @@ public class BookingTest extends AppTestBase {
 
         JsonObject waiting = server.waitings().get(0);
         assertEquals(LocalDate.parse(day), LocalDate.of(waiting.get("year").getAsInt(), waiting.get("month").getAsInt(), waiting.get("day").getAsInt()));
+    }
+
+    @Test
+    public void theTermsLinkShowsTheProvidersTerms() throws Exception {
+        MainAuthNavigationActivity shell = signedInShell();
+        OperationCreateFragment form = form(shell, arguments("service_id", "10", "operation_id", "1000", "place_id", "100", "operation_stars_at", SLOT, "operation_time", SLOT));
+        ((DetailBinding) form.binding).monthBinding.helperLabel.performClick();
+        StartRunner.settle();
+
+        assertEquals(R.id.service_terms_fragment, host(shell).getNavController().getCurrentDestination().getId());
+        assertTrue(shown(shell).requireArguments().getString("service_terms").contains("Terms of use"));
+    }
+
+    @Test
+    public void theDetailsPayButtonOfACardBookingOpensThePaymentPage() throws Exception {
+        MainAuthNavigationActivity shell = signedInShell();
+        Bundle arguments = arguments("service_id", "10", "operation_id", "1001", "place_id", "100", "operation_stars_at", SLOT, "operation_time", SLOT);
+        arguments.putStringArray("operation_payment_methods", new String[] {"cash", "card"});
+        DetailBinding form = (DetailBinding) form(shell, arguments).binding;
+        pick(form.dayBinding.inputField, 1);
+        form.backButton.performClick();
+        StartRunner.settle();
+        // The booking asks whether to pay now; paying now opens the payment page.
+        DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
+        StartRunner.settle();
+        assertEquals(PaymentWebActivity.class.getName(), shadowOf(shell).getNextStartedActivity().getComponent().getClassName());
+
+        // Unpaid, the reservation's detail offers paying again.
+        Bundle reservation = new Bundle();
+        reservation.putInt("reservation_id", server.reservations().get(server.reservations().size() - 1).get("id").getAsInt());
+        Fragment detail = open(shell, R.id.reservation_detail_fragment, reservation);
+        View pay = ((ReservationDetailBinding) ((BaseFragment) detail).binding).payButton;
+        assertEquals(View.VISIBLE, pay.getVisibility());
+
+        pay.performClick();
+        StartRunner.settle();
+        assertEquals(PaymentWebActivity.class.getName(), shadowOf(shell).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theDetailsVideoCallHandsTheCallItsRoom() throws Exception {
+        MainAuthNavigationActivity shell = signedInShell();
+        Bundle reservation = new Bundle();
+        reservation.putInt("reservation_id", 900);
+        View call = ((ReservationDetailBinding) ((BaseFragment) open(shell, R.id.reservation_detail_fragment, reservation)).binding).videoCallButton;
+        assertEquals(View.VISIBLE, call.getVisibility());
+
+        call.performClick();
+        StartRunner.settle();
+        assertEquals("checkup-900", shadowOf(shell).getNextStartedActivity().getStringExtra(JitsiMeetActivity.EXTRA_ROOM));
+    }
+
+    @Test
+    public void theReservationsListShowsItsRowsAndARowOpensTheDetail() throws Exception {
+        MainAuthNavigationActivity shell = signedInShell();
+        RecyclerView list = ((ProfileBinding) ((BaseFragment) open(shell, R.id.reservations_fragment, null)).binding).recyclerView;
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(View.VISIBLE, ((View) list.getParent()).getVisibility());
+
+        // A header comes first, then the seeded reservation's row.
+        row(list, 1).performClick();
+        StartRunner.settle();
+        assertEquals(R.id.reservation_detail_fragment, host(shell).getNavController().getCurrentDestination().getId());
+        shell.getOnBackPressedDispatcher().onBackPressed();
+        StartRunner.settle();
+        assertEquals(R.id.reservations_fragment, host(shell).getNavController().getCurrentDestination().getId());
     }
 
     /** The list's row at the position, laid out as the screen shows it. */
