@@ -82,7 +82,7 @@ public final class BackendServer implements AutoCloseable {
 
     public BackendServer(JsonObject seed) throws IOException {
         Map<String, List<JsonObject>> tables = Map.of("users", users, "towns", towns, "categories", categories,
-                "services", services, "reviews", reviews, "messages", messages);
+                "services", services, "reviews", reviews, "messages", messages, "reservations", reservations);
         for (Map.Entry<String, List<JsonObject>> table : tables.entrySet()) {
             for (JsonElement e : seed.getAsJsonArray(table.getKey())) {
                 table.getValue().add(e.getAsJsonObject().deepCopy());
@@ -110,6 +110,15 @@ public final class BackendServer implements AutoCloseable {
     /** For tests only: the payment gateway reports this reservation paid from now on. */
     public synchronized void setPaid(int reservationId) {
         paid.add(reservationId);
+    }
+
+    /** For tests: the reservations and waiting-list entries stored, as the app sent them. */
+    public synchronized List<JsonObject> reservations() {
+        return new ArrayList<>(reservations);
+    }
+
+    public synchronized List<JsonObject> waitings() {
+        return new ArrayList<>(waitings);
     }
 
     /** For tests: e-mails that asked for a password reset, in order. */
@@ -670,7 +679,7 @@ public final class BackendServer implements AutoCloseable {
         data.add("reservation_columns", new JsonArray());
         data.addProperty("colored", false);
         data.addProperty("visible_child", true);
-        data.addProperty("has_waiting_room", true);
+        data.addProperty("has_waiting_room", operation.has("has_waiting_room") && operation.get("has_waiting_room").getAsBoolean());
         data.addProperty("required_email", true);
         data.addProperty("required_phone", true);
         data.addProperty("allow_anonymous", false);
@@ -939,7 +948,8 @@ public final class BackendServer implements AutoCloseable {
         boolean isPaid = paid.contains(id);
         JsonObject data = pick(reservation, "id", "operation_id", "user_service_id", "service_id", "starts_at", "people",
                 "pay_by", "place_id", "email", "first_name", "last_name", "holder_id", "phone", "phone_code", "spz",
-                "birth_certificate_number", "street", "city", "zip", "country_id", "insurance_company_id", "date_of_birth");
+                "birth_certificate_number", "street", "city", "zip", "country_id", "insurance_company_id", "date_of_birth",
+                "jitsi_room_name", "jitsi_token", "jitsi_domain");
         String startsAt = text(reservation, "starts_at");
         LocalDateTime start = LocalDateTime.parse(startsAt);
         data.addProperty("ends_at", start.plusMinutes(operation.get("minutes").getAsInt()).toString());
@@ -961,8 +971,8 @@ public final class BackendServer implements AutoCloseable {
         data.addProperty("paid", isPaid);
         data.addProperty("can_pay_now", operation.get("pay_now").getAsBoolean() && !isPaid);
         data.addProperty("gopay_url", baseUrl() + "gateway/" + id);
-        data.addProperty("has_jitsi", false);
-        data.addProperty("jitsi_active", false);
+        data.addProperty("has_jitsi", reservation.has("jitsi_room_name"));
+        data.addProperty("jitsi_active", reservation.has("jitsi_room_name"));
         data.add("children", new JsonArray());
         return data;
     }

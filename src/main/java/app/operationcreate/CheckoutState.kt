@@ -63,7 +63,7 @@ class CheckoutState : StatefulViewModel() {
 
     val priceLabel = MutableLiveData<Any>()
 
-    val availablePaymentMethods = MutableLiveData<Array<String>>()
+    val availablePaymentMethods = d0_2<Array<String>>()
 
     /**
      * maxGuests, minimumAge and currentGuestCount all start at 1, matching the fallback used in
@@ -121,11 +121,11 @@ class CheckoutState : StatefulViewModel() {
 
     var participants = mutableListOf<Any>()
 
-    val groupSize = MutableLiveData<Int>()
+    val groupSize = d0_2<Int>()
 
-    val ageLimitMin = MutableLiveData<Int>()
+    val ageLimitMin = d0_2<Int>()
 
-    val ageLimitMax = MutableLiveData<Int>()
+    val ageLimitMax = d0_2<Int>()
 
     /**
      * The keys are the values stored in reservationFor. 0 means the reservation is for the user, 1
@@ -246,15 +246,18 @@ class CheckoutState : StatefulViewModel() {
     @JvmField val currencyId = d0_2<Any>()
     @JvmField val reservationStartDate = d0_2<Any>()
     @JvmField val note = d0_2<Any>()
-    @JvmField val operationLabel = d0_2<Any>()
-    @JvmField val operationPrice = d0_2<Any>()
-    @JvmField val currencyLabel = d0_2<Any>()
+    // The waiting day's year, month and day (waiting_date), which the request sends as year,
+    // month and day.
+    @JvmField val operationLabel = ageLimitMax
+    @JvmField val operationPrice = ageLimitMin
+    @JvmField val currencyLabel = groupSize
     @JvmField val reservationFeeLabel = d0_2<Any>()
     @JvmField val reservationFeeContinue = d0_2<Any>()
     @JvmField val seatsOffer = d0_2<Any>()
     @JvmField val isSelected = d0_2<Any>()
     @JvmField val byPass2fa = d0_2<Any>()
-    @JvmField val reservationFeesPrice = d0_2<Any>()
+    // The operation's payment methods (operation_payment_methods), which paymentOptions offers.
+    @JvmField val reservationFeesPrice = availablePaymentMethods
     @JvmField val payFor = d0_2<Any>()
     @JvmField val reservationMessage = d0_2<Any>()
     @JvmField val loggedIn = d0_2<Any>()
@@ -282,7 +285,8 @@ class CheckoutState : StatefulViewModel() {
      * field hides before a value is set.
      */
     @JvmField val fieldVisibility = FormFieldVisibility()
-    @JvmField val cityAndEmail = d0_2<String>()
+    // The first name's input shows city, the field its listener writes.
+    @JvmField val cityAndEmail = city
     @JvmField val containerVisible = d0_2(true)
     @JvmField val inputsEnabled = d0_2(true)
     val extraFieldsVisible = d0_2(true)

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.d0_2;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.account.ConverterFactoryProvider;
+import app.account.TermsLoader;
 import app.account.DispatcherProvider;
 import app.reservation.CombinedReservationTask;
 import app.reservation.ReservationActionFunction;
@@ -35,11 +35,11 @@ public final class OperationCreateViewModel extends BaseViewModel {
     public final ReservationTask loadTicketPrice;
     public final ReservationActionFunction fetchCart;
     public final ReservationActionFunction checkAvailability;
-    public final ConverterFactoryProvider fetchStatus;
+    public final TermsLoader fetchStatus;
     public final ReservationTask fetchAvailabilityPeriod;
     public final ReservationTask fetchCurrencies;
 
-    public OperationCreateViewModel(CheckoutState reservification, SavedStateHandle savedStateHandle, HttpClient session, CombinedReservationTask fetchGuestData, DispatcherProvider fetchAccount, ReservationTask loadTicketPrice, ReservationActionFunction fetchCart, ReservationActionFunction checkAvailability, ReservationTask fetchOperation, DispatcherProvider fetchAccountSettings, CombinedReservationTask fetchReservation, ConverterFactoryProvider fetchStatus, ReservationTask fetchAvailabilityPeriod, DispatcherProvider fetchAccountDetails, ReservationTask fetchCurrencies) {
+    public OperationCreateViewModel(CheckoutState reservification, SavedStateHandle savedStateHandle, HttpClient session, CombinedReservationTask fetchGuestData, DispatcherProvider fetchAccount, ReservationTask loadTicketPrice, ReservationActionFunction fetchCart, ReservationActionFunction checkAvailability, ReservationTask fetchOperation, DispatcherProvider fetchAccountSettings, CombinedReservationTask fetchReservation, TermsLoader fetchStatus, ReservationTask fetchAvailabilityPeriod, DispatcherProvider fetchAccountDetails, ReservationTask fetchCurrencies) {
         tg.g_2.f(savedStateHandle, "savedStateHandle");
         tg.g_2.f(session, "session");
         this.state = reservification;
@@ -92,9 +92,9 @@ public final class OperationCreateViewModel extends BaseViewModel {
         if (waitingDate != null) {
             // The split must yield at least three parts, or get throws IndexOutOfBoundsException.
             List split = DatePartsKt.splitDate(waitingDate);
-            reservification.operationLabel.k(split.get(0));
-            reservification.operationPrice.k(split.get(1));
-            reservification.currencyLabel.k(split.get(2));
+            reservification.operationLabel.k(Integer.valueOf((String) split.get(0)));
+            reservification.operationPrice.k(Integer.valueOf((String) split.get(1)));
+            reservification.currencyLabel.k(Integer.valueOf((String) split.get(2)));
             waitingDay = BaseEvent.format(waitingDate, "yyyy-MM-dd");
         }
         note.k(waitingDay);
@@ -136,10 +136,11 @@ public final class OperationCreateViewModel extends BaseViewModel {
         boolean isLoggedIn = session.isLoggedIn();
         kotlin.Unit emptyParams = kotlin.Unit.INSTANCE;
         tn.a_2 compositeDisposable = this.disposables;
-        // Logged-in users load account, details and settings. Guests load guest data only when
-        // reservation_change is exactly false. Otherwise, when it is true or absent, the
-        // reservation is loaded by reservation_id, which is then expected to be set.
-        if (isLoggedIn) {
+        // Guests load the option lists (countries, phone codes, insurance companies). A signed-in
+        // user's new booking (reservation_change exactly false) loads the profile with the lists;
+        // otherwise, when it is true or absent, the reservation is loaded by reservation_id, which
+        // is then expected to be set.
+        if (!isLoggedIn) {
             compositeDisposable.a(i5.g_2.r(fetchAccount.schedule(emptyParams), ErrorLogger.IGNORE_LOGGER, new ReservationHandler(this, 6)));
             compositeDisposable.a(i5.g_2.r(fetchAccountDetails.schedule(emptyParams), ErrorLogger.TOTAL_PRICE_ERROR_LOGGER, new ReservationHandler(this, 9)));
             compositeDisposable.a(i5.g_2.r(fetchAccountSettings.schedule(emptyParams), ErrorLogger.TOTAL_PRICE_LOGGER, new ReservationHandler(this, 8)));
