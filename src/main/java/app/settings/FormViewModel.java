@@ -26,7 +26,8 @@ public final class FormViewModel extends StatefulViewModel {
     public List insuranceCompanies;
     public final d0_2 passwordExpanded = new d0_2(Boolean.TRUE);
     public final d0_2 confirmExpanded = new d0_2(Boolean.TRUE);
-    public final d0_2 addressExpanded = new d0_2(Boolean.TRUE);
+    // Shows the pane (binding_1) in place of the form; the form shows unless something sets it.
+    public final d0_2 addressExpanded = new d0_2(Boolean.FALSE);
     // The settings binding drives its refresh spinner from this name; it is the loading flag.
     public final d0_2 childrenExpanded = loading;
     public final d0_2 careExpanded = new d0_2(Boolean.TRUE);
