@@ -25,7 +25,7 @@ public final class DetailTextSetter implements d_2 {
     public final void d() {
         SettingsState settingsState;
         d0_2 mutableLiveData;
-        // Selector 0 sends countryInput to spz, 1 sends passwordInput to dateOfBirth, and any
+        // Selector 0 sends countryInput to spz, 1 sends passwordInput to holderId, and any
         // other value sends lastNameInput to surname.
         switch (this.selector) {
             case 0:
@@ -41,7 +41,7 @@ public final class DetailTextSetter implements d_2 {
             case 1:
                 q = e_2.q(this.binding.passwordInput);
                 formViewModel = this.binding.viewModel;
-                if (!(formViewModel == null || (settingsState = formViewModel.state) == null || (mutableLiveData = settingsState.dateOfBirth) == null)) {
+                if (!(formViewModel == null || (settingsState = formViewModel.state) == null || (mutableLiveData = settingsState.holderId) == null)) {
                     mutableLiveData.k(q);
                     return;
                 }

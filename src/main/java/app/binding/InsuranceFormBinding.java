@@ -512,7 +512,7 @@ public final class InsuranceFormBinding extends RegisterFormBinding {
             if ((dirtyFlags & 393280) != 0) {
                 d0_2 viewModelSettingsStateCanEditTitle;
                 if (viewModelSettingsState != null) {
-                    viewModelSettingsStateCanEditTitle = viewModelSettingsState.canEditTitle;
+                    viewModelSettingsStateCanEditTitle = viewModelSettingsState.phoneValid;
                 } else {
                     viewModelSettingsStateCanEditTitle = null;
                 }
@@ -581,25 +581,25 @@ public final class InsuranceFormBinding extends RegisterFormBinding {
                 }
             }
             if ((dirtyFlags & 397312) != 0) {
-                // The local is reused as a scratch holder for canEditContact, canEditAddress and
-                // canEditName. Each block assigns it before use, so no value carries over.
+                // The local is reused as a scratch holder for contactValid, emailValid and
+                // phoneCodeValid. Each block assigns it before use, so no value carries over.
                 if (viewModelSettingsState != null) {
-                    viewModelSettingsStateCanEditContact = viewModelSettingsState.canEditContact;
+                    viewModelSettingsStateCanEditContact = viewModelSettingsState.contactValid;
                 } else {
                     viewModelSettingsStateCanEditContact = null;
                 }
                 updateLiveDataRegistration(12, viewModelSettingsStateCanEditContact);
-                // Same negation: canEditContact false or unset gives true.
+                // Same negation: contactValid false or unset gives true.
                 viewModelSettingsStateCanEditContactViewVISIBLEViewGONE = safeUnbox(!safeUnbox(viewModelSettingsStateCanEditContact != null ? (Boolean) viewModelSettingsStateCanEditContact.d() : null));
             }
             if ((dirtyFlags & 409600) != 0) {
                 if (viewModelSettingsState != null) {
-                    viewModelSettingsStateCanEditContact = viewModelSettingsState.canEditAddress;
+                    viewModelSettingsStateCanEditContact = viewModelSettingsState.emailValid;
                 } else {
                     viewModelSettingsStateCanEditContact = null;
                 }
                 updateLiveDataRegistration(14, viewModelSettingsStateCanEditContact);
-                // canEditAddress false or unset gives true. The result feeds emailLayout's error
+                // emailValid false or unset gives true. The result feeds emailLayout's error
                 // below.
                 viewModelSettingsStateCanEditAddressViewGONEViewVISIBLE = safeUnbox(!safeUnbox(viewModelSettingsStateCanEditContact != null ? (Boolean) viewModelSettingsStateCanEditContact.d() : null));
             }
@@ -617,12 +617,12 @@ public final class InsuranceFormBinding extends RegisterFormBinding {
             }
             if ((dirtyFlags & 458752) != 0) {
                 if (viewModelSettingsState != null) {
-                    viewModelSettingsStateCanEditContact = viewModelSettingsState.canEditName;
+                    viewModelSettingsStateCanEditContact = viewModelSettingsState.phoneCodeValid;
                 } else {
                     viewModelSettingsStateCanEditContact = null;
                 }
                 updateLiveDataRegistration(16, viewModelSettingsStateCanEditContact);
-                // canEditName false or unset gives true. The result feeds addressLayout's error
+                // phoneCodeValid false or unset gives true. The result feeds addressLayout's error
                 // below.
                 viewModelSettingsStateCanEditNameViewGONEViewVISIBLE = safeUnbox(!safeUnbox(viewModelSettingsStateCanEditContact != null ? (Boolean) viewModelSettingsStateCanEditContact.d() : null));
             }
@@ -657,18 +657,17 @@ public final class InsuranceFormBinding extends RegisterFormBinding {
         // rebind (0x40000). setViewModel's bit alone does not reattach them.
         if ((dirtyFlags & 262144) != 0) {
             e_2.C(this.firstNameInput, this.mEmailWatcher);
-            e_2.C(this.lastNameInput, this.mEmailFocusListener);
-            e_2.C(this.emailInput, this.mPhoneChangeListener);
+            e_2.C(this.lastNameInput, this.mSpzFocusListener);
+            e_2.C(this.emailInput, this.mSpzChangeListener);
             e_2.C(this.phoneInput, this.mPhoneWatcher);
             e_2.C(this.passwordInput, this.mPhoneFocusListener);
-            e_2.C(this.addressInput, this.mSpzChangeListener);
+            e_2.C(this.addressInput, this.mPhoneChangeListener);
             e_2.C(this.zipInput, this.mSpzWatcher);
-            e_2.C(this.countryInput, this.mSpzFocusListener);
-            e_2.C(this.birthDateInput, this.mInsuranceChangeListener);
-            e_2.C(this.notesInput, this.mCompanyChangeListener);
+            e_2.C(this.countryInput, this.mEmailFocusListener);
+            e_2.C(this.birthDateInput, this.mCompanyChangeListener);
+            e_2.C(this.notesInput, this.mInsuranceChangeListener);
         }
         if ((dirtyFlags & 395264) != 0) {
-            e_2.B(this.lastNameInput, viewModelSettingsStateFirstNameGet);
             e_2.B(this.phoneInput, viewModelSettingsStateFirstNameGet);
         }
         if ((dirtyFlags & 425984) != 0) {
@@ -681,6 +680,7 @@ public final class InsuranceFormBinding extends RegisterFormBinding {
             e_2.B(this.confirmPasswordInput, viewModelInsuranceCompanyName);
         }
         if ((dirtyFlags & 393224) != 0) {
+            e_2.B(this.lastNameInput, viewModelSettingsStateLastNameGet);
             e_2.B(this.addressInput, viewModelSettingsStateLastNameGet);
         }
         if ((dirtyFlags & 394240) != 0) {
@@ -715,19 +715,19 @@ public final class InsuranceFormBinding extends RegisterFormBinding {
             BindingAdapters.setVisible(this.countryLayout, viewModelSettingsStateIsLegalEntityViewGONEViewVISIBLE2);
         }
         if ((dirtyFlags & 409600) != 0) {
-            // The flag is true when canEditAddress is false or unset.
+            // The flag is true when emailValid is false or unset.
             BindingAdapters.setError(this.emailLayout, viewModelSettingsStateCanEditAddressViewGONEViewVISIBLE, "Email neni validní nebo je není vyplněný.");
         }
         if ((dirtyFlags & 393280) != 0) {
-            // The flag is true when canEditTitle is false or unset.
+            // The flag is true when phoneValid is false or unset.
             BindingAdapters.setError(this.confirmPasswordLayout, viewModelSettingsStateCanEditTitleViewVISIBLEViewGONE, "Telefon není zadaný správně.");
         }
         if ((dirtyFlags & 458752) != 0) {
-            // The flag is true when canEditName is false or unset.
+            // The flag is true when phoneCodeValid is false or unset.
             BindingAdapters.setError(this.addressLayout, viewModelSettingsStateCanEditNameViewGONEViewVISIBLE, "Vyberte předvolbu.");
         }
         if ((dirtyFlags & 397312) != 0) {
-            // The flag is true when canEditContact is false or unset.
+            // The flag is true when contactValid is false or unset.
             BindingAdapters.setError(this.zipLayout, viewModelSettingsStateCanEditContactViewVISIBLEViewGONE, "SPZ není validní.");
         }
         if ((dirtyFlags & 393728) != 0) {

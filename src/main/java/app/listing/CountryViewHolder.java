@@ -80,6 +80,8 @@ public final class CountryViewHolder extends RecyclerView.ViewHolder implements 
                             ArgumentValidator.checkNotNullParameter(name, "name");
                             ArgumentValidator.checkNotNullParameter(iso, "iso");
                             ((SettingsFragment) fragment).getViewModel().state.settings.countryId.k(id);
+                            // The form shows the picked country from the view model's country.
+                            ((SettingsFragment) fragment).getViewModel().state.country.k(country);
                         }
                         break;
                     }

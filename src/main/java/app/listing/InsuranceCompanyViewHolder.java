@@ -57,6 +57,8 @@ public final class InsuranceCompanyViewHolder extends RecyclerView.ViewHolder im
                             break;
                         default:
                             ((SettingsFragment) fragment).getViewModel().state.settings.insuranceCompanyId.k(insuranceCompanyId);
+                            // The form shows the picked company from the view model's insuranceCompany.
+                            ((SettingsFragment) fragment).getViewModel().state.insuranceCompany.k(company);
                             break;
                     }
                 }

@@ -46,7 +46,7 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder implements
                     SettingsFragment fragment = listener.fragment;
                     ViewDataBinding binding = fragment.binding;
                     g_2.c(binding);
-                    ((HomeScreenBinding) binding).itemBinding.languageInput.setText(languageName);
+                    ((HomeScreenBinding) binding).itemBinding.cityInput.setText(languageName);
                     fragment.getViewModel().state.settings.locale.k(languageCode);
                 }
                 // The dialog closes even when no listener is attached.

@@ -54,6 +54,8 @@ public final class PhoneCodeViewHolder extends RecyclerView.ViewHolder implement
                         default:
                             ArgumentValidator.checkParameterNotNull(phoneCode, "phoneCode");
                             ((SettingsFragment) baseFragment).getViewModel().repository.settings.phoneCode.setValue(phoneCode.getValue());
+                            // The form shows the picked code from the view model's phoneCode.
+                            ((SettingsFragment) baseFragment).getViewModel().repository.phoneCode.setValue(phoneCode);
                             break;
                     }
                 }

@@ -206,12 +206,12 @@ class SettingsFragment : HiltFragmentBase(
         }
         // Any edit to the phone code clears the error shown on the phone field.
         screen.headerBinding.cityInput.doAfterTextChanged {
-            screen.headerBinding.zipLayout.error = null
+            screen.headerBinding.confirmPasswordLayout.error = null
         }
-        screen.headerBinding.zipLayout.setEndIconOnClickListener {
-            screen.headerBinding.zipLayout.editText?.setText("")
+        screen.headerBinding.confirmPasswordLayout.setEndIconOnClickListener {
+            screen.headerBinding.confirmPasswordLayout.editText?.setText("")
         }
-        screen.itemBinding.countryInput.setOnClickListener {
+        screen.itemBinding.zipInput.setOnClickListener {
             countryDialog?.show(childFragmentManager, null)
         }
         screen.headerBinding.cityInput.setOnClickListener {
@@ -224,7 +224,7 @@ class SettingsFragment : HiltFragmentBase(
                 datePickerDialog?.show(childFragmentManager, null)
             }
         }
-        screen.itemBinding.languageInput.setOnClickListener {
+        screen.itemBinding.cityInput.setOnClickListener {
             languageDialog?.show(childFragmentManager, null)
         }
         screen.primaryButton.setOnClickListener {
