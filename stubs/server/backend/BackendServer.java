@@ -89,6 +89,10 @@ public final class BackendServer implements AutoCloseable {
                 nextId = Math.max(nextId, e.getAsJsonObject().get("id").getAsInt() + 1);
             }
         }
+        for (JsonElement e : seed.getAsJsonArray("reservations")) {
+            reservations.add(e.getAsJsonObject().deepCopy());
+            nextId = Math.max(nextId, e.getAsJsonObject().get("id").getAsInt() + 1);
+        }
         terms = seed.getAsJsonObject("terms");
         for (String name : List.of("countries", "phone_codes", "insurance_companies")) {
             List<JsonObject> list = new ArrayList<>();
@@ -300,7 +304,6 @@ public final class BackendServer implements AutoCloseable {
             case "GET messages": return messageList(user(r));
             case "GET messages/{}": return messageDetail(message(user(r), id));
             case "PUT messages/{}/read": message(user(r), id).addProperty("read", true); return null;
-            case "DELETE messages/{}": messages.remove(message(user(r), id)); return null;
             case "GET favorites": return favoriteServices(user(r));
             case "POST favorites": return addFavorite(user(r), r.param("service_id"), r.param("operation_id"));
             case "DELETE favorites/{}/{}": favoritesOf(user(r)).remove(id + ":" + ids.get(1)); return null;
@@ -454,7 +457,7 @@ public final class BackendServer implements AutoCloseable {
         JsonObject data = pick(user, "id", "email", "first_name", "last_name", "title_front", "title_back", "locale",
                 "street", "city", "zip", "country_id", "phone", "phone_code", "holder_id", "date_of_birth", "info",
                 "user_type", "spz", "birth_certificate_number", "insurance_company_id");
-        data.add("date_of_birth_iso", user.get("date_of_birth"));
+        data.add("date_of_birth_iso", isoDate(user.get("date_of_birth")));
         data.add("profile_id", user.get("id"));
         data.addProperty("disable_profile_edit", false);
         if (avatars.containsKey(user.get("id").getAsInt())) {
@@ -463,12 +466,22 @@ public final class BackendServer implements AutoCloseable {
         JsonArray children = new JsonArray();
         for (JsonElement e : user.getAsJsonArray("children")) {
             JsonObject child = pick(e.getAsJsonObject(), "id", "first_name", "last_name", "date_of_birth", "holder_id");
-            child.add("date_of_birth_iso", e.getAsJsonObject().get("date_of_birth"));
+            child.add("date_of_birth_iso", isoDate(e.getAsJsonObject().get("date_of_birth")));
             child.addProperty("_destroy", false);
             children.add(child);
         }
         data.add("children", children);
         return data;
+    }
+
+    /** A date as the app sends it ("9. 3. 2016") or as the seed holds it, in ISO form (2016-03-09). */
+    private static JsonElement isoDate(JsonElement date) {
+        if (date == null || date.isJsonNull()) {
+            return date;
+        }
+        String[] parts = date.getAsString().split("\\.\\s*");
+        return parts.length != 3 ? date : new JsonPrimitive(LocalDate.of(Integer.parseInt(parts[2].trim()),
+                Integer.parseInt(parts[1]), Integer.parseInt(parts[0])).toString());
     }
 
     private Object updateProfile(JsonObject user, JsonObject body) {
@@ -1000,8 +1013,25 @@ public final class BackendServer implements AutoCloseable {
     private JsonObject messageDetail(JsonObject message) {
         message.addProperty("read", true);
         JsonObject data = pick(message, "id", "service_id", "operation_id", "reservation_id", "message_type", "created_at",
-                "content", "service_name", "place_name", "operation_name", "place_id");
-        data.add("attachments", new JsonArray());
+                "content", "service_name", "place_name", "operation_name", "place_id", "destroy_reservation",
+                "change_reservation", "create_reservation");
+        JsonArray attachments = new JsonArray();
+        if (message.has("attachments")) {
+            for (JsonElement e : message.getAsJsonArray("attachments")) {
+                JsonObject attachment = e.getAsJsonObject().deepCopy();
+                attachment.addProperty("url", baseUrl() + attachment.get("url").getAsString());
+                attachments.add(attachment);
+            }
+        }
+        data.add("attachments", attachments);
+        // The reservation the message is about, while it stands.
+        for (JsonObject reservation : reservations) {
+            if (message.has("reservation_id") && reservation.get("id").equals(message.get("reservation_id"))) {
+                data.add("reservation", reservationData(reservation));
+                data.add("reservation_starts_at", reservation.get("starts_at"));
+                data.add("people", reservation.get("people"));
+            }
+        }
         data.addProperty("jitsi_active", false);
         data.addProperty("review_button", false);
         return data;

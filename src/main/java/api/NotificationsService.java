@@ -8,14 +8,13 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
-import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
 
 /**
  * The user's messages (the first commit's callers named it MessageRepository): list, detail,
- * mark read, delete.
+ * mark read.
  */
 public interface NotificationsService {
     @GET("messages")
@@ -26,7 +25,4 @@ public interface NotificationsService {
 
     @PUT("messages/{id}/read")
     Completable markRead(@Path("id") String id);
-
-    @DELETE("messages/{id}")
-    Completable deleteMessage(@Path("id") String id);
 }
