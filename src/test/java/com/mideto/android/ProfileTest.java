@@ -1,15 +1,29 @@
 package com.mideto.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.widget.DatePicker;
 import android.widget.TextView;
 
 import app.base.ScreenFragment;
 import app.binding.FormBinding2;
 import app.binding.HomeScreenBinding;
 import app.binding.RegisterFormBinding;
+import app.dialogs.PersonDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.WhichButton;
+import com.afollestad.materialdialogs.actions.DialogActionExtKt;
+import com.mideto.android.presentation.screens.main_navigation.MainNavigationActivity;
+import com.mideto.android.presentation.screens.settings.SettingsFragment;
+import com.mideto.android.presentation.screens.splash.SplashActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +34,22 @@ public class ProfileTest extends AppTestBase {
 
     private static HomeScreenBinding settings(Activity shell) throws Exception {
         return (HomeScreenBinding) ((ScreenFragment) open(shell, R.id.settings_fragment, null)).binding;
+    }
+
+    private static void confirm() throws Exception {
+        DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
+        StartRunner.settle();
+    }
+
+    /** The shell left for the splash with no session, and the splash opens the logged-out shell. */
+    private static void landsOnTheLoggedOutShell(Activity shell) throws Exception {
+        Intent next = shadowOf(shell).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(shell.isFinishing());
+        assertFalse(app().appComponent.sessionProvider.get().isLoggedIn());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, next).setup().get();
+        StartRunner.settle();
+        assertEquals(MainNavigationActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static String text(TextView view) {
@@ -69,5 +99,56 @@ public class ProfileTest extends AppTestBase {
         StartRunner.settle();
         assertNull(screen.headerBinding.emailLayout.getError());
         assertNull(screen.headerBinding.confirmPasswordLayout.getError());
+    }
+
+    @Test
+    public void aPersonInCareIsAddedListedAndDeleted() throws Exception {
+        Activity shell = signedInShell();
+        HomeScreenBinding screen = settings(shell);
+        SettingsFragment fragment = (SettingsFragment) shown(shell);
+        screen.secondaryButton.performClick();
+        StartRunner.settle();
+        PersonDialog dialog = fragment.getSheet();
+        dialog.getFirstNameField().setText("Tomas");
+        dialog.getLastNameField().setText("Novak");
+        DatePicker birthDate = dialog.getBirthDatePicker();
+        birthDate.updateDate(2016, 2, 9);
+        confirm();
+        screen.tertiaryButton.performClick();
+        StartRunner.settle();
+
+        HomeScreenBinding reloaded = settings(shell);
+        assertEquals(2, reloaded.recyclerView.getAdapter().getItemCount());
+        reloaded.recyclerView.measure(0, 0);
+        reloaded.recyclerView.layout(0, 0, 1000, 1000);
+        TextView born = reloaded.recyclerView.getChildAt(1).findViewById(R.id.person_birth_date);
+        assertEquals("09. 03. 2016", text(born));
+
+        reloaded.recyclerView.getChildAt(1).findViewById(R.id.icon_delete).performClick();
+        StartRunner.settle();
+        assertEquals(1, settings(shell).recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void deletingTheAccountLandsOnTheLoggedOutShell() throws Exception {
+        Activity shell = signedInShell();
+        HomeScreenBinding screen = settings(shell);
+        screen.primaryButton.performClick();
+        StartRunner.settle();
+        confirm();
+        landsOnTheLoggedOutShell(shell);
+        server.close();
+        startServer();
+    }
+
+    @Test
+    public void aSessionTheServerRefusesEndsOnTheLoggedOutShell() throws Exception {
+        signIn();
+        app().appComponent.usersServiceProvider.get().sendPlainRequest().blockingAwait();
+        StartRunner.startProviders();
+        Activity shell = Robolectric.buildActivity(com.mideto.android.presentation.screens.main_auth_navigation.MainAuthNavigationActivity.class).setup().get();
+        StartRunner.settle();
+        confirm();
+        landsOnTheLoggedOutShell(shell);
     }
 }

@@ -1,6 +1,7 @@
 package com.mideto.android.presentation.screens.main_auth_navigation
 
 import android.Manifest
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
@@ -20,7 +21,11 @@ import app.crash.ActionDispatcher
 import com.mideto.android.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.NavigationBinding
+import app.mideto.callbacks.LambdaAdapter
+import com.afollestad.materialdialogs.MaterialDialog
+import com.mideto.android.presentation.screens.splash.SplashActivity
 import events.AuthorizationError
+import events.NavigationEvent
 import events.ProfileLoadError
 import profile.ProfileEditRequest
 
@@ -56,7 +61,21 @@ class MainAuthNavigationActivity : BaseActivity() {
             (binding!! as NavigationBinding).navigationBar,
             navController
         )
+        // The server refused the session: once the user confirms, LambdaAdapter kind 0 clears it
+        // and sends NavigationEvent.
         observeEvent(AuthorizationError::class) {
+            MaterialDialog(this).show {
+                message(R.string.session_ended)
+                positiveButton(R.string.button_confirm, click = { LambdaAdapter(0, this@MainAuthNavigationActivity).invoke(it) })
+            }
+        }
+        // The session is gone (logged out, account deleted): the splash opens the logged-out shell.
+        observeEvent(NavigationEvent::class) {
+            val intent = Intent(this, SplashActivity::class.java)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            startActivity(intent)
+            finish()
         }
         observeEvent(ProfileLoadError::class) {
         }
