@@ -1,5 +1,6 @@
 package app.settings
 
+import app.LocaleConstants
 import com.mideto.android.R
 import com.mideto.android.model.Profile
 import kotlin.jvm.internal.Lambda
@@ -129,14 +130,14 @@ class ProfileStateUpdater(viewModel: ProfileViewModel, kind: Int) : Lambda<Unit>
 
                 // Change in language detection
                 val preferences = native.session.preferences
-                // With no stored locale the default "en" is compared. E.g. nothing stored and
-                // profile "cs" stores "cs" and dispatches ChangeLanguage; profile "en" changes
-                // nothing.
-                if (preferences.getString("SESSION_LOCALE", "en") != profile.locale) {
+                // The app's stored locale, which the locale header sends ("cs" while none is
+                // stored). E.g. nothing stored and profile "en" stores "en" and dispatches
+                // ChangeLanguage; profile "cs" changes nothing.
+                if (preferences.getString(LocaleConstants.localePrefsName, LocaleConstants.secondaryLocale) != profile.locale) {
                     val newLanguage = profile.locale
                     // A null locale never overwrites the stored one.
                     if (newLanguage != null) {
-                        preferences.edit().putString("SESSION_LOCALE", newLanguage).apply()
+                        preferences.edit().putString(LocaleConstants.localePrefsName, newLanguage).apply()
                         val langAction = ChangeLanguage()
                         langAction.language = newLanguage
                         native.dispatch(ActionWrapper(langAction))
