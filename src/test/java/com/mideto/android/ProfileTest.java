@@ -151,4 +151,31 @@ public class ProfileTest extends AppTestBase {
         confirm();
         landsOnTheLoggedOutShell(shell);
     }
+
+    @Test
+    public void aPhotoFromTheCameraIsUploaded() throws Exception {
+        // FileProvider keeps the folders of its first start in a static cache, which outlives the
+        // app of an earlier test in this JVM; a process starts with it empty.
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+        Activity shell = signedInShell();
+        shadowOf(app()).grantPermissions(android.Manifest.permission.CAMERA);
+        HomeScreenBinding screen = settings(shell);
+        screen.headerBinding.submitButton.performClick();
+        StartRunner.settle();
+        // The camera stand-in: answer the capture by writing an image into the file the app handed over.
+        Intent capture;
+        while (!android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals((capture = shadowOf(shell).getNextStartedActivityForResult().intent).getAction())) {
+            shadowOf(shell).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("android.intent.extra.RESULT", true));
+        }
+        android.net.Uri output = capture.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        try (java.io.OutputStream out = new java.io.FileOutputStream(new java.io.File(
+                shell.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), output.getLastPathSegment()))) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(shell).receiveResult(capture, Activity.RESULT_OK, new Intent());
+        StartRunner.settle();
+        assertTrue(app().appComponent.usersServiceProvider.get().getProfile().blockingGet().getAvatar() != null);
+    }
 }

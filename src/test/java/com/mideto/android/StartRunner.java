@@ -106,7 +106,7 @@ public class StartRunner {
         android.content.Context context = RuntimeEnvironment.getApplication();
         for (android.content.pm.ProviderInfo provider : context.getPackageManager()
                 .getPackageInfo(context.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers) {
-            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class), provider.authority);
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class)).create(provider);
         }
     }
 
