@@ -2,6 +2,9 @@ package app.settings
 
 import app.LocaleConstants
 import com.mideto.android.R
+import com.mideto.android.model.Country
+import com.mideto.android.model.InsuranceCompany
+import com.mideto.android.model.PhoneCode
 import com.mideto.android.model.Profile
 import kotlin.jvm.internal.Lambda
 import functions.OneArgFunction
@@ -100,6 +103,10 @@ class ProfileStateUpdater(viewModel: ProfileViewModel, kind: Int) : Lambda<Unit>
                 b.spz.k(profile.spz)
                 b.birthCertificateNumber.k(profile.birthCertificateNumber)
                 b.insuranceCompanyId.k(profile.insuranceCompanyId)
+                // The pickers' fields show the profile's choices as the picked options.
+                repository.phoneCode.k(phoneCodes.firstOrNull { (it as PhoneCode).value == profile.phoneCode })
+                repository.country.k(countries.firstOrNull { (it as Country).id.toString() == profile.countryId })
+                repository.insuranceCompany.k(insuranceCompanies.firstOrNull { (it as InsuranceCompany).id == profile.insuranceCompanyId })
 
                 // A mutable copy is taken so the list can be changed later. A profile without
                 // children leaves null.
