@@ -1,0 +1,55 @@
+package com.mideto.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.BaseButtonBinding;
+import app.binding.ProgressListBinding;
+import app.navigation.BaseFragment;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.WhichButton;
+import com.afollestad.materialdialogs.actions.DialogActionExtKt;
+import com.mideto.android.presentation.screens.messages.MessagesFragment;
+import java.util.ArrayList;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J35 and J36: a message about a reservation, opened from the messages list, and its cancel. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageDetailTest extends AppTestBase {
+
+    @Test
+    public void aMessageAboutAReservationCancelsItAndLeaves() throws Exception {
+        Activity shell = signedInShell();
+        RecyclerView rows = ((ProgressListBinding) ((BaseFragment) open(shell, R.id.messages_fragment, null)).binding).recyclerView;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 4000);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            ArrayList<View> found = new ArrayList<>();
+            rows.getChildAt(i).findViewsWithText(found, "Your vaccination was moved", View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) {
+                rows.getChildAt(i).performClick();
+            }
+        }
+        StartRunner.settle();
+        View detail = shown(shell).requireView();
+        BaseButtonBinding screen = (BaseButtonBinding) ((BaseFragment) shown(shell)).binding;
+        assertEquals(View.VISIBLE, screen.emailButton.getVisibility());
+        assertEquals(View.VISIBLE, screen.loginButton.getVisibility());
+        assertEquals(View.VISIBLE, screen.signupButton.getVisibility());
+        assertEquals(1, ((RecyclerView) detail.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+
+        screen.emailButton.performClick();
+        StartRunner.settle();
+        DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
+        StartRunner.settle();
+        assertTrue(app().appComponent.reservationsServiceProvider.get().getReservations().blockingGet().isEmpty());
+        assertTrue(shown(shell) instanceof MessagesFragment);
+    }
+}
