@@ -1,6 +1,10 @@
 package app.settings
 
+import app.LocaleConstants
 import com.mideto.android.R
+import com.mideto.android.model.Country
+import com.mideto.android.model.InsuranceCompany
+import com.mideto.android.model.PhoneCode
 import com.mideto.android.model.Profile
 import kotlin.jvm.internal.Lambda
 import functions.OneArgFunction
@@ -99,6 +103,10 @@ class ProfileStateUpdater(viewModel: ProfileViewModel, kind: Int) : Lambda<Unit>
                 b.spz.k(profile.spz)
                 b.birthCertificateNumber.k(profile.birthCertificateNumber)
                 b.insuranceCompanyId.k(profile.insuranceCompanyId)
+                // The pickers' fields show the profile's choices as the picked options.
+                repository.phoneCode.k(phoneCodes.firstOrNull { (it as PhoneCode).value == profile.phoneCode })
+                repository.country.k(countries.firstOrNull { (it as Country).id.toString() == profile.countryId })
+                repository.insuranceCompany.k(insuranceCompanies.firstOrNull { (it as InsuranceCompany).id == profile.insuranceCompanyId })
 
                 // A mutable copy is taken so the list can be changed later. A profile without
                 // children leaves null.
@@ -129,14 +137,14 @@ class ProfileStateUpdater(viewModel: ProfileViewModel, kind: Int) : Lambda<Unit>
 
                 // Change in language detection
                 val preferences = native.session.preferences
-                // With no stored locale the default "en" is compared. E.g. nothing stored and
-                // profile "cs" stores "cs" and dispatches ChangeLanguage; profile "en" changes
-                // nothing.
-                if (preferences.getString("SESSION_LOCALE", "en") != profile.locale) {
+                // The app's stored locale, which the locale header sends ("cs" while none is
+                // stored). E.g. nothing stored and profile "en" stores "en" and dispatches
+                // ChangeLanguage; profile "cs" changes nothing.
+                if (preferences.getString(LocaleConstants.localePrefsName, LocaleConstants.secondaryLocale) != profile.locale) {
                     val newLanguage = profile.locale
                     // A null locale never overwrites the stored one.
                     if (newLanguage != null) {
-                        preferences.edit().putString("SESSION_LOCALE", newLanguage).apply()
+                        preferences.edit().putString(LocaleConstants.localePrefsName, newLanguage).apply()
                         val langAction = ChangeLanguage()
                         langAction.language = newLanguage
                         native.dispatch(ActionWrapper(langAction))

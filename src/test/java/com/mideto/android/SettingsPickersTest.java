@@ -24,7 +24,7 @@ public class SettingsPickersTest extends AppTestBase {
     @Test
     public void theCountryPickerListsTheLoadedCountriesAndAPickSetsTheProfilesCountry() throws Exception {
         SettingsFragment settings = (SettingsFragment) open(signedInShell(), R.id.settings_fragment, null);
-        ((HomeScreenBinding) settings.binding).itemBinding.countryInput.performClick();
+        ((HomeScreenBinding) settings.binding).itemBinding.zipInput.performClick();
         StartRunner.settle();
 
         CountryDialog dialog = settings.getCountryDialog();

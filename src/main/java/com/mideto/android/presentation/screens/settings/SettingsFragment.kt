@@ -207,12 +207,12 @@ class SettingsFragment : HiltFragmentBase(
         }
         // Any edit to the phone code clears the error shown on the phone field.
         screen.headerBinding.cityInput.doAfterTextChanged {
-            screen.headerBinding.zipLayout.error = null
+            screen.headerBinding.confirmPasswordLayout.error = null
         }
-        screen.headerBinding.zipLayout.setEndIconOnClickListener {
-            screen.headerBinding.zipLayout.editText?.setText("")
+        screen.headerBinding.confirmPasswordLayout.setEndIconOnClickListener {
+            screen.headerBinding.confirmPasswordLayout.editText?.setText("")
         }
-        screen.itemBinding.countryInput.setOnClickListener(SettingsClickListener(this, 6))
+        screen.itemBinding.zipInput.setOnClickListener(SettingsClickListener(this, 6))
         screen.headerBinding.cityInput.setOnClickListener(SettingsClickListener(this, 4))
         // Opens on focus gain, not click, so it reopens only after focus has left the field, for
         // instance via the scroll touch handler.
@@ -221,7 +221,7 @@ class SettingsFragment : HiltFragmentBase(
                 datePickerDialog?.show(childFragmentManager, null)
             }
         }
-        screen.itemBinding.languageInput.setOnClickListener {
+        screen.itemBinding.cityInput.setOnClickListener {
             languageDialog?.show(childFragmentManager, null)
         }
         screen.primaryButton.setOnClickListener {
