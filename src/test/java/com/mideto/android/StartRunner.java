@@ -15,19 +15,12 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import api.AuthService;
-import app.collections.UserMapper;
-import app.di.ModuleProvider;
-import backend.BackendServer;
 import com.google.android.gms.common.GoogleApiAvailability;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import login.UserSession;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,34 +37,16 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class StartRunner {
-    private static BackendServer server;
-
-    /** Before the app is created, since MidetoApp reads the setting at start. */
-    @BeforeClass
-    public static void startServer() {
-        server = BackendServer.start();
-        System.setProperty("mideto.api.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.close();
-        System.clearProperty("mideto.api.url");
-    }
-
+public class StartRunner extends AppTestBase {
     @Test
     public void start() throws Exception {
         {
-            MidetoApp app = (MidetoApp) RuntimeEnvironment.getApplication();
             startProviders();
             String mode = System.getProperty("start.session", "none");
             if (mode.equals("user")) {
-                AuthService auth = (AuthService) new ModuleProvider(app.appComponent, 19).get();
-                UserSession.store(app.appComponent.sessionProvider.get(),
-                        new UserMapper(9).mapUser(auth.login("jana.novakova@example.com", "heslo1234").blockingGet()));
+                signIn();
             } else if (mode.equals("guest")) {
-                app.appComponent.sharedPreferencesProvider.get().edit().putBoolean("SESSION_LOGIN_ANONYMOUS", true).apply();
+                app().appComponent.sharedPreferencesProvider.get().edit().putBoolean("SESSION_LOGIN_ANONYMOUS", true).apply();
             }
             // The launcher is looked up by the name the manifest gives it.
             Activity activity = launch("com.mideto.android.presentation.screens.splash.SplashActivity", null);
