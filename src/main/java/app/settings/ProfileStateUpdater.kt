@@ -1,6 +1,7 @@
 package app.settings
 
 import app.LocaleConstants
+import app.dialogs.LanguageDialog
 import com.mideto.android.R
 import com.mideto.android.model.Country
 import com.mideto.android.model.InsuranceCompany
@@ -103,10 +104,12 @@ class ProfileStateUpdater(viewModel: ProfileViewModel, kind: Int) : Lambda<Unit>
                 b.spz.k(profile.spz)
                 b.birthCertificateNumber.k(profile.birthCertificateNumber)
                 b.insuranceCompanyId.k(profile.insuranceCompanyId)
-                // The pickers' fields show the profile's choices as the picked options.
+                // The pickers' fields show the profile's choices as the picked options, the language as
+                // the language dialog lists it.
                 repository.phoneCode.k(phoneCodes.firstOrNull { (it as PhoneCode).value == profile.phoneCode })
                 repository.country.k(countries.firstOrNull { (it as Country).id.toString() == profile.countryId })
                 repository.insuranceCompany.k(insuranceCompanies.firstOrNull { (it as InsuranceCompany).id == profile.insuranceCompanyId })
+                repository.language.k(LanguageDialog().languages.firstOrNull { it.code == profile.locale })
 
                 // A mutable copy is taken so the list can be changed later. A profile without
                 // children leaves null.

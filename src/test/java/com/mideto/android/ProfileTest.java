@@ -66,6 +66,8 @@ public class ProfileTest extends AppTestBase {
                 form.zipInput, form.passwordInput, form.countryInput, address.streetInput, address.countryInput, address.languageInput};
         String[] typed = {"Ing.", "Petra", "Dvorakova", "Ph.D.", "jana.novakova@example.com",
                 "777123456", "H-42", "1AB2345", "Brno", "Masarykova 1", "60200"};
+        // The licence plate's input sits in the layout that shows its error.
+        assertEquals(form.countryInput, form.zipLayout.getEditText());
         for (int i = 0; i < inputs.length; i++) {
             inputs[i].setText(typed[i]);
         }
@@ -80,6 +82,7 @@ public class ProfileTest extends AppTestBase {
         for (int i = 0; i < shown.length; i++) {
             assertEquals(typed[i], text(shown[i]));
         }
+        assertEquals("Čeština", text(reloaded.itemBinding.cityInput));
     }
 
     @Test
