@@ -164,11 +164,11 @@ class ScreenEventObserver(
             // requireContext throws if the fragment is detached when the event arrives.
             val context = fragment.requireContext()
             val url = x.url
-            val token = x.token
+            val roomName = x.roomName
             val userAvatar = x.userAvatar
             val email = x.email
             val userName = x.userName
-            MeetingLauncher.launchMeeting(context, url, token, userAvatar, email, userName)
+            MeetingLauncher.launchMeeting(context, url, roomName, userAvatar, email, userName)
           }
           is ShowLoading -> {
             // A loading value of true posts ScreenRefreshed to the shared view model, and false

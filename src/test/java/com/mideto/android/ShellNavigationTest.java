@@ -3,6 +3,7 @@ package com.mideto.android;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.databinding.ViewDataBinding;
 
@@ -10,6 +11,7 @@ import app.binding.HomeBinding;
 import app.binding.LoginFragmentBinding;
 import app.binding.WelcomeBinding;
 import app.navigation.BaseFragment;
+import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +36,10 @@ public class ShellNavigationTest extends AppTestBase {
     @Test
     public void signedInSearchCardOpensSearchAndBackReturns() throws Exception {
         ComponentActivity shell = signedInShell();
+        // The card pressed is the one that reads as the search.
+        ArrayList<View> words = new ArrayList<>();
+        ((HomeBinding) binding(shell)).cardThree.findViewsWithText(words, shell.getString(R.string.card_search), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, words.size());
         ((HomeBinding) binding(shell)).cardThree.performClick();
         StartRunner.settle();
         assertEquals(R.id.search_service_fragment, destination(shell));
