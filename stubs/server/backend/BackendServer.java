@@ -1033,15 +1033,16 @@ public final class BackendServer implements AutoCloseable {
             }
         }
         data.add("attachments", attachments);
-        // The reservation the message is about, while it stands.
+        // The reservation the message is about, while it stands; its video call is open when it has one.
+        data.addProperty("jitsi_active", false);
         for (JsonObject reservation : reservations) {
             if (message.has("reservation_id") && reservation.get("id").equals(message.get("reservation_id"))) {
                 data.add("reservation", reservationData(reservation));
                 data.add("reservation_starts_at", reservation.get("starts_at"));
                 data.add("people", reservation.get("people"));
+                data.addProperty("jitsi_active", reservation.has("jitsi_room_name"));
             }
         }
-        data.addProperty("jitsi_active", false);
         data.addProperty("review_button", false);
         return data;
     }

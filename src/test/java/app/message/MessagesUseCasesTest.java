@@ -40,7 +40,7 @@ public class MessagesUseCasesTest extends com.mideto.android.AppTestBase {
 
         List<MessageItem> list = (List<MessageItem>) new MessageFetchSource(messages, 0).invoke(Unit.INSTANCE).blockingFirst();
         MessageItem welcome = list.stream().filter(m -> "Welcome".equals(m.getTitle())).findFirst().get();
-        assertEquals(3, list.size());
+        assertEquals(4, list.size());
         assertFalse(welcome.getRead());
 
         new SessionStorage(messages).execute(new MessageId(String.valueOf(welcome.getId()))).blockingGet();

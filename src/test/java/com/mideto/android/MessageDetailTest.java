@@ -3,7 +3,10 @@ package com.mideto.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +18,7 @@ import com.afollestad.materialdialogs.WhichButton;
 import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.mideto.android.presentation.screens.messages.MessagesFragment;
 import java.util.ArrayList;
+import org.jitsi.meet.sdk.JitsiMeetActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -52,5 +56,19 @@ public class MessageDetailTest extends AppTestBase {
         // The reservation the message is about (4000) is gone; the other one stays.
         assertTrue(app().appComponent.reservationsServiceProvider.get().getReservations().blockingGet().stream().noneMatch(r -> r.getId() == 4000));
         assertTrue(shown(shell) instanceof MessagesFragment);
+    }
+
+    @Test
+    public void aMessageAboutACallsReservationHandsTheCallItsRoom() throws Exception {
+        Activity shell = signedInShell();
+        Bundle message = new Bundle();
+        message.putInt("message_id", 4);
+        message.putInt("message_position", 0);
+        View call = ((BaseButtonBinding) ((BaseFragment) open(shell, R.id.message_detail_fragment, message)).binding).anonymousButton;
+        assertTrue(call.isEnabled());
+
+        call.performClick();
+        StartRunner.settle();
+        assertEquals("checkup-900", shadowOf(shell).getNextStartedActivity().getStringExtra(JitsiMeetActivity.EXTRA_ROOM));
     }
 }
