@@ -36,6 +36,7 @@ import java.io.OutputStream;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.temporal.TemporalAdjusters;
+import mehdi.sakout.fancybuttons.FancyButton;
 import org.jitsi.meet.sdk.JitsiMeetActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -182,7 +183,8 @@ public class BookingTest extends AppTestBase {
         reservation.putInt("reservation_id", server.reservations().get(server.reservations().size() - 1).get("id").getAsInt());
         Fragment detail = open(shell, R.id.reservation_detail_fragment, reservation);
         View pay = ((ReservationDetailBinding) ((BaseFragment) detail).binding).payButton;
-        assertEquals(View.VISIBLE, pay.getVisibility());
+        assertTrue(pay.isShown());
+        assertEquals(shell.getString(R.string.reservation_pay_immediately), ((FancyButton) pay).getText().toString());
 
         pay.performClick();
         StartRunner.settle();
