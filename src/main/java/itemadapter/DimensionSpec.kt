@@ -13,13 +13,12 @@ class DimensionSpec(@JvmField val kind: Int, @JvmField val variant: Int) {
     companion object {
         /**
          * The request goes under "waiting" for a waiting-list entry and under "reservation"
-         * otherwise. Personal fields that the operation does not ask for are left out.
+         * otherwise. The names, which the form always shows, go as typed; the other personal
+         * fields that the operation does not ask for are left out.
          */
         @JvmStatic
         fun buildWrapper(request: ReservationRequest, required: RequiredReservationFields): ReservationRequestWrapper {
             val sent = request.copy(
-                firstName = request.firstName.takeIf { required.requiredName },
-                lastName = request.lastName.takeIf { required.requiredName },
                 phoneCode = request.phoneCode.takeIf { required.requiredPhone },
                 phone = request.phone.takeIf { required.requiredPhone },
                 spz = request.spz.takeIf { required.requiredSpz },

@@ -22,11 +22,8 @@ public class BookingRequestMappingTest {
     }
 
     @Test
-    public void aReservationSendsOnlyThePersonalFieldsTheOperationAsksFor() {
-        RequiredReservationFields required = new RequiredReservationFields();
-        required.setRequiredName(true);
-
-        ReservationRequestWrapper wrapper = DimensionSpec.buildWrapper(filledForm(), required);
+    public void aReservationSendsTheNamesAndOnlyTheOtherPersonalFieldsTheOperationAsksFor() {
+        ReservationRequestWrapper wrapper = DimensionSpec.buildWrapper(filledForm(), new RequiredReservationFields());
 
         assertNull(wrapper.getWaiting());
         ReservationRequest sent = wrapper.getReservation();
@@ -48,6 +45,6 @@ public class BookingRequestMappingTest {
 
         assertNull(wrapper.getReservation());
         assertEquals("jana@example.com", wrapper.getWaiting().getEmail());
-        assertNull(wrapper.getWaiting().getFirstName());
+        assertNull(wrapper.getWaiting().getPhone());
     }
 }

@@ -78,7 +78,6 @@ public class BookingTest extends AppTestBase {
         MainAuthNavigationActivity shell = signedInShell();
         Bundle arguments = arguments("service_id", "10", "operation_id", "1001", "place_id", "100", "operation_stars_at", SLOT, "operation_time", SLOT);
         arguments.putStringArray("operation_payment_methods", new String[] {"cash", "card"});
-        arguments.putBoolean("service_required_name", true);
         arguments.putBoolean("service_required_phone", true);
         arguments.putBoolean("service_required_city", true);
         arguments.putBoolean("service_required_zip", true);
@@ -91,10 +90,10 @@ public class BookingTest extends AppTestBase {
 
         // A required field left empty shows the app's error and books nothing.
         int stored = server.reservations().size();
-        personal.emailInput.setText("");
+        personal.lastNameInput.setText("");
         page.backButton.performClick();
         StartRunner.settle();
-        assertEquals(shell.getString(R.string.required_field), String.valueOf(((TextInputLayout) personal.emailInput.getParent().getParent()).getError()));
+        assertEquals(shell.getString(R.string.required_field), String.valueOf(((TextInputLayout) personal.lastNameInput.getParent().getParent()).getError()));
         assertEquals(stored, server.reservations().size());
 
         personal.emailInput.setText("Petr");
