@@ -12,6 +12,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.mikepenz.iconics.IconicsDrawable;
 import com.mikepenz.iconics.view.IconicsImageView;
 
+import bp.IconPropertiesKt;
+
 /** The binding adapters that the generated bindings call. */
 public final class BindingAdapters {
     private BindingAdapters() {}
@@ -46,10 +48,15 @@ public final class BindingAdapters {
         setError(layout, showError, message);
     }
 
-    /** An icon of a registered icon font by its key, such as moo_arrow_down; null keeps the icon. */
+    /**
+     * An icon of a registered icon font by its key, such as moo_arrow_down, 24 dp so that it shows
+     * in a wrap_content view; null keeps the icon.
+     */
     public static void setIcon(IconicsImageView view, String icon) {
         if (icon != null) {
-            view.setIcon(new IconicsDrawable(view.getContext(), icon));
+            IconicsDrawable drawable = new IconicsDrawable(view.getContext(), icon);
+            IconPropertiesKt.setIconSizeDp(drawable, 24);
+            view.setIcon(drawable);
         }
     }
 

@@ -72,8 +72,7 @@ public final class OperationCreateViewModel extends BaseViewModel {
         reservification.user2FA.k(savedStateHandle.get("service_name"));
         reservification.seatNumber.k(savedStateHandle.get("operation_name"));
         reservification.reservationName.k(savedStateHandle.get("operation_price"));
-        // operation_time is used only to build reservationStartDate below and is not stored on its
-        // own.
+        // operation_time builds reservationStartDate below and is the summary's time.
         String operationTime = (String) savedStateHandle.get("operation_time");
         d0_2 reservationTime = reservification.emailAddress;
         reservationTime.k(savedStateHandle.get("operation_stars_at"));
@@ -98,6 +97,15 @@ public final class OperationCreateViewModel extends BaseViewModel {
             waitingDay = BaseEvent.format(waitingDate, "yyyy-MM-dd");
         }
         note.k(waitingDay);
+        // The summary card names the booking: the operation, its day (the waiting day on a
+        // waiting list), its time and its price, which the payment section repeats.
+        reservification.infoText.k(savedStateHandle.get("operation_name"));
+        reservification.detail.k(startsAt != null ? BaseEvent.format(startsAt, "yyyy-MM-dd") : null);
+        reservification.alternativeDetail.k(waitingDay);
+        reservification.useAlternativeDetail.k(waitingDate != null);
+        reservification.firstDetail.k(operationTime);
+        reservification.secondDetail.k(savedStateHandle.get("operation_price"));
+        reservification.title.k(savedStateHandle.get("operation_price"));
         reservification.reservationFeeLabel.k(savedStateHandle.get("operation_currency"));
         reservification.reservationFeeContinue.k(savedStateHandle.get("operation_currency_label"));
         reservification.seatsOffer.k(savedStateHandle.get("operation_price_value"));

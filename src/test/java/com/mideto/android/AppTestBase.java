@@ -2,6 +2,7 @@ package com.mideto.android;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -77,6 +78,10 @@ public abstract class AppTestBase {
 
     protected static Fragment shown(Activity shell) {
         return host(shell).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    protected static String text(TextView view) {
+        return view.getText().toString();
     }
 
     protected static Bundle arguments(String... keysAndValues) {

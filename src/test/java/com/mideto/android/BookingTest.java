@@ -24,6 +24,7 @@ import app.binding.DetailBinding;
 import app.binding.ProfileBinding;
 import app.binding.ReservationDetailBinding;
 import app.navigation.BaseFragment;
+import events.BaseEvent;
 import androidx.fragment.app.Fragment;
 import app.binding.ReservationFormBinding2;
 import com.google.gson.JsonObject;
@@ -76,7 +77,8 @@ public class BookingTest extends AppTestBase {
     @Test
     public void theFormsInputsAndPickersReachTheReservation() throws Exception {
         MainAuthNavigationActivity shell = signedInShell();
-        Bundle arguments = arguments("service_id", "10", "operation_id", "1001", "place_id", "100", "operation_stars_at", SLOT, "operation_time", SLOT);
+        Bundle arguments = arguments("service_id", "10", "operation_id", "1001", "place_id", "100", "operation_stars_at", SLOT, "operation_time", "09:00",
+                "operation_price", "350 CZK");
         arguments.putStringArray("operation_payment_methods", new String[] {"cash", "card"});
         arguments.putBoolean("service_required_phone", true);
         arguments.putBoolean("service_required_city", true);
@@ -85,8 +87,11 @@ public class BookingTest extends AppTestBase {
         OperationCreateFragment form = form(shell, arguments);
         DetailBinding page = (DetailBinding) form.binding;
         ReservationFormBinding2 personal = page.monthBinding;
-        // The signed-in user's profile fills the form.
+        // The signed-in user's profile fills the form; the summary, unfolded by its arrow, names the booking.
         assertEquals("Jana", personal.emailInput.getText().toString());
+        page.topIcon.performClick();
+        StartRunner.settle();
+        assertEquals(BaseEvent.format(SLOT, "yyyy-MM-dd") + " 09:00 350 CZK", text(page.dateLabel) + " " + text(page.timeLabel) + " " + text(page.valueLabel));
 
         // A required field left empty shows the app's error and books nothing.
         int stored = server.reservations().size();
@@ -103,6 +108,12 @@ public class BookingTest extends AppTestBase {
         personal.referralInput.setText("60200");
         pick(personal.countryInput, 1);
         pick(personal.zipInput, 1);
+        // The payment section opens from its arrow, which shows at its size.
+        assertTrue(page.dayBinding.trailingIcon.getWidth() > 1);
+        page.dayBinding.trailingIcon.performClick();
+        StartRunner.settle();
+        assertEquals(View.VISIBLE, page.dayBinding.trailingContainer.getVisibility());
+        assertEquals("350 CZK", text(page.dayBinding.counterText));
         pick(page.dayBinding.inputField, 1);
         screenshot(page.mainScroll.getChildAt(0), "booking-form");
         page.backButton.performClick();
@@ -166,7 +177,8 @@ public class BookingTest extends AppTestBase {
     @Test
     public void theDetailsPayButtonOfACardBookingOpensThePaymentPage() throws Exception {
         MainAuthNavigationActivity shell = signedInShell();
-        Bundle arguments = arguments("service_id", "10", "operation_id", "1001", "place_id", "100", "operation_stars_at", SLOT, "operation_time", SLOT);
+        Bundle arguments = arguments("service_id", "10", "operation_id", "1001", "place_id", "100", "operation_stars_at", SLOT, "operation_time", "09:00",
+                "operation_price", "350 CZK");
         arguments.putStringArray("operation_payment_methods", new String[] {"cash", "card"});
         DetailBinding form = (DetailBinding) form(shell, arguments).binding;
         pick(form.dayBinding.inputField, 1);

@@ -52,10 +52,6 @@ public class ProfileTest extends AppTestBase {
         assertEquals(MainNavigationActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
-    private static String text(TextView view) {
-        return view.getText().toString();
-    }
-
     @Test
     public void eachFieldOfTheProfileSavesWhatWasTypedAndReloadsIt() throws Exception {
         Activity shell = signedInShell();

@@ -15,12 +15,13 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.mideto.callbacks.FeedScreenViewModel
-import app.navigation.BaseFragment
+import app.navigation.AuthBaseFragment
 import com.mideto.android.R
 import app.message.MessageViewModel
 import app.message.EventWrapper
 
-class MessageDetailFragment : BaseFragment(R.layout.fragment_message_detail) {
+// The toolbar's up click sends the default event, which AuthBaseFragment takes back up.
+class MessageDetailFragment : AuthBaseFragment(R.layout.fragment_message_detail) {
     val title: String = "Message detail"
     private val detailViewModel: MessageViewModel by viewModels()
     override fun getViewModel(): MessageViewModel = detailViewModel
