@@ -177,10 +177,11 @@ public class BookingTest extends AppTestBase {
     @Test
     public void theDetailsPayButtonOfACardBookingOpensThePaymentPage() throws Exception {
         MainAuthNavigationActivity shell = signedInShell();
-        Bundle arguments = arguments("service_id", "10", "operation_id", "1001", "place_id", "100", "operation_stars_at", SLOT, "operation_time", "09:00",
-                "operation_price", "350 CZK");
+        Bundle arguments = arguments("service_id", "10", "operation_id", "1001", "place_id", "100", "operation_stars_at", SLOT, "operation_time", SLOT);
         arguments.putStringArray("operation_payment_methods", new String[] {"cash", "card"});
         DetailBinding form = (DetailBinding) form(shell, arguments).binding;
+        form.dayBinding.trailingIcon.performClick();
+        StartRunner.settle();
         pick(form.dayBinding.inputField, 1);
         form.backButton.performClick();
         StartRunner.settle();
