@@ -32,14 +32,14 @@ public abstract class MeetingLauncher {
                 .setRoom(roomCode)
                 .setFeatureFlag("pip.enabled", false);
 
-        // A null or blank image means no avatar. A malformed image throws a RuntimeException,
+        // A null or blank image means no avatar. A malformed image is likewise left out,
         // whereas a malformed server address only returns.
         if(profileImage != null && !StringUtilsKt.isBlank(profileImage)) {
             try {
                 userImage = new URL(profileImage);
             } catch(final MalformedURLException e) {
                 e.printStackTrace();
-                throw new RuntimeException("Invalid server URL!");
+                userImage = null;
             }
         }
 
