@@ -220,8 +220,8 @@ public final class PaymentFormBinding
     {
       d0_2 expanded = viewModel.expanded;
       Boolean current = (Boolean)expanded.d();
-      // A missing value counts as expanded, so the first toggle collapses.
-      expanded.k(!(current == null ? Boolean.TRUE : current));
+      // A missing value counts as collapsed, matching the display, so the first toggle expands.
+      expanded.k(!(current == null ? Boolean.FALSE : current));
     }
   }
   
