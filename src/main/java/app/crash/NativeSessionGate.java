@@ -35,7 +35,7 @@ public final class NativeSessionGate implements SessionDelegate {
      */
     public final SessionSettings getSettings(String appId) {
         SessionDelegate delegate = (SessionDelegate) this.delegate.get();
-        return delegate == null ? NativeSessionGate.EMPTY_SETTINGS : ((NativeSessionGate) delegate).getSettings(appId);
+        return delegate == null ? NativeSessionGate.EMPTY_SETTINGS : delegate.getSettings(appId);
     }
 
     /**
@@ -43,12 +43,12 @@ public final class NativeSessionGate implements SessionDelegate {
      */
     public final boolean isEnabled() {
         SessionDelegate delegate = (SessionDelegate) this.delegate.get();
-        return delegate != null && ((NativeSessionGate) delegate).isEnabled();
+        return delegate != null && delegate.isEnabled();
     }
 
     public final boolean hasSession(String appId) {
         SessionDelegate delegate = (SessionDelegate) this.delegate.get();
-        return delegate != null && ((NativeSessionGate) delegate).hasSession(appId);
+        return delegate != null && delegate.hasSession(appId);
     }
 
     /**
