@@ -302,9 +302,6 @@ class UiEventHandler(
                         items.add(item)
                     }
                     val fragment = listener.fragment
-                    // This runs before the count check, so it happens even when the selection is
-                    // rejected.
-                    fragment.childSection.clear()
                     val viewModel = fragment.viewModel
                     // Throws if any selected child has a null id.
                     val ids = selectedChildren.map { child -> child.id!! }
@@ -314,6 +311,7 @@ class UiEventHandler(
                     if (form.canSelectChildren(ids.size)) {
                         form.selectedChildIds = ids.toList()
                         form.selectedChildCount.k(ids.size)
+                        fragment.childSection.clear()
                         fragment.childSection.set(items)
                         fragment.childCountPicker?.notifyAdapterDataSetChanged()
                     }
