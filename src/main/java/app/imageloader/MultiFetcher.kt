@@ -65,7 +65,9 @@ class MultiFetcher(
     override fun e(priority: j_2, callback: d_2<in Any>) {
         requestContext = priority
         this.callback = callback
-        exceptions = listPool.a() as MutableList<Exception>?
+        if (exceptions == null) {
+            exceptions = listPool.a() as MutableList<Exception>?
+        }
         fetchers[currentIndex].e(priority, this)
         // A cancel that arrived before or during the start is applied again, so the fetcher just
         // started is cancelled too.
