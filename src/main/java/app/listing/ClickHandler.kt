@@ -222,13 +222,13 @@ class ClickHandler(val kind: Int, val target: Any?) : Lambda<Any?>(4), Function4
                     // query and close the soft keyboard.
                     if (item.hidden) {
                         val fragment = target as SearchServiceFragment
-                        fragment.lastQuery = item.labelId.toString()
+                        fragment.lastQuery = item.labelId?.toString()
                         val imm: InputMethodManager =
                             fragment.requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                         val view = fragment.requireActivity().currentFocus
                         imm.hideSoftInputFromWindow(view?.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
                     } else {
-                        val serviceId = item.labelId.toString()
+                        val serviceId = item.labelId?.toString()
                         (target as SearchServiceFragment).navController.navigate(
                             R.id.go_to_service_order_fragment, bundleOf(
                                 "bottom_menu_visible" to false,
