@@ -91,10 +91,12 @@ public final class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             
             String value = item.getValue();
 
-            // The field text is set only for a non-blank value. Otherwise the EditText is left as
-            // it is.
+            // The field text is set only for a non-blank value. Otherwise the EditText is
+            // cleared.
             if (value != null && !StringUtilsKt.isBlank(value)) {
                 ((StringViewHolder) holder).editText.setText(item.getValue());
+            } else {
+                ((StringViewHolder) holder).editText.setText("");
             }
 
             // Both branches set the error state, so a recycled row does not keep another item's
