@@ -40,11 +40,14 @@ public final class GenreViewHolder extends BaseViewHolder {
     this.genreTitle.setText(headerItem.label);
     String description = headerItem.description;
     // Description is used as the image source. When it is null nothing is loaded, and the arrow
-    // keeps any earlier image.
+    // shows the placeholder again.
     if (description != null) {
       ImageView arrow = this.arrow;
       RequestManager requestManager = Glide.with(arrow);
       requestManager.as(Drawable.class).load(description).into(arrow);
+    } else {
+      Glide.with(this.arrow).clear(this.arrow);
+      this.arrow.setImageResource(R.drawable.placeholder_image);
     }
   }
 
