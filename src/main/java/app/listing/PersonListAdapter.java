@@ -52,6 +52,8 @@ public final class PersonListAdapter extends RecyclerView.Adapter {
             // The split parts are shown in reverse order. If split returns [2015, 04, 09], the
             // text is "09. 04. 2015".
             personViewHolder.birthDateView.setText(((Object) split.get(2)) + ". " + ((Object) split.get(1)) + ". " + ((Object) split.get(0)));
+        } else {
+            personViewHolder.birthDateView.setText("");
         }
         // Both listeners capture position i at bind time. A local delete calls
         // notifyDataSetChanged so they are rebound with current positions.
