@@ -72,12 +72,12 @@ class LocationRequester : DigestUpdater, ClientCall, KeyUpdater {
         val parcel = Parcel.obtain()
         parcel.writeInterfaceToken("com.google.android.gms.location.internal.IGoogleLocationManagerService")
         val reply = Parcel.obtain()
-        // On a runtime exception both parcels are recycled and the error rethrown; on success the
+        // On any exception both parcels are recycled and the error rethrown; on success the
         // reply stays open until the location is read.
         try {
             service.remote.transact(7, parcel, reply, 0)
             reply.readException()
-        } catch (e: RuntimeException) {
+        } catch (e: Throwable) {
             reply.recycle()
             throw e
         } finally {
