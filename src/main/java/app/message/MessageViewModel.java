@@ -61,7 +61,7 @@ public final class MessageViewModel extends BaseViewModel {
         // A missing "message_id" becomes -1.
         Integer messageId = (Integer) savedStateHandle.b("message_id");
         this.messageId = messageId != null ? messageId : -1;
-        if (this.messageId >= -1) {
+        if (this.messageId > -1) {
             this.loadMessage(this.messageId);
         }
         Boolean messageRead = (Boolean) savedStateHandle.b("message_read");
