@@ -56,13 +56,13 @@ class LambdaAdapter(
             }
             3 -> {
                 // For CustomRetrofitException, the first server error text is shown, or the class
-                // name text when the errors list is null. Any other throwable gets a fixed generic
-                // message.
+                // name text when the errors list is null or empty. Any other throwable gets a fixed
+                // generic message.
                 val error = arg as Throwable
                 val viewModel = target as ErrorHandlingViewModel
                 if (error is CustomRetrofitException) {
                     viewModel.secondary.k(
-                        Message(error.errorWrapper.errors?.get(0) ?: "CustomRetrofitException")
+                        Message(error.errorWrapper.errors?.firstOrNull() ?: "CustomRetrofitException")
                     )
                 } else {
                     viewModel.secondary.k(Message("Nastala chyba. Jste p\u0159ipojen k internetu."))
