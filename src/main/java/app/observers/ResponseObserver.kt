@@ -286,8 +286,8 @@ class ResponseObserver(
 
                         fragment.fastGenericItemAdapter.add(items)
 
-                        // The inserted range covers data.size items starting at position 0.
-                        fragment.fastGenericItemAdapter.notifyItemRangeInserted(0, data.size)
+                        // The inserted range covers the header plus data.size items starting at position 0.
+                        fragment.fastGenericItemAdapter.notifyItemRangeInserted(0, data.size + 1)
 
                         // The screen state becomes Content only on success. An error leaves
                         // whatever state was set before.
