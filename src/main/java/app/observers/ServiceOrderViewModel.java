@@ -26,13 +26,13 @@ public final class ServiceOrderViewModel extends BaseViewModel {
 
 
     /**
-     * Loading mirrors whether the session is a guest one. A request is only made for a user.
+     * Loading is shown only when the session is not a guest one. A request is only made for a user.
      */
     public ServiceOrderViewModel(ServiceOrderState state, HttpClient session, ConverterFactoryProvider converterFactoryProvider) {
         ArgumentValidator.checkNotNullParameter(session, "session");
         this.state = state;
         this.navigationLiveData = new d0_2();
-        state.isLoading.k(session.isAnonymous());
+        state.isLoading.k(!session.isAnonymous());
         if (!session.isAnonymous()) {
             Observable source = converterFactoryProvider.request(Unit.INSTANCE);
             ServiceOrderCallback callback = new ServiceOrderCallback(this, 0);
