@@ -126,6 +126,7 @@ class ResponseObserver(@JvmField val fragment: OperationFragment, @JvmField val 
                             Toast.makeText(fragment.requireContext(), fragment.resources.getString(R.string.error_no_free_time_slot), Toast.LENGTH_LONG).show()
                         }
                     } else if (response is Error) {
+                        (fragment.binding!! as DetailBaseBinding).progressDays.hide()
                         Toast.makeText(fragment.requireContext(), fragment.resources.getString(R.string.error_toast), Toast.LENGTH_LONG).show()
                     }
                 }
@@ -156,6 +157,7 @@ class ResponseObserver(@JvmField val fragment: OperationFragment, @JvmField val 
                             Toast.makeText(fragment.requireContext(), fragment.resources.getString(R.string.error_no_free_time_slot), Toast.LENGTH_LONG).show()
                         }
                     } else if (response is Error) {
+                        (fragment.binding!! as DetailBaseBinding).progressHours.hide()
                         Toast.makeText(fragment.requireContext(), fragment.resources.getString(R.string.error_toast), Toast.LENGTH_LONG).show()
                     }
                 }
