@@ -328,6 +328,8 @@ class CheckoutState : StatefulViewModel() {
         emailOk.value = true
         streetOk.value = true
         companyAddressOk.value = true
+        companyCityOk.value = true
+        companyPostalOk.value = true
         nationalityOk.value = true
         birthMonthOk.value = true
         commentOk.value = true

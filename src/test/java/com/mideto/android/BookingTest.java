@@ -1,6 +1,7 @@
 package com.mideto.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,10 +97,18 @@ public class BookingTest extends AppTestBase {
         // A required field left empty shows the app's error and books nothing.
         int stored = server.reservations().size();
         personal.lastNameInput.setText("");
+        personal.addressInput.setText("");
         page.backButton.performClick();
         StartRunner.settle();
         assertEquals(shell.getString(R.string.required_field), String.valueOf(((TextInputLayout) personal.lastNameInput.getParent().getParent()).getError()));
         assertEquals(stored, server.reservations().size());
+        // A field filled after a failed try loses its error on the next try.
+        TextInputLayout city = (TextInputLayout) personal.addressInput.getParent().getParent();
+        assertEquals(shell.getString(R.string.required_field), String.valueOf(city.getError()));
+        personal.addressInput.setText("Brno");
+        page.backButton.performClick();
+        StartRunner.settle();
+        assertNull(city.getError());
 
         personal.emailInput.setText("Petr");
         personal.confirmPasswordInput.setText("Dvorak");
