@@ -44,7 +44,7 @@ class OperationCreateClickListener(
                     pickerChildren.addAll(children)
                     adapter.selectedChildren.clear()
                     adapter.selectionStates.clear()
-                    adapter.notifyItemRangeInserted(0, children.size - 1)
+                    adapter.notifyItemRangeInserted(0, children.size)
                     childrenPicker.l0(requireActivity().supportFragmentManager, "CHILD_PICKER")
                 }
                 2 -> {
