@@ -179,7 +179,7 @@ public final class OperationCreateViewModel extends BaseViewModel {
         tg.g_2.c(obj29);
         String startsAtValue = (String) obj29;
         String placeIdValue = (String) placeId.getValue();
-        i5.g_2.r(fetchOperation.schedule(new FreePlaceRequest(serviceId, operationId, userServiceId, startsAtValue, placeIdValue)), ErrorLogger.DEFAULT_LOGGER, new ReservationHandler(this, 5));
+        compositeDisposable.a(i5.g_2.r(fetchOperation.schedule(new FreePlaceRequest(serviceId, operationId, userServiceId, startsAtValue, placeIdValue)), ErrorLogger.DEFAULT_LOGGER, new ReservationHandler(this, 5)));
     }
 
     /**
