@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
+import androidx.paging.CombinedLoadStates
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingSource
@@ -32,6 +33,14 @@ class ReviewsFragment : BaseFragment(R.layout.fragment_reviews) {
 
     private val adapter = ReviewAdapter(ReviewDiffCallback.INSTANCE)
 
+    // The list shows once the first page came; a service without reviews gets the empty card.
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { states ->
+        if (states.refresh is androidx.paging.LoadState.NotLoading) {
+            @Suppress("UNCHECKED_CAST")
+            (viewModel.state.stateLiveData as MutableLiveData<LoadState>).value = if (adapter.itemCount == 0) LoadState.Empty else LoadState.Content
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val list = binding as ReviewsListBinding
@@ -40,13 +49,12 @@ class ReviewsFragment : BaseFragment(R.layout.fragment_reviews) {
         @Suppress("UNCHECKED_CAST")
         Pager(PagingConfig(PAGE_SIZE)) { viewModel.reviewSource() as PagingSource<Int, Any> }.liveData
             .observe(viewLifecycleOwner) { adapter.submitData(viewLifecycleOwner.lifecycle, it) }
-        // The list shows once the first page came; a service without reviews gets the empty card.
-        adapter.addLoadStateListener { states ->
-            if (states.refresh is androidx.paging.LoadState.NotLoading) {
-                @Suppress("UNCHECKED_CAST")
-                (viewModel.state.stateLiveData as MutableLiveData<LoadState>).value = if (adapter.itemCount == 0) LoadState.Empty else LoadState.Content
-            }
-        }
+        adapter.addLoadStateListener(loadStateListener)
+    }
+
+    override fun onDestroyView() {
+        adapter.removeLoadStateListener(loadStateListener)
+        super.onDestroyView()
     }
 
     companion object {
