@@ -21,7 +21,7 @@ class PickerDialogProvider(
     override fun invoke(): Any {
         return when (pickerType) {
             0 -> {
-                fragment.requireActivity().supportFragmentManager.findFragmentByTag("LANGUAGE_PICKER") as BirthDatePickerDialog?
+                fragment.requireActivity().supportFragmentManager.findFragmentByTag("LANGUAGE_PICKER") as? BirthDatePickerDialog
                     ?: BirthDatePickerDialog::class.java.newInstance()
             }
             1 -> {

@@ -59,7 +59,7 @@ class DialogProvider(fragment: SettingsFragment, kind: Int) : Lambda<Any>(0), ()
                 found!!
             }
             else -> {
-                var found = fragment.requireActivity().supportFragmentManager.findFragmentByTag("PHONE_CODE_DIALOG") as DatePickerDialog?
+                var found = fragment.requireActivity().supportFragmentManager.findFragmentByTag("PHONE_CODE_DIALOG") as? DatePickerDialog
                 if (found == null) found = DatePickerDialog::class.java.newInstance()
                 found!!
             }
