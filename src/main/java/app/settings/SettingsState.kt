@@ -96,6 +96,6 @@ class SettingsState {
     val phoneValid: d0_2<Boolean?> = d0_2(true)
 
     override fun toString(): String {
-        return "$email.value $email.firstName $email.lastName $email.titleFront $email.titleBack"
+        return "${email.value} ${firstName.value} ${lastName.value} ${titleFront.value} ${titleBack.value}"
     }
 }
