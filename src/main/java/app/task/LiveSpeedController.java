@@ -40,8 +40,8 @@ public final class LiveSpeedController {
         minPossibleOffset = -9223372036854775807L;
         maxPossibleOffset = -9223372036854775807L;
         // Both speed bounds start at fixed values; the current speed starts at 1.0.
-        maxPlaybackSpeed = 0.97F;
-        minPlaybackSpeed = 1.03F;
+        maxPlaybackSpeed = 1.03F;
+        minPlaybackSpeed = 0.97F;
         currentPlaybackSpeed = 1.0f;
         lastSpeedUpdateMs = -9223372036854775807L;
         appliedTargetOffset = -9223372036854775807L;
