@@ -154,7 +154,7 @@ class DispatchRunnable private constructor(
                     }
                     for (`object` in remainingQueue) {
                         TypeChecks.verify(`object`)
-                        throw NullPointerException()
+                        (`object` as Runnable).run()
                     }
 
                     val eventQueue = amp.eventQueues.store
