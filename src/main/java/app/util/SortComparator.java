@@ -93,7 +93,7 @@ public final class SortComparator implements Comparator {
                     ArgumentValidator.requireNotNull(otherEvent, "o2");
                     Long eventTime = event.timestamp;
                     if (eventTime == null) {
-                        return -1;
+                        return otherEvent.timestamp == null ? 0 : -1;
                     }
                     Long otherEventTime = otherEvent.timestamp;
                     if (otherEventTime == null) {
@@ -117,7 +117,7 @@ public final class SortComparator implements Comparator {
                 ArgumentValidator.requireNotNull(otherEvent2, "o2");
                 Long event2Time = event2.timestamp;
                 if (event2Time == null) {
-                    return -1;
+                    return otherEvent2.timestamp == null ? 0 : -1;
                 }
                 Long otherEvent2Time = otherEvent2.timestamp;
                 if (otherEvent2Time == null) {
@@ -136,7 +136,7 @@ public final class SortComparator implements Comparator {
                 ArgumentValidator.requireNotNull(otherEntry, "o2");
                 Long entryTime = entry.timestamp;
                 if (entryTime == null) {
-                    return -1;
+                    return otherEntry.timestamp == null ? 0 : -1;
                 }
                 Long otherEntryTime = otherEntry.timestamp;
                 if (otherEntryTime == null) {
