@@ -121,7 +121,7 @@ fun packageExists(provider: PackageFragmentProvider, fqName: FqName): Boolean {
         getPackageFragments(
             provider,
             fqName
-        ).isEmpty()
+        ).isNotEmpty()
 }
 
 fun isHighLatin1(c: Char): Boolean {
