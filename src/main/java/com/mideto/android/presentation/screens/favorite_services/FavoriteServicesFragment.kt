@@ -55,6 +55,11 @@ class FavoriteServicesFragment :
         (binding as FragmentFavoriteServicesBinding).recyclerView.itemAnimator = DefaultItemAnimator()
     }
 
+    override fun onDestroyView() {
+        (binding as FragmentFavoriteServicesBinding).recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     val screenName: String = NAME
 
     private val favoritesViewModel: FavoriteServicesViewModel by viewModels()
