@@ -223,7 +223,7 @@ class LoginFragment : AuthBaseFragment(
         // These flags ask for the existing activity stack to be cleared when the launch intent
         // starts.
         intent?.addFlags(
-            Intent.FLAG_ACTIVITY_CLEAR_TOP
+            Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
         )
         intent?.addFlags(
             Intent
