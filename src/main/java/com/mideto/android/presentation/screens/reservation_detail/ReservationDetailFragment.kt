@@ -40,7 +40,7 @@ class ReservationDetailFragment : AuthBaseFragment(R.layout.fragment_reservation
      */
     override fun onDestroyView() {
         viewModel.map.addintoCalendar.value = false
-        mapFragment?.onDestroy()
+        mapFragment = null
         super.onDestroyView()
     }
 
