@@ -75,7 +75,7 @@ class ReservationsFragment
         // For a guest session only the flags are set and no request is made; otherwise the
         // reservations use case runs.
         if (session.isAnonymous()) {
-            viewModel.screenState.isLoading.value = true
+            viewModel.screenState.isLoading.value = false
             viewModel.screenState.isLoggedIn.value = false
         } else {
             with(viewModel) {
