@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -37,6 +38,8 @@ class ServicesFragment :
     private val feedViewModel by activityViewModels<FeedScreenViewModel>()
 
     val adapter = ServiceListAdapter(ServiceItemDiffCallback.INSTANCE)
+
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -85,11 +88,19 @@ class ServicesFragment :
 
         // Only the initial or refresh load drives the spinner, so loading more pages at the bottom
         // never shows it; it stops on success or error.
-        adapter.addLoadStateListener { loadStates ->
+        val listener: (CombinedLoadStates) -> Unit = { loadStates ->
             binding!!.refreshLayout.isRefreshing = loadStates.refresh is LoadState.Loading
             // The binding shows the list, the progress or the error pane by this state.
             LambdaAdapter(5, this).invoke(loadStates)
         }
+        loadStateListener = listener
+        adapter.addLoadStateListener(listener)
+    }
+
+    override fun onDestroyView() {
+        loadStateListener?.let { adapter.removeLoadStateListener(it) }
+        loadStateListener = null
+        super.onDestroyView()
     }
 
     companion object {
