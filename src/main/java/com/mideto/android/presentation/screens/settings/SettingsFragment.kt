@@ -166,6 +166,7 @@ class SettingsFragment : HiltFragmentBase(
             takePhotoLauncher.launch(photoUri!!)
         } catch (e: Exception) {
             Log.d("TakePhoto", e.localizedMessage)
+            Toast.makeText(requireContext(), getString(R.string.unknown_error_text), Toast.LENGTH_LONG).show()
         }
     }
 
