@@ -15,8 +15,7 @@ public final class ListenerRegistry {
   @KeepApi
   public void addListener(TermsEvent listener) {
     // A listener already present is not added a second time.
-    if (!listeners.contains(listener))
-    listeners.add(listener);
+    listeners.addIfAbsent(listener);
   }
 
   @KeepApi
