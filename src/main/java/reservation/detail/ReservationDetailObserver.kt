@@ -76,11 +76,11 @@ class ReservationDetailObserver(
             }
 
             is OpenMapEffect -> {
-                // Only spaces are rewritten, as '+', to form the query; "Main St 5" becomes
-                // "query=Main+St+5". Other characters pass through unencoded.
+                // Spaces are rewritten as '+' to form the query; "Main St 5" becomes
+                // "query=Main+St+5". Other reserved characters are percent-encoded.
                 val uri =
-                    effect.serviceAddress?.let { Uri.parse("https://www.google.com/maps/search/?api=1&query=" + it.replace(" ", "+")) }
-                fragment.startActivity(Intent("android.intent.action.VIEW", uri))
+                    effect.serviceAddress?.let { Uri.parse("https://www.google.com/maps/search/?api=1&query=" + Uri.encode(it, " ").replace(" ", "+")) }
+                if (uri != null) fragment.startActivity(Intent("android.intent.action.VIEW", uri))
             }
 
             is OrderServiceEffect -> {
