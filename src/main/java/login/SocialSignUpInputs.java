@@ -10,7 +10,7 @@ public final class SocialSignUpInputs {
     public final MutableLiveData<String> password = new MutableLiveData<>();
     public final MutableLiveData<String> firstName = new MutableLiveData<>();
     public final MutableLiveData<String> lastName = new MutableLiveData<>();
-    public final MutableLiveData<String> surName = new MutableLiveData<>();
-    public final MutableLiveData<String> profilePic = new MutableLiveData<>();
+    public final MutableLiveData<String> provider = new MutableLiveData<>();
+    public final MutableLiveData<String> uid = new MutableLiveData<>();
     public final MutableLiveData<String> phone = new MutableLiveData<>();
 }

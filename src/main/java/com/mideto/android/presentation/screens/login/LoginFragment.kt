@@ -118,8 +118,8 @@ class LoginFragment : AuthBaseFragment(
     fun signInWithSocialAccount(
         email: String?,
         fullName: String?,
-        surName: String?,
-        profilePic: String?
+        provider: String?,
+        uid: String?
     ) {
         // The name is split at the first space only. "Ana Maria Lopez" gives firstName "Ana" and
         // lastName "Maria Lopez". "Ana" gives lastName null, and a null fullName leaves both null.
@@ -135,10 +135,10 @@ class LoginFragment : AuthBaseFragment(
         viewModel.socialSignUpInputs.email.value = email
         viewModel.socialSignUpInputs.firstName.value = firstName
         viewModel.socialSignUpInputs.lastName.value = lastName
-        viewModel.socialSignUpInputs.surName.value =
-            surName
-        viewModel.socialSignUpInputs.profilePic.value =
-            profilePic
+        viewModel.socialSignUpInputs.provider.value =
+            provider
+        viewModel.socialSignUpInputs.uid.value =
+            uid
         val loginViewModel = viewModel
         val inputs = loginViewModel.socialSignUpInputs
         // The request is built after the inputs above are written. Password and phone keep
@@ -146,10 +146,10 @@ class LoginFragment : AuthBaseFragment(
         val request = RegistrationRequest(
             inputs.email.value,
             inputs.password.value,
-            inputs.surName.value,
+            inputs.provider.value,
             inputs.firstName.value,
             inputs.lastName.value,
-            inputs.profilePic.value,
+            inputs.uid.value,
             inputs.phone.value
         )
         val disposable = i5.g_2.r(
