@@ -13,7 +13,7 @@ import app.observers.ServiceOrderState;
 import app.observers.ServiceOrderViewModel;
 
 /**
- * Loading, content and empty panes, plus the list and the toolbar. categoryPresenter and
+ * Loading, empty and error panes, plus the list and the toolbar. categoryPresenter and
  * categoryViewModel stay null until the subclass's g0 assigns them.
  */
 public abstract class CategoryListBinding extends androidx.databinding.h_2 {
@@ -21,9 +21,9 @@ public abstract class CategoryListBinding extends androidx.databinding.h_2 {
 
     public final ConstraintLayout loadingLayout;
 
-    public final ConstraintLayout contentLayout;
-
     public final ConstraintLayout emptyLayout;
+
+    public final ConstraintLayout errorLayout;
 
     public final ProgressBar progressBar;
 
@@ -40,8 +40,8 @@ public abstract class CategoryListBinding extends androidx.databinding.h_2 {
         // CategoryListBindingImpl's b0 handles.
         super(2, view, obj);
         this.loadingLayout = constraintLayout;
-        this.contentLayout = constraintLayout2;
-        this.emptyLayout = constraintLayout3;
+        this.emptyLayout = constraintLayout2;
+        this.errorLayout = constraintLayout3;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.toolbar = materialToolbar;

@@ -51,8 +51,8 @@ public final class CategoryListBindingImpl extends CategoryListBinding implement
         @SuppressWarnings("unused") ImageView imageView = (ImageView) objArr[7];
 
         this.loadingLayout.setTag(null);
-        this.contentLayout.setTag(null);
         this.emptyLayout.setTag(null);
+        this.errorLayout.setTag(null);
         this.progressBar.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.recyclerView.setTag(null);
@@ -80,18 +80,18 @@ public final class CategoryListBindingImpl extends CategoryListBinding implement
         ServiceOrderState serviceOrderState2 = this.categoryViewModel;
         // Every flag defaults to false, so a null state or a null load state passes false to each
         // setVisible call it reaches.
-        boolean z10 = false;
-        boolean z11 = false;
-        boolean z12 = false;
-        boolean z13 = false;
-        boolean z14 = false;
+        boolean loadingVisible = false;
+        boolean contentVisible = false;
+        boolean errorVisible = false;
+        boolean emptyVisible = false;
+        boolean progressVisible = false;
         if ((0x17L & j2) != 0) {
             if ((j2 & 0x15L) != 0) {
                 d0_2 isLoading = serviceOrderState2 != null ? serviceOrderState2.isLoading : null;
                 h0(0, isLoading);
 
 
-                z10 = e0(isLoading != null ? (Boolean) isLoading.d() : null);
+                loadingVisible = e0(isLoading != null ? (Boolean) isLoading.d() : null);
             }
             if ((j2 & 0x16L) != 0) {
                 d0_2 loadState = serviceOrderState2 != null ? serviceOrderState2.loadState : null;
@@ -101,23 +101,23 @@ public final class CategoryListBindingImpl extends CategoryListBinding implement
                 LoadState value = loadState != null ? (LoadState) loadState.d() : null;
 
                 if (value != null) {
-                    z11 = value.isContent();
-                    z12 = value.isError();
-                    z14 = value.isLoading();
+                    contentVisible = value.isContent();
+                    errorVisible = value.isError();
+                    progressVisible = value.isLoading();
                     // This is an identity comparison, so only the LoadState.Empty instance itself
                     // sets this flag.
-                    z13 = LoadState.Empty == value;
+                    emptyVisible = LoadState.Empty == value;
                 }
             }
         }
         if ((0x15L & j2) != 0) {
-            BindingAdapters.setVisible(this.loadingLayout, z10);
+            BindingAdapters.setVisible(this.loadingLayout, loadingVisible);
         }
         if ((j2 & 0x16L) != 0) {
-            BindingAdapters.setVisible(this.contentLayout, z13);
-            BindingAdapters.setVisible(this.emptyLayout, z12);
-            BindingAdapters.setVisible(this.progressBar, z14);
-            BindingAdapters.setVisible(this.recyclerView, z11);
+            BindingAdapters.setVisible(this.emptyLayout, emptyVisible);
+            BindingAdapters.setVisible(this.errorLayout, errorVisible);
+            BindingAdapters.setVisible(this.progressBar, progressVisible);
+            BindingAdapters.setVisible(this.recyclerView, contentVisible);
         }
         // The navigation listener is bound only on a full rebind.
         if ((j2 & 0x10L) != 0) {

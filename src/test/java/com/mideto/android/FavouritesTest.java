@@ -32,12 +32,12 @@ public class FavouritesTest extends AppTestBase {
     @Test
     public void aFavouriteIsAddedListedOpenedAndRemoved() throws Exception {
         MainAuthNavigationActivity shell = signedInShell();
-        assertEquals(View.VISIBLE, favourites(shell).contentLayout.getVisibility());
+        assertEquals(View.VISIBLE, favourites(shell).emptyLayout.getVisibility());
         heart((BaseFragment) open(shell, R.id.service_order_fragment, arguments("service_id", "10"))).performClick();
         StartRunner.settle();
 
         CategoryListBinding list = favourites(shell);
-        assertEquals(View.GONE, list.contentLayout.getVisibility());
+        assertEquals(View.GONE, list.emptyLayout.getVisibility());
         assertEquals(1, list.recyclerView.getChildCount());
         list.recyclerView.getChildAt(0).performClick();
         StartRunner.settle();
@@ -48,6 +48,6 @@ public class FavouritesTest extends AppTestBase {
 
         list = favourites(shell);
         assertEquals(0, list.recyclerView.getChildCount());
-        assertEquals(View.VISIBLE, list.contentLayout.getVisibility());
+        assertEquals(View.VISIBLE, list.emptyLayout.getVisibility());
     }
 }
