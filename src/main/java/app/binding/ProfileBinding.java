@@ -58,8 +58,8 @@ public final class ProfileBinding
     if (this.appBar != null) {
       setContainedBinding(this.appBar);
     }
-    this.contentLayout.setTag(null);
-    this.footerLayout.setTag(null);
+    this.emptyLayout.setTag(null);
+    this.errorLayout.setTag(null);
     this.fab.setTag(null);
     this.progressBar.setTag(null);
     ((ConstraintLayout)paramArrayOfObject[0]).setTag(null);
@@ -172,8 +172,8 @@ public final class ProfileBinding
     }
     if ((flags & 0x98L) != 0L)
     {
-      BindingAdapters.setVisible(this.contentLayout, emptyVisible);
-      BindingAdapters.setVisible(this.footerLayout, errorVisible);
+      BindingAdapters.setVisible(this.emptyLayout, emptyVisible);
+      BindingAdapters.setVisible(this.errorLayout, errorVisible);
       BindingAdapters.setVisible(this.progressBar, progressVisible);
       BindingAdapters.setVisible(this.recyclerView, recyclerVisible);
     }

@@ -62,8 +62,8 @@ public final class ProfileMainBinding
         if (this.includedLayout != null) {
             setContainedBinding(this.includedLayout);
         }
-        this.contentLayout.setTag(null);
-        this.footerLayout.setTag(null);
+        this.emptyLayout.setTag(null);
+        this.errorLayout.setTag(null);
         this.progressBar.setTag(null);
         this.recyclerView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -253,8 +253,8 @@ public final class ProfileMainBinding
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
-            BindingAdapters.setVisible(this.contentLayout, stateLiveDataGetValueEmpty);
-            BindingAdapters.setVisible(this.footerLayout, stateLiveDataGetValueIsError);
+            BindingAdapters.setVisible(this.emptyLayout, stateLiveDataGetValueEmpty);
+            BindingAdapters.setVisible(this.errorLayout, stateLiveDataGetValueIsError);
             BindingAdapters.setVisible(this.progressBar, stateLiveDataGetValueIsLoading);
             BindingAdapters.setVisible(this.recyclerView, stateLiveDataGetValueIsContent);
         }

@@ -15,8 +15,8 @@ import app.detail.DetailViewModel;
  * viewModel stay assignable afterwards.
  */
 public abstract class ProgressListBinding extends androidx.databinding.h_2 {
-    public final ConstraintLayout contentLayout;
-    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout emptyLayout;
+    public final ConstraintLayout errorLayout;
     public DetailViewModel detailModel;
     public final View emptyView;
     public final AppBarBinding includedLayout;
@@ -25,14 +25,12 @@ public abstract class ProgressListBinding extends androidx.databinding.h_2 {
     public final RecyclerView recyclerView;
     public FeedScreenViewModel viewModel;
 
-    public ProgressListBinding(Object obj, View view, ConstraintLayout constraintLayout, AppBarBinding layoutBinding, ConstraintLayout rootLayout, ConstraintLayout constraintLayout2, ProgressBar progressBar, RecyclerView recyclerView, View view2) {
+    public ProgressListBinding(Object obj, View view, ConstraintLayout constraintLayout, AppBarBinding layoutBinding, ConstraintLayout emptyLayout, ConstraintLayout errorLayout, ProgressBar progressBar, RecyclerView recyclerView, View view2) {
         super(3, view, obj);
-        // Parameter names differ from fields: the first ConstraintLayout becomes rootLayout, and
-        // the parameter named rootLayout becomes contentLayout.
         this.rootLayout = constraintLayout;
         this.includedLayout = layoutBinding;
-        this.contentLayout = rootLayout;
-        this.footerLayout = constraintLayout2;
+        this.emptyLayout = emptyLayout;
+        this.errorLayout = errorLayout;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.emptyView = view2;

@@ -20,10 +20,10 @@ public abstract class RecyclerBinding
   extends androidx.databinding.h_2
 {
   public final AppBarBinding appBar;
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout emptyLayout;
   public NotificationsBuilder contentState;
   public final ExtendedFloatingActionButton fab;
-  public final ConstraintLayout footerLayout;
+  public final ConstraintLayout errorLayout;
   public FeedScreenViewModel itemModel;
   public final ConstraintLayout loadingContainer;
   public final ProgressBar progressBar;
@@ -39,8 +39,8 @@ public abstract class RecyclerBinding
     super(4, paramView, paramObject);
     this.loadingContainer = paramConstraintLayout1;
     this.appBar = paramAppBarBinding;
-    this.contentLayout = paramConstraintLayout2;
-    this.footerLayout = paramConstraintLayout3;
+    this.emptyLayout = paramConstraintLayout2;
+    this.errorLayout = paramConstraintLayout3;
     this.fab = paramExtendedFloatingActionButton;
     this.progressBar = paramProgressBar;
     this.recyclerView = paramRecyclerView;

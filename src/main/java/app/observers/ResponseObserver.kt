@@ -297,7 +297,7 @@ class ResponseObserver(
 
                         (fragment.binding as ProfileBinding).progressBar.hide()
 
-                        (fragment.binding as ProfileBinding).footerLayout.show()
+                        (fragment.binding as ProfileBinding).errorLayout.show()
 
                         fragment.showError(response.error)
                     }
