@@ -39,7 +39,7 @@ public final class FieldChangeListener
       CheckoutState localReservationFormViewModel = formBinding.viewModel;
       if (localReservationFormViewModel != null)
       {
-        d0_2 locald0_2 = localReservationFormViewModel.phone;
+        d0_2 locald0_2 = localReservationFormViewModel.birthCertificateNumber;
         if (locald0_2 != null) {
           locald0_2.k(str);
         }
@@ -52,7 +52,7 @@ public final class FieldChangeListener
       CheckoutState localReservationFormViewModel = formBinding.viewModel;
       if (localReservationFormViewModel != null)
       {
-        d0_2 locald0_2 = localReservationFormViewModel.companyName;
+        d0_2 locald0_2 = localReservationFormViewModel.email;
         if (locald0_2 != null) {
           locald0_2.k(str);
         }
@@ -65,7 +65,7 @@ public final class FieldChangeListener
       CheckoutState localReservationFormViewModel = formBinding.viewModel;
       if (localReservationFormViewModel != null)
       {
-        d0_2 locald0_2 = localReservationFormViewModel.companyAddress;
+        d0_2 locald0_2 = localReservationFormViewModel.street;
         if (locald0_2 != null) {
           locald0_2.k(str);
         }
@@ -78,7 +78,7 @@ public final class FieldChangeListener
       CheckoutState localReservationFormViewModel = formBinding.viewModel;
       if (localReservationFormViewModel != null)
       {
-        d0_2 locald0_2 = localReservationFormViewModel.postalCode;
+        d0_2 locald0_2 = localReservationFormViewModel.lastName;
         if (locald0_2 != null) {
           locald0_2.k(str);
         }

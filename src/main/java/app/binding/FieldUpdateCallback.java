@@ -30,7 +30,7 @@ public final class FieldUpdateCallback implements d_2 {
                 String value = e_2.q(binding.lastNameInput);
                 CheckoutState viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    d0_2 liveData = viewModel.lastName;
+                    d0_2 liveData = viewModel.phone;
                     if (liveData != null) {
                         liveData.k(value);
                     }
@@ -40,7 +40,7 @@ public final class FieldUpdateCallback implements d_2 {
                 value = e_2.q(binding.emailInput);
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    d0_2 liveData = viewModel.city;
+                    d0_2 liveData = viewModel.firstName;
                     if (liveData != null) {
                         liveData.k(value);
                     }
@@ -50,19 +50,19 @@ public final class FieldUpdateCallback implements d_2 {
                 value = e_2.q(binding.addressInput);
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    d0_2 liveData = viewModel.companyPostalCode;
+                    d0_2 liveData = viewModel.city;
                     if (liveData != null) {
                         liveData.k(value);
                     }
                 }
                 break;
-            // Any index other than 0 to 2 writes the referral input into companyCity rather than
+            // Any index other than 0 to 2 writes the referral input into zip rather than
             // failing.
             default:
                 value = e_2.q(binding.referralInput);
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    d0_2 liveData = viewModel.companyCity;
+                    d0_2 liveData = viewModel.zip;
                     if (liveData != null) {
                         liveData.k(value);
                     }

@@ -40,7 +40,7 @@ public final class FormFieldCallback implements d_2 {
                 String value = e_2.q(binding.cityInput);
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    d0_2 liveData = viewModel.companyPostalCode;
+                    d0_2 liveData = viewModel.city;
                     if (liveData != null) {
                         liveData.k(value);
                     }
@@ -50,7 +50,7 @@ public final class FormFieldCallback implements d_2 {
                 value = e_2.q(binding.passwordInput);
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    d0_2 liveData = viewModel.comment;
+                    d0_2 liveData = viewModel.holderId;
                     if (liveData != null) {
                         liveData.k(value);
                     }
@@ -61,7 +61,7 @@ public final class FormFieldCallback implements d_2 {
                 value = e_2.q(binding.stateInput);
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    d0_2 liveData = viewModel.street;
+                    d0_2 liveData = viewModel.spz;
                     if (liveData != null) {
                         liveData.k(value);
                     }

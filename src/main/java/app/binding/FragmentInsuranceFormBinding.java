@@ -239,7 +239,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             if ((dirtyFlags & 0x1400000000004L) != 0L) {
                 androidx.lifecycle.d0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getCompanyAddressOk();
+                    liveData = viewModel.getStreetOk();
                 } else {
                     liveData = null;
                 }
@@ -269,7 +269,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             if ((dirtyFlags & 0x1400000000020L) != 0L) {
                 androidx.lifecycle.d0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.companyPostalCode;
+                    liveData = viewModel.city;
                 } else {
                     liveData = null;
                 }
@@ -285,7 +285,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             if ((dirtyFlags & 0x1400000000080L) != 0L) {
                 androidx.lifecycle.d0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getNationalityOk();
+                    liveData = viewModel.getCountryIdOk();
                 } else {
                     liveData = null;
                 }
@@ -297,7 +297,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             if ((dirtyFlags & 0x1400000000100L) != 0L) {
                 androidx.lifecycle.d0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getPostalOk();
+                    liveData = viewModel.getLastNameOk();
                 } else {
                     liveData = null;
                 }
@@ -309,7 +309,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             if ((dirtyFlags & 0x1400000000200L) != 0L) {
                 androidx.lifecycle.d0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getLastNameOk();
+                    liveData = viewModel.getPhoneOk();
                 } else {
                     liveData = null;
                 }
@@ -344,7 +344,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             if ((dirtyFlags & 0x1400000000800L) != 0L) {
                 androidx.lifecycle.d0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getBirthMonthOk();
+                    liveData = viewModel.getInsuranceCompanyIdOk();
                 } else {
                     liveData = null;
                 }
@@ -356,7 +356,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             if ((dirtyFlags & 0x1400000001000L) != 0L) {
                 androidx.lifecycle.d0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.street;
+                    liveData = viewModel.spz;
                 } else {
                     liveData = null;
                 }
@@ -372,7 +372,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             if ((dirtyFlags & 0x1400000002000L) != 0L) {
                 androidx.lifecycle.d0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getCompanyPostalOk();
+                    liveData = viewModel.getCityOk();
                 } else {
                     liveData = null;
                 }
@@ -396,7 +396,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             if ((dirtyFlags & 0x1400000010000L) != 0L) {
                 androidx.lifecycle.LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getBirthMonthLookup();
+                    liveData = viewModel.getInsuranceCompanyLookup();
                 } else {
                     liveData = null;
                 }
@@ -600,7 +600,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             if ((dirtyFlags & 0x1400000020000L) != 0L) {
                 androidx.lifecycle.d0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.companyName;
+                    liveData = viewModel.email;
                 } else {
                     liveData = null;
                 }
@@ -616,7 +616,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             if ((dirtyFlags & 0x1400000080000L) != 0L) {
                 androidx.lifecycle.d0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getCommentOk();
+                    liveData = viewModel.getHolderIdOk();
                 } else {
                     liveData = null;
                 }
@@ -628,7 +628,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             if ((dirtyFlags & 0x1400000100000L) != 0L) {
                 androidx.lifecycle.d0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getCityOk();
+                    liveData = viewModel.getFirstNameOk();
                 } else {
                     liveData = null;
                 }
@@ -640,7 +640,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             if ((dirtyFlags & 0x1400000400000L) != 0L) {
                 androidx.lifecycle.d0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getFirstNameOk();
+                    liveData = viewModel.getPhoneCodeOk();
                 } else {
                     liveData = null;
                 }
@@ -652,7 +652,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             if ((dirtyFlags & 0x1400000800000L) != 0L) {
                 androidx.lifecycle.d0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.cityAndEmail;
+                    liveData = viewModel.firstName;
                 } else {
                     liveData = null;
                 }
@@ -692,7 +692,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             if ((dirtyFlags & 0x1400004000000L) != 0L) {
                 androidx.lifecycle.LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getFirstNameLookup();
+                    liveData = viewModel.getPhoneCodeLookup();
                 } else {
                     liveData = null;
                 }
@@ -715,7 +715,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             if ((dirtyFlags & 0x1400008000000L) != 0L) {
                 androidx.lifecycle.d0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getStreetOk();
+                    liveData = viewModel.getSpzOk();
                 } else {
                     liveData = null;
                 }
@@ -763,7 +763,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             if ((dirtyFlags & 0x1400020000000L) != 0L) {
                 androidx.lifecycle.d0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.comment;
+                    liveData = viewModel.holderId;
                 } else {
                     liveData = null;
                 }
@@ -791,7 +791,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             if ((dirtyFlags & 0x1400100000000L) != 0L) {
                 androidx.lifecycle.d0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getCompanyCityOk();
+                    liveData = viewModel.getZipOk();
                 } else {
                     liveData = null;
                 }
@@ -803,7 +803,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             if ((dirtyFlags & 0x1400200000000L) != 0L) {
                 androidx.lifecycle.d0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.companyCity;
+                    liveData = viewModel.zip;
                 } else {
                     liveData = null;
                 }
@@ -819,7 +819,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             if ((dirtyFlags & 0x1400400000000L) != 0L) {
                 androidx.lifecycle.d0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.phone;
+                    liveData = viewModel.birthCertificateNumber;
                 } else {
                     liveData = null;
                 }
@@ -835,7 +835,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             if ((dirtyFlags & 0x1400800000000L) != 0L) {
                 androidx.lifecycle.d0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.companyAddress;
+                    liveData = viewModel.street;
                 } else {
                     liveData = null;
                 }
@@ -897,7 +897,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             if ((0x1420000000000L & dirtyFlags) != 0L) {
                 androidx.lifecycle.d0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.postalCode;
+                    liveData = viewModel.lastName;
                 } else {
                     liveData = null;
                 }
@@ -913,7 +913,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             if ((dirtyFlags & 0x1440000000000L) != 0L) {
                 androidx.lifecycle.d0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.lastName;
+                    liveData = viewModel.phone;
                 } else {
                     liveData = null;
                 }
@@ -929,7 +929,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             if ((dirtyFlags & 0x1600000000000L) != 0L) {
                 androidx.lifecycle.d0_2 liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getPhoneOk();
+                    liveData = viewModel.getBirthCertificateNumberOk();
                 } else {
                     liveData = null;
                 }
@@ -1248,7 +1248,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
     public final void _internalCallbackOnClick(int sourceId) {
         OperationCreateViewModel operationCreateViewModel = this.formModel;
         if (operationCreateViewModel != null) {
-            Object value = operationCreateViewModel.state.roomCount.d();
+            Object value = operationCreateViewModel.state.serviceId.d();
             // A null state value stops here, before the String cast and before any Draft is built.
             ArgumentValidator.checkNotNull(value);
             String str = (String) value;

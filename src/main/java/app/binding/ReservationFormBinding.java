@@ -730,8 +730,8 @@ public final class ReservationFormBinding extends DetailBinding implements Click
                         if (guestCount != null) {
                             form.setGuestCount(guestCount.intValue() - 1);
                         }
-                        String adults = (String) form.adultCount.d();
-                        // createReservation runs only when adultCount is set. The count is read
+                        String adults = (String) form.operationId.d();
+                        // createReservation runs only when operationId is set. The count is read
                         // again from currentGuestCount after setGuestCount; String.valueOf turns a
                         // null count into the text "null".
                         if (adults != null) {
@@ -755,7 +755,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
                         if (guestCount != null) {
                             form.setGuestCount(guestCount.intValue() + 1);
                         }
-                        String adults = (String) form.adultCount.d();
+                        String adults = (String) form.operationId.d();
                         if (adults != null) {
                             operationModel.createRating(adults, String.valueOf(guestCountData.d()),
                                     (String) form.countryIso.d());

@@ -278,7 +278,7 @@ class UiEventHandler(
                     when (callback.kind) {
                         0 -> {
                             val fragment = callback.fragment as OperationCreateFragment
-                            fragment.viewModel.state.promoCode.k(date)
+                            fragment.viewModel.state.dateOfBirth.k(date)
                             fragment.viewModel.state.birthdayText.k(label)
                         }
                         else -> {

@@ -63,7 +63,7 @@ public final class CountryViewHolder extends RecyclerView.ViewHolder implements 
                             ArgumentValidator.checkNotNullParameter(iso, "iso");
                             OperationCreateFragment operationFragment = (OperationCreateFragment) fragment;
                             operationFragment.getViewModel().state.countryIso.k(iso);
-                            String value = (String) operationFragment.getViewModel().state.adultCount.d();
+                            String value = (String) operationFragment.getViewModel().state.operationId.d();
                             if (value != null) {
                                 // String.valueOf turns a null count into "null".
                                 operationFragment.getViewModel().createRating(value, String.valueOf(operationFragment.getViewModel().state.currentGuestCount.d()), iso);
@@ -73,7 +73,7 @@ public final class CountryViewHolder extends RecyclerView.ViewHolder implements 
                         case 1: {
                             ArgumentValidator.checkNotNullParameter(name, "name");
                             ArgumentValidator.checkNotNullParameter(iso, "iso");
-                            ((OperationCreateFragment) fragment).getViewModel().state.nationalityId.k(id);
+                            ((OperationCreateFragment) fragment).getViewModel().state.countryId.k(id);
                         }
                         break;
                         default: {

@@ -53,7 +53,7 @@ public final class InsuranceCompanyViewHolder extends RecyclerView.ViewHolder im
                     // it to SettingsFragment, so a mismatched fragment fails the cast.
                     switch (kind) {
                         case 0:
-                            ((OperationCreateFragment) fragment).getViewModel().state.birthMonth.k(insuranceCompanyId);
+                            ((OperationCreateFragment) fragment).getViewModel().state.insuranceCompanyId.k(insuranceCompanyId);
                             break;
                         default:
                             ((SettingsFragment) fragment).getViewModel().state.settings.insuranceCompanyId.k(insuranceCompanyId);

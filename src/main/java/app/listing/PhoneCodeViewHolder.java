@@ -49,7 +49,7 @@ public final class PhoneCodeViewHolder extends RecyclerView.ViewHolder implement
                     switch (i) {
                         case 0:
                             ArgumentValidator.checkParameterNotNull(phoneCode, "phoneCode");
-                            ((OperationCreateFragment) baseFragment).getViewModel().state.firstName.setValue(phoneCode.getValue());
+                            ((OperationCreateFragment) baseFragment).getViewModel().state.phoneCode.setValue(phoneCode.getValue());
                             break;
                         default:
                             ArgumentValidator.checkParameterNotNull(phoneCode, "phoneCode");

@@ -23,13 +23,13 @@ class CheckoutState : StatefulViewModel() {
 
     val dateSelected = MutableLiveData<Any>()
 
-    @JvmField val roomCount = d0_2<String>()
+    @JvmField val serviceId = d0_2<String>()
 
-    @JvmField val adultCount = d0_2<String>()
+    @JvmField val operationId = d0_2<String>()
 
-    @JvmField val userId = d0_2<String>()
+    @JvmField val placeId = d0_2<String>()
 
-    @JvmField val childCount = d0_2<String>()
+    @JvmField val userServiceId = d0_2<String>()
 
     val smokingAllowed = MutableLiveData(false)
 
@@ -41,11 +41,11 @@ class CheckoutState : StatefulViewModel() {
 
     val extrasSelected = MutableLiveData<Any>()
 
-    @JvmField val emailAddress = d0_2<String>()
+    @JvmField val startsAt = d0_2<String>()
 
     val vatNumber = MutableLiveData<Any>()
 
-    @JvmField val promoCode = d0_2<String>()
+    @JvmField val dateOfBirth = d0_2<String>()
 
     @JvmField val birthdayText = d0_2<String>()
 
@@ -79,37 +79,37 @@ class CheckoutState : StatefulViewModel() {
 
     val defaultPersonType = "individual"
 
-    @JvmField val age = d0_2<Int>()
+    @JvmField val userId = d0_2<Int>()
 
-    @JvmField val firstName = d0_2<String>()
+    @JvmField val phoneCode = d0_2<String>()
 
-    @JvmField val birthMonth = d0_2<Int>()
+    @JvmField val insuranceCompanyId = d0_2<Int>()
 
-    @JvmField val nationalityId = d0_2<Int>()
+    @JvmField val countryId = d0_2<Int>()
 
     val acceptedPrivacy = MutableLiveData<Any>()
 
     val guestsValid = MutableLiveData<Any>()
 
-    @JvmField val city = d0_2<String>()
-
-    @JvmField val postalCode = d0_2<String>()
-
-    @JvmField val companyName = d0_2<String>()
-
-    @JvmField val street = d0_2<String>()
-
-    @JvmField val companyAddress = d0_2<String>()
-
-    @JvmField val companyPostalCode = d0_2<String>()
-
-    @JvmField val companyCity = d0_2<String>()
+    @JvmField val firstName = d0_2<String>()
 
     @JvmField val lastName = d0_2<String>()
 
+    @JvmField val email = d0_2<String>()
+
+    @JvmField val spz = d0_2<String>()
+
+    @JvmField val street = d0_2<String>()
+
+    @JvmField val city = d0_2<String>()
+
+    @JvmField val zip = d0_2<String>()
+
     @JvmField val phone = d0_2<String>()
 
-    @JvmField val comment = d0_2<String>()
+    @JvmField val birthCertificateNumber = d0_2<String>()
+
+    @JvmField val holderId = d0_2<String>()
 
     val hourLoading = MutableLiveData<Any>()
 
@@ -121,11 +121,11 @@ class CheckoutState : StatefulViewModel() {
 
     var participants = mutableListOf<Any>()
 
-    val groupSize = d0_2<Int>()
+    val day = d0_2<Int>()
 
-    val ageLimitMin = d0_2<Int>()
+    val month = d0_2<Int>()
 
-    val ageLimitMax = d0_2<Int>()
+    val year = d0_2<Int>()
 
     /**
      * The keys are the values stored in reservationFor. 0 means the reservation is for the user, 1
@@ -143,21 +143,21 @@ class CheckoutState : StatefulViewModel() {
 
     @JvmField val paymentMethod = d0_2("cash")
 
-    var firstNameSuggestions: List<Any> = emptyList()
+    var phoneCodeOptions: List<Any> = emptyList()
 
     /**
      * LiveData.map only recomputes while the result is observed, so an unobserved lookup can hold
      * a stale value.
      */
-    val firstNameLookup = Transformations.switchMap(firstName) { LookupFunction(this@CheckoutState, 3)(it) as d0_2<Any?> }
+    val phoneCodeLookup = Transformations.switchMap(phoneCode) { LookupFunction(this@CheckoutState, 3)(it) as d0_2<Any?> }
 
-    var birthMonthOptions: List<Any> = emptyList()
+    var insuranceCompanyOptions: List<Any> = emptyList()
 
-    val birthMonthLookup = Transformations.switchMap(birthMonth) { LookupFunction(this@CheckoutState, 1)(it) as d0_2<Any?> }
+    val insuranceCompanyLookup = Transformations.switchMap(insuranceCompanyId) { LookupFunction(this@CheckoutState, 1)(it) as d0_2<Any?> }
 
     @JvmField var countries: List<Any> = emptyList()
 
-    val selectedCountry = Transformations.switchMap(nationalityId) { LookupFunction(this@CheckoutState, 2)(it) as d0_2<Any?> }
+    val selectedCountry = Transformations.switchMap(countryId) { LookupFunction(this@CheckoutState, 2)(it) as d0_2<Any?> }
 
     /**
      * These flags start true so that no error is shown before the first validation.
@@ -185,33 +185,33 @@ class CheckoutState : StatefulViewModel() {
      * Each flag starts true and is set false by validateFields when its field is required but
      * empty.
      */
-    val cityOk = d0_2(true)
-
-    val postalOk = d0_2(true)
+    val firstNameOk = d0_2(true)
 
     val lastNameOk = d0_2(true)
 
-    val firstNameOk = d0_2(true)
+    val phoneOk = d0_2(true)
+
+    val phoneCodeOk = d0_2(true)
 
     val companyNameOk = d0_2(true)
 
+    val spzOk = d0_2(true)
+
+    val zipOk = d0_2(true)
+
     val streetOk = d0_2(true)
 
-    val companyCityOk = d0_2(true)
+    val cityOk = d0_2(true)
 
-    val companyAddressOk = d0_2(true)
+    val countryIdOk = d0_2(true)
 
-    val companyPostalOk = d0_2(true)
-
-    val nationalityOk = d0_2(true)
-
-    val phoneOk = d0_2(true)
+    val birthCertificateNumberOk = d0_2(true)
 
     val birthdayOk = d0_2(true)
 
-    val commentOk = d0_2(true)
+    val holderIdOk = d0_2(true)
 
-    val birthMonthOk = d0_2(true)
+    val insuranceCompanyIdOk = d0_2(true)
 
     val emailOk = MutableLiveData(true)
 
@@ -248,9 +248,9 @@ class CheckoutState : StatefulViewModel() {
     @JvmField val note = d0_2<Any>()
     // The waiting day's year, month and day (waiting_date), which the request sends as year,
     // month and day.
-    @JvmField val operationLabel = ageLimitMax
-    @JvmField val operationPrice = ageLimitMin
-    @JvmField val currencyLabel = groupSize
+    @JvmField val operationLabel = year
+    @JvmField val operationPrice = month
+    @JvmField val currencyLabel = day
     @JvmField val reservationFeeLabel = d0_2<Any>()
     @JvmField val reservationFeeContinue = d0_2<Any>()
     @JvmField val seatsOffer = d0_2<Any>()
@@ -285,8 +285,6 @@ class CheckoutState : StatefulViewModel() {
      * field hides before a value is set.
      */
     @JvmField val fieldVisibility = FormFieldVisibility()
-    // The first name's input shows city, the field its listener writes.
-    @JvmField val cityAndEmail = city
     @JvmField val containerVisible = d0_2(true)
     @JvmField val inputsEnabled = d0_2(true)
     val extraFieldsVisible = d0_2(true)
@@ -316,56 +314,56 @@ class CheckoutState : StatefulViewModel() {
     fun validateFields(): Boolean {
         // All flags are cleared first so errors from an earlier run disappear before the checks
         // set them again.
-        cityOk.value = true
-        postalOk.value = true
-        companyNameOk.value = true
+        firstNameOk.value = true
         lastNameOk.value = true
-        firstNameOk.value = true
-        firstNameOk.value = true
-        birthdayOk.value = true
+        companyNameOk.value = true
         phoneOk.value = true
+        phoneCodeOk.value = true
+        phoneCodeOk.value = true
+        birthdayOk.value = true
+        birthCertificateNumberOk.value = true
         emailOk.value = true
         emailOk.value = true
+        spzOk.value = true
         streetOk.value = true
-        companyAddressOk.value = true
-        companyCityOk.value = true
-        companyPostalOk.value = true
-        nationalityOk.value = true
-        birthMonthOk.value = true
-        commentOk.value = true
+        zipOk.value = true
+        cityOk.value = true
+        countryIdOk.value = true
+        insuranceCompanyIdOk.value = true
+        holderIdOk.value = true
         isOwnerPayingOk.value = true
         // Checks do not stop at the first failure, so every missing field is flagged in one pass.
         var passed = true
         if (requiredFields.serviceRequiredName.value == true && defaultPersonType == "individual") {
             // isNullOrBlank counts null, "" and whitespace-only text as missing.
-            if (city.value.isNullOrBlank()) {
-                cityOk.value = false
+            if (firstName.value.isNullOrBlank()) {
+                firstNameOk.value = false
                 passed = false
             }
-            if (postalCode.value.isNullOrBlank()) {
-                postalOk.value = false
+            if (lastName.value.isNullOrBlank()) {
+                lastNameOk.value = false
                 passed = false
             }
         }
         if (requiredFields.serviceRequiredName.value == true && defaultPersonType == "legal_entity") {
-            if (city.value.isNullOrBlank()) {
-                cityOk.value = false
+            if (firstName.value.isNullOrBlank()) {
+                firstNameOk.value = false
                 passed = false
             }
         }
         if (requiredFields.operationRequiredEmail.value == true) {
-            if (companyName.value.isNullOrBlank()) {
+            if (email.value.isNullOrBlank()) {
                 companyNameOk.value = false
                 passed = false
             }
         }
         if (requiredFields.serviceRequiredPhone.value == true) {
-            if (lastName.value.isNullOrBlank()) {
-                lastNameOk.value = false
+            if (phone.value.isNullOrBlank()) {
+                phoneOk.value = false
                 passed = false
             }
-            if (firstName.value.isNullOrBlank()) {
-                firstNameOk.value = false
+            if (phoneCode.value.isNullOrBlank()) {
+                phoneCodeOk.value = false
                 passed = false
             }
         }
@@ -376,47 +374,47 @@ class CheckoutState : StatefulViewModel() {
             }
         }
         if (requiredFields.serviceRequiredBirthNumber.value == true) {
-            if (phone.value.isNullOrBlank()) {
-                phoneOk.value = false
+            if (birthCertificateNumber.value.isNullOrBlank()) {
+                birthCertificateNumberOk.value = false
                 passed = false
             }
         }
         if (requiredFields.serviceRequiredSpz.value == true) {
+            if (spz.value.isNullOrBlank()) {
+                spzOk.value = false
+                passed = false
+            }
+        }
+        if (requiredFields.serviceRequiredStreet.value == true) {
             if (street.value.isNullOrBlank()) {
                 streetOk.value = false
                 passed = false
             }
         }
-        if (requiredFields.serviceRequiredStreet.value == true) {
-            if (companyAddress.value.isNullOrBlank()) {
-                companyAddressOk.value = false
-                passed = false
-            }
-        }
         if (requiredFields.serviceRequiredCity.value == true) {
-            if (companyPostalCode.value.isNullOrBlank()) {
-                companyPostalOk.value = false
+            if (city.value.isNullOrBlank()) {
+                cityOk.value = false
                 passed = false
             }
         }
         if (requiredFields.serviceRequiredZip.value == true) {
-            if (companyCity.value.isNullOrBlank()) {
-                companyCityOk.value = false
+            if (zip.value.isNullOrBlank()) {
+                zipOk.value = false
                 passed = false
             }
         }
         // These two fields hold Ints, so only null counts as missing.
-        if (requiredFields.serviceRequiredCountryId.value == true && nationalityId.value == null) {
-            nationalityOk.value = false
+        if (requiredFields.serviceRequiredCountryId.value == true && countryId.value == null) {
+            countryIdOk.value = false
             passed = false
         }
-        if (requiredFields.serviceRequiredInsuranceCompanyId.value == true && birthMonth.value == null) {
-            birthMonthOk.value = false
+        if (requiredFields.serviceRequiredInsuranceCompanyId.value == true && insuranceCompanyId.value == null) {
+            insuranceCompanyIdOk.value = false
             passed = false
         }
         if (requiredFields.serviceRequiredHolderId.value == true) {
-            if (comment.value.isNullOrBlank()) {
-                commentOk.value = false
+            if (holderId.value.isNullOrBlank()) {
+                holderIdOk.value = false
                 passed = false
             }
         }
@@ -464,23 +462,23 @@ class CheckoutState : StatefulViewModel() {
     }
 
     fun buildReservationRequest(): ReservationRequest {
-        // Counts arrive as text. Empty or non-numeric input becomes null rather than throwing.
-        val adults = adultCount.value?.toIntOrNull()
-        val children = childCount.value?.toIntOrNull()
-        val rooms = roomCount.value?.toIntOrNull()
-        val email = emailAddress.value
-        val ageInt = age.value
-        val userIdInt = userId.value?.toIntOrNull()
+        // Ids arrive as text. Empty or non-numeric input becomes null rather than throwing.
+        val operationIdInt = operationId.value?.toIntOrNull()
+        val userServiceIdInt = userServiceId.value?.toIntOrNull()
+        val serviceIdInt = serviceId.value?.toIntOrNull()
+        val startsAtStr = startsAt.value
+        val userIdInt = userId.value
+        val placeIdInt = placeId.value?.toIntOrNull()
+        val phoneCodeStr = phoneCode.value
+        val phoneStr = phone.value
+        val spzStr = spz.value
         val firstNameStr = firstName.value
         val lastNameStr = lastName.value
-        val streetStr = street.value
-        val cityStr = city.value
-        val postalStr = postalCode.value
-        val phoneStr = phone.value
-        val commentStr = comment.value
-        val promoCodeStr = promoCode.value
+        val birthCertificateNumberStr = birthCertificateNumber.value
+        val holderIdStr = holderId.value
+        val dateOfBirthStr = dateOfBirth.value
         // Key 0 in reservationForOptions is "myself". Any other value, or none, sends true.
-        val isOwnerPayingBool = reservationFor.value == null || reservationFor.value != 0
+        val hasChildBool = reservationFor.value == null || reservationFor.value != 0
         // Reserving for myself uses the guest counter. Otherwise the count is the number of
         // persons in care chosen in the children picker.
         val participantCount = if (reservationFor.value == null || reservationFor.value != 0) selectedChildIds.size else currentGuestCount.value
@@ -489,51 +487,51 @@ class CheckoutState : StatefulViewModel() {
         val formTypesList = formTypes.value?.toList()
         val paymentTypesList = formTypes.value?.toList()
         val paymentMethodStr = paymentMethod.value
-        val companyNameStr = companyName.value
-        val groupSizeInt = groupSize.value
-        val ageLimitMinInt = ageLimitMin.value
-        val ageLimitMaxInt = ageLimitMax.value
-        val companyAddressStr = companyAddress.value
-        val companyPostalCodeStr = companyPostalCode.value
-        val companyCityStr = companyCity.value
-        val nationalityStr = nationalityId.value?.toString()
-        val birthMonthStr = birthMonth.value?.toString()
+        val emailStr = email.value
+        val dayInt = day.value
+        val monthInt = month.value
+        val yearInt = year.value
+        val streetStr = street.value
+        val cityStr = city.value
+        val zipStr = zip.value
+        val countryIdStr = countryId.value?.toString()
+        val insuranceCompanyIdStr = insuranceCompanyId.value?.toString()
         // The cast throws if selectedCountry holds a non-null value that is not a Country.
         val country = selectedCountry.value as Country?
         val countryCode = country?.isoCode
         // Arguments are positional and must follow the ReservationRequest constructor order.
         return ReservationRequest(
-            adults,
-            children,
-            rooms,
-            email,
-            ageInt,
+            operationIdInt,
+            userServiceIdInt,
+            serviceIdInt,
+            startsAtStr,
             userIdInt,
+            placeIdInt,
+            phoneCodeStr,
+            phoneStr,
+            spzStr,
             firstNameStr,
             lastNameStr,
-            streetStr,
-            cityStr,
-            postalStr,
-            phoneStr,
-            commentStr,
-            promoCodeStr,
+            birthCertificateNumberStr,
+            holderIdStr,
+            dateOfBirthStr,
             null,
-            isOwnerPayingBool,
+            hasChildBool,
             participantCount,
             travellersList,
             ownerPayingBool,
             formTypesList,
             paymentTypesList,
             paymentMethodStr,
-            companyNameStr,
-            groupSizeInt,
-            ageLimitMinInt,
-            ageLimitMaxInt,
-            companyAddressStr,
-            companyPostalCodeStr,
-            companyCityStr,
-            nationalityStr,
-            birthMonthStr,
+            emailStr,
+            dayInt,
+            monthInt,
+            yearInt,
+            streetStr,
+            cityStr,
+            zipStr,
+            countryIdStr,
+            insuranceCompanyIdStr,
             countryCode
         )
     }

@@ -11,7 +11,7 @@ class LookupFunction(private val state: CheckoutState, private val kind: Int) : 
         when (kind) {
             // Kind 1 searches insurance companies and other kinds search countries. The first id
             // match wins, and no match passes null.
-            1 -> { for (it in state.birthMonthOptions) { if ((it as InsuranceCompany).id == id) { o = it; break } }; return d0_2(o) }
+            1 -> { for (it in state.insuranceCompanyOptions) { if ((it as InsuranceCompany).id == id) { o = it; break } }; return d0_2(o) }
             else -> { for (it in state.countries) if ((it as Country).id == id) { o = it; break }; return d0_2(o) }
         }
     }
@@ -29,6 +29,6 @@ class LookupFunction(private val state: CheckoutState, private val kind: Int) : 
         // Kind 2 reaches the country search. Kinds 3 and above match a phone code by its string
         // value.
         2 -> findById(p0 as Int?)
-        else -> { var o: Any? = null; for (it in state.firstNameSuggestions) { if ((it as PhoneCode).value == (p0 as String?)) { o = it; break } }; d0_2(o) }
+        else -> { var o: Any? = null; for (it in state.phoneCodeOptions) { if ((it as PhoneCode).value == (p0 as String?)) { o = it; break } }; d0_2(o) }
     }
 }

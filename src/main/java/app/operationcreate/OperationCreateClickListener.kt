@@ -28,7 +28,7 @@ class OperationCreateClickListener(
         with<OperationCreateFragment, Unit>(fragment) {
             when (action) {
                 0 -> {
-                    birthDatePicker.initialDate = viewModel.state.promoCode.value
+                    birthDatePicker.initialDate = viewModel.state.dateOfBirth.value
                     birthDatePicker.l0(requireActivity().supportFragmentManager, "birthDatePick")
                 }
                 1 -> {
@@ -55,7 +55,7 @@ class OperationCreateClickListener(
                         val model = viewModel
                         val params = JoinWaitingRoomParams(
                             viewModel.state.reservationId.value as String?,
-                            viewModel.state.emailAddress.value
+                            viewModel.state.startsAt.value
                         )
                         model.disposables.add(
                             i5.g_2.q(model.checkAvailability.schedule(params), ReservationHandler(model, 14), ViewModelResultCallback(model, 1))
@@ -112,7 +112,7 @@ class OperationCreateClickListener(
                                     val params = UpdateReservationParams(
                                         request,
                                         fields,
-                                        state.comment.value,
+                                        state.holderId.value,
                                         model.session.isLoggedIn()
                                     )
                                     model.disposables.add(
@@ -126,7 +126,7 @@ class OperationCreateClickListener(
                                     val params = CreateReservationParams(
                                         request,
                                         fields,
-                                        state.comment.value,
+                                        state.holderId.value,
                                         model.session.isLoggedIn()
                                     )
                                     model.disposables.add(
@@ -152,7 +152,7 @@ class OperationCreateClickListener(
                 4 -> {
                     // The picker is filled and shown only when u() returns false.
                     if (!codePicker.u()) {
-                        codePicker.setCodes(viewModel.state.firstNameSuggestions)
+                        codePicker.setCodes(viewModel.state.phoneCodeOptions)
                         codePicker.l0(requireActivity().supportFragmentManager, "PHONE_CODE_DIALOG")
                     }
                 }
@@ -171,7 +171,7 @@ class OperationCreateClickListener(
                 else -> {
                     if (!companyPicker.u()) {
                         val picker = companyPicker
-                        val companies = viewModel.state.birthMonthOptions
+                        val companies = viewModel.state.insuranceCompanyOptions
                         val adapter = picker.adapter
                         adapter.items = companies
                         adapter.owner = InsuranceListHolder(companies, picker)

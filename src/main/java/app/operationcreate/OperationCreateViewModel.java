@@ -50,16 +50,16 @@ public final class OperationCreateViewModel extends BaseViewModel {
         this.fetchStatus = fetchStatus;
         this.fetchAvailabilityPeriod = fetchAvailabilityPeriod;
         this.fetchCurrencies = fetchCurrencies;
-        // Several state fields read keys with different names, for example roomCount from
-        // service_id and adultCount from operation_id. This key mapping is the contract with
+        // Each state field reads its key from the arguments, for example serviceId from
+        // service_id and operationId from operation_id. This key mapping is the contract with
         // whoever builds the arguments, so change both sides together.
-        d0_2 placeName = reservification.roomCount;
+        d0_2 placeName = reservification.serviceId;
         placeName.k(savedStateHandle.get("service_id"));
-        d0_2 seatLabel = reservification.adultCount;
+        d0_2 seatLabel = reservification.operationId;
         seatLabel.k(savedStateHandle.get("operation_id"));
-        d0_2 placeId = reservification.userId;
+        d0_2 placeId = reservification.placeId;
         placeId.k(savedStateHandle.get("place_id"));
-        d0_2 selectedUserId = reservification.childCount;
+        d0_2 selectedUserId = reservification.userServiceId;
         selectedUserId.k(savedStateHandle.get("user_service_id"));
         Log.d("**********>>", "*********");
         Log.d("**********>>", String.valueOf(selectedUserId.getValue()));
@@ -74,7 +74,7 @@ public final class OperationCreateViewModel extends BaseViewModel {
         reservification.reservationName.k(savedStateHandle.get("operation_price"));
         // operation_time builds reservationStartDate below and is the summary's time.
         String operationTime = (String) savedStateHandle.get("operation_time");
-        d0_2 reservationTime = reservification.emailAddress;
+        d0_2 reservationTime = reservification.startsAt;
         reservationTime.k(savedStateHandle.get("operation_stars_at"));
         reservification.currencyId.k(savedStateHandle.get("operation_label"));
         d0_2 reservationStartDate = reservification.reservationStartDate;

@@ -35,8 +35,8 @@ class ReservationHandler(
         val vm = viewModel
         when (kind) {
             6 -> vm.state.countries = data as List<Country>
-            8 -> vm.state.birthMonthOptions = data as List<InsuranceCompany>
-            else -> vm.state.firstNameSuggestions = data as List<PhoneCode>
+            8 -> vm.state.insuranceCompanyOptions = data as List<InsuranceCompany>
+            else -> vm.state.phoneCodeOptions = data as List<PhoneCode>
         }
     }
 
@@ -81,29 +81,29 @@ class ReservationHandler(
                 val countries = pair.second as List<Country>
                 vm.state.countries = countries
                 val vm3 = vm.state
-                vm3.birthMonthOptions = pair.third as List<InsuranceCompany>
-                vm3.firstNameSuggestions = pair.fourth as List<PhoneCode>
-                vm3.city.k(reservation.firstName)
-                vm3.postalCode.k(reservation.lastName)
-                vm3.companyName.k(reservation.email)
-                vm3.lastName.k(reservation.phone)
-                vm3.firstName.k(reservation.phoneCode)
-                vm3.street.k(reservation.spz)
-                vm3.companyCity.k(reservation.zip)
-                vm3.companyAddress.k(reservation.street)
-                vm3.companyPostalCode.k(reservation.city)
-                vm3.phone.k(reservation.birthCertificateNumber)
+                vm3.insuranceCompanyOptions = pair.third as List<InsuranceCompany>
+                vm3.phoneCodeOptions = pair.fourth as List<PhoneCode>
+                vm3.firstName.k(reservation.firstName)
+                vm3.lastName.k(reservation.lastName)
+                vm3.email.k(reservation.email)
+                vm3.phone.k(reservation.phone)
+                vm3.phoneCode.k(reservation.phoneCode)
+                vm3.spz.k(reservation.spz)
+                vm3.zip.k(reservation.zip)
+                vm3.street.k(reservation.street)
+                vm3.city.k(reservation.city)
+                vm3.birthCertificateNumber.k(reservation.birthCertificateNumber)
                 vm3.birthdayText.k(reservation.dateOfBirth)
                 // The stored id is text, so a non-numeric value becomes null.
-                vm3.birthMonth.k(reservation.insuranceCompanyId?.toIntOrNull())
-                vm3.nationalityId.k(reservation.countryId?.toIntOrNull())
-                vm3.comment.k(reservation.holderId)
+                vm3.insuranceCompanyId.k(reservation.insuranceCompanyId?.toIntOrNull())
+                vm3.countryId.k(reservation.countryId?.toIntOrNull())
+                vm3.holderId.k(reservation.holderId)
                 vm3.travellers = reservation.children.toMutableList()
-                // This runs after `nationalityId` is set. A null id or no matching country leaves the
+                // This runs after `countryId` is set. A null id or no matching country leaves the
                 // ISO code null.
-                val country = countries.firstOrNull { it.id == vm3.nationalityId.d() }
+                val country = countries.firstOrNull { it.id == vm3.countryId.d() }
                 vm3.countryIso.k(country?.isoCode)
-                val operationId = vm3.adultCount.d()
+                val operationId = vm3.operationId.d()
                 // The price is reloaded only once an operation id is known. Otherwise the form is
                 // filled without a price.
                 if (operationId != null) {
@@ -116,30 +116,30 @@ class ReservationHandler(
                 val countries = pair.second as List<Country>
                 vm.state.countries = countries
                 val vm3 = vm.state
-                vm3.birthMonthOptions = pair.third as List<InsuranceCompany>
-                vm3.firstNameSuggestions = pair.fourth as List<PhoneCode>
-                vm3.age.k(profile.id)
-                vm3.city.k(profile.firstName)
-                vm3.postalCode.k(profile.lastName)
-                vm3.companyName.k(profile.email)
-                vm3.lastName.k(profile.phone)
-                vm3.firstName.k(profile.phoneCode)
-                vm3.street.k(profile.spz)
-                vm3.companyCity.k(profile.zip)
-                vm3.companyAddress.k(profile.street)
-                vm3.companyPostalCode.k(profile.city)
-                vm3.phone.k(profile.birthCertificateNumber)
-                vm3.promoCode.k(profile.dateOfBirthIso)
+                vm3.insuranceCompanyOptions = pair.third as List<InsuranceCompany>
+                vm3.phoneCodeOptions = pair.fourth as List<PhoneCode>
+                vm3.userId.k(profile.id)
+                vm3.firstName.k(profile.firstName)
+                vm3.lastName.k(profile.lastName)
+                vm3.email.k(profile.email)
+                vm3.phone.k(profile.phone)
+                vm3.phoneCode.k(profile.phoneCode)
+                vm3.spz.k(profile.spz)
+                vm3.zip.k(profile.zip)
+                vm3.street.k(profile.street)
+                vm3.city.k(profile.city)
+                vm3.birthCertificateNumber.k(profile.birthCertificateNumber)
+                vm3.dateOfBirth.k(profile.dateOfBirthIso)
                 vm3.birthdayText.k(profile.dateOfBirth)
-                vm3.birthMonth.k(profile.insuranceCompanyId)
-                vm3.nationalityId.k(profile.countryId?.toIntOrNull())
-                vm3.comment.k(profile.holderId)
+                vm3.insuranceCompanyId.k(profile.insuranceCompanyId)
+                vm3.countryId.k(profile.countryId?.toIntOrNull())
+                vm3.holderId.k(profile.holderId)
                 // A profile may have no children list, so null becomes an empty list. The
                 // reservation branch does no such guard.
                 vm3.travellers = (profile.children ?: emptyList()).toMutableList()
-                val country = countries.firstOrNull { it.id == vm3.nationalityId.d() }
+                val country = countries.firstOrNull { it.id == vm3.countryId.d() }
                 vm3.countryIso.k(country?.isoCode)
-                val operationId = vm3.adultCount.d()
+                val operationId = vm3.operationId.d()
                 if (operationId != null) {
                     vm.createRating(operationId, vm3.currentGuestCount.d().toString(), vm3.countryIso.d() as String?)
                 }

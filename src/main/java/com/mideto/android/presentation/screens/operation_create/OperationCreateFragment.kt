@@ -69,7 +69,7 @@ class OperationCreateFragment : AuthBaseFragment(R.layout.fragment_operation_cre
 
         val crashReporter = CrashReporter.getInstance()
         crashReporter.setCustomKey("ID_RESERVATION", viewModel.state.reservationId.value.toString())
-        crashReporter.setCustomKey("ID_SERVICE", viewModel.state.roomCount.value.toString())
+        crashReporter.setCustomKey("ID_SERVICE", viewModel.state.serviceId.value.toString())
         crashReporter.setCustomKey("NAME_SERVICE", viewModel.state.user2FA.value.toString())
         val binding = binding as DetailBinding
         binding.toolbar.setNavigationOnClickListener {
