@@ -19,8 +19,8 @@ public final class BindingAdapters {
     @SuppressWarnings("unchecked")
     public static c0_2 combine(LiveData<?> first, LiveData<?> second, Function2 combiner) {
         c0_2 combined = new c0_2();
-        combined.l(first, value -> combined.k(combiner.invoke(value, second.getValue())));
-        combined.l(second, value -> combined.k(combiner.invoke(first.getValue(), value)));
+        combined.l(first, value -> combined.setValue(combiner.invoke(value, second.getValue())));
+        combined.l(second, value -> combined.setValue(combiner.invoke(first.getValue(), value)));
         return combined;
     }
 

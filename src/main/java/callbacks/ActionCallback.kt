@@ -1,6 +1,6 @@
 package callbacks
 
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.MutableLiveData
 import com.afollestad.materialdialogs.MaterialDialog
 import com.mideto.android.presentation.modelview.Response
 
@@ -13,7 +13,7 @@ import com.mideto.android.presentation.modelview.Response
 class ActionCallback(val kind: Int, val owner: Any?) : () -> Unit, (MaterialDialog) -> Unit {
     override fun invoke() {
         when (kind) {
-            19 -> (owner as d0_2<Response?>).k(Response.success(Unit))
+            19 -> (owner as MutableLiveData<Response?>).setValue(Response.success(Unit))
         }
     }
 

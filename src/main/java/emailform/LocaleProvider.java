@@ -1,7 +1,7 @@
 package emailform;
 
 import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.state2.StatefulViewModel;
 
@@ -10,12 +10,12 @@ import app.state2.StatefulViewModel;
  * send button is enabled (while some e-mail is typed).
  */
 public final class LocaleProvider extends StatefulViewModel {
-    public final d0_2 email = new d0_2();
-    public final d0_2 emailValid = new d0_2(Boolean.TRUE);
+    public final MutableLiveData email = new MutableLiveData();
+    public final MutableLiveData emailValid = new MutableLiveData(Boolean.TRUE);
     public final c0_2 buttonEnabled = new c0_2();
 
     public LocaleProvider() {
-        buttonEnabled.k(Boolean.FALSE);
-        buttonEnabled.l(email, value -> buttonEnabled.k(EmailValidation.CHECK.invoke(value)));
+        buttonEnabled.setValue(Boolean.FALSE);
+        buttonEnabled.l(email, value -> buttonEnabled.setValue(EmailValidation.CHECK.invoke(value)));
     }
 }

@@ -1,6 +1,6 @@
 package login;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.c0_2;
 
 import app.state2.StatefulViewModel;
@@ -8,32 +8,32 @@ import app.state2.StatefulViewModel;
 import bindings.BindingAdapters;
 
 public final class LoginViewModel extends StatefulViewModel {
-    public final d0_2 email;
-    public final d0_2 error;
-    public final d0_2 loading  = new d0_2();
+    public final MutableLiveData email;
+    public final MutableLiveData error;
+    public final MutableLiveData loading  = new MutableLiveData();
     public final c0_2 loginEnabled;
-    public final d0_2 loginError;
-    public final d0_2 loginSuccess = new d0_2();
+    public final MutableLiveData loginError;
+    public final MutableLiveData loginSuccess = new MutableLiveData();
 
-    public final d0_2 password;
-    public final d0_2 rememberMe;
-    public final d0_2 termsAccepted;
-    public final d0_2 termsNavigation = new d0_2();
+    public final MutableLiveData password;
+    public final MutableLiveData rememberMe;
+    public final MutableLiveData termsAccepted;
+    public final MutableLiveData termsNavigation = new MutableLiveData();
 
     public LoginViewModel() {
-        this.error = new d0_2();
+        this.error = new MutableLiveData();
         Integer integer;
-        new d0_2(integer = Integer.valueOf(0));
-        new d0_2(integer);
-        this.email = new d0_2();
-        this.password = new d0_2();
-        this.loginError = new d0_2();
+        new MutableLiveData(integer = Integer.valueOf(0));
+        new MutableLiveData(integer);
+        this.email = new MutableLiveData();
+        this.password = new MutableLiveData();
+        this.loginError = new MutableLiveData();
         // loginEnabled is derived only from loading and error via LoginValidator; email and
         // password do not feed it.
         this.loginEnabled = BindingAdapters.combine(this.loading, this.error, LoginValidator.INSTANCE);
         // Remember-me and terms acceptance start as TRUE; email, password and the error fields
         // start with no value.
-        this.rememberMe = new d0_2(Boolean.TRUE);
-        this.termsAccepted = new d0_2(Boolean.TRUE);
+        this.rememberMe = new MutableLiveData(Boolean.TRUE);
+        this.termsAccepted = new MutableLiveData(Boolean.TRUE);
     }
 }

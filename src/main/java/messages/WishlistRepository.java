@@ -1,6 +1,6 @@
 package messages;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.detail.DetailViewModel;
 import app.message.data.MessageFetchSource;
@@ -13,7 +13,7 @@ import ui.base.BaseViewModel;
 public final class WishlistRepository extends BaseViewModel {
     public final DetailViewModel state;
     public final MessageFetchSource messagesUseCase;
-    public final d0_2 messagesData = new d0_2();
+    public final MutableLiveData messagesData = new MutableLiveData();
 
     public WishlistRepository(DetailViewModel state, MessageFetchSource messagesUseCase) {
         this.state = state;

@@ -1,6 +1,6 @@
 package notifications;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.state2.StatefulViewModel;
 
@@ -10,15 +10,15 @@ import app.state2.StatefulViewModel;
  * isLoading.
  */
 public final class NotificationsBuilder extends StatefulViewModel {
-    public final d0_2 enabled = new d0_2(false);
-    public final d0_2 visible = new d0_2(false);
-    public final d0_2 state = stateLiveData;
+    public final MutableLiveData enabled = new MutableLiveData(false);
+    public final MutableLiveData visible = new MutableLiveData(false);
+    public final MutableLiveData state = stateLiveData;
 
-    public final d0_2 getIsLoggedIn() {
+    public final MutableLiveData getIsLoggedIn() {
         return enabled;
     }
 
-    public final d0_2 getIsLoading() {
+    public final MutableLiveData getIsLoading() {
         return visible;
     }
 }

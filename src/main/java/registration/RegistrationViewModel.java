@@ -2,7 +2,6 @@ package registration;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.d0_2;
 
 import registration.ConsentCombiner;
 
@@ -18,13 +17,13 @@ public final class RegistrationViewModel extends StatefulViewModel {
     public final MutableLiveData civilityId = new MutableLiveData(0);
     public final MutableLiveData languageId = new MutableLiveData(0);
     public final MutableLiveData emailField = (MutableLiveData)(new MutableLiveData());
-    public final d0_2 passwordField = new d0_2();
+    public final MutableLiveData passwordField = new MutableLiveData();
     public final MutableLiveData firstNameField = (MutableLiveData)(new MutableLiveData());
     public final MutableLiveData lastNameField = (MutableLiveData)(new MutableLiveData());
     public final MutableLiveData phoneField = (MutableLiveData)(new MutableLiveData());
     public final MutableLiveData addressField = (MutableLiveData)(new MutableLiveData());
     public final MutableLiveData zipCodeField = (MutableLiveData)(new MutableLiveData());
-    public final d0_2 termsAccepted = new d0_2(false);
+    public final MutableLiveData termsAccepted = new MutableLiveData(false);
     public final MutableLiveData newsletterOptIn = new MutableLiveData(false);
     public final MediatorLiveData formValid;
     public final MutableLiveData isLoading;

@@ -42,7 +42,7 @@ public final class ButtonClickListener implements d_2 {
         String text = e_2.q(form.streetInput);
         FormViewModel model = form.formViewModel;
         if (model != null && model.settings != null) {
-            model.settings.city.k(text);
+            model.settings.city.setValue(text);
         }
     }
 

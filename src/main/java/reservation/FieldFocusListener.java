@@ -35,7 +35,7 @@ public final class FieldFocusListener implements d_2 {
         if (kind == 3) {
             EmailFormBinding restore = (EmailFormBinding) binding;
             if (restore.viewModel != null) {
-                restore.viewModel.email.k(e_2.q(restore.emailInput));
+                restore.viewModel.email.setValue(e_2.q(restore.emailInput));
             }
             return;
         }
@@ -43,7 +43,7 @@ public final class FieldFocusListener implements d_2 {
         String text = e_2.q(form.languageInput);
         FormViewModel model = form.formViewModel;
         if (model != null && model.settings != null) {
-            model.settings.zip.k(text);
+            model.settings.zip.setValue(text);
         }
     }
 }

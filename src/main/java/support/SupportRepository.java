@@ -1,6 +1,6 @@
 package support;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.message.data.MessageFetchSource;
 import app.state2.StatefulViewModel;
@@ -13,7 +13,7 @@ public final class SupportRepository extends BaseViewModel {
     public final MessageFetchSource messagesUseCase;
     public final StatefulViewModel state = new StatefulViewModel() {
     };
-    public final d0_2 watchDogs = new d0_2();
+    public final MutableLiveData watchDogs = new MutableLiveData();
 
     public SupportRepository(MessageFetchSource messagesUseCase) {
         this.messagesUseCase = messagesUseCase;

@@ -23,13 +23,13 @@ class TermsActionHandler(
 
     init {
         val type = savedStateHandle.get<TermsType>("terms_type") ?: TermsType.TERMS_GLOBAL
-        state.termsType.k(type)
+        state.termsType.setValue(type)
         val loader = if (type == TermsType.TERMS_GDPR) gdprTerms else globalTerms
         disposables.add(
             RxUtils.subscribe(
                 loader.schedule(Unit),
-                { error: Any? -> secondary.k(Message((error as Throwable).message)) },
-                { terms: Any? -> state.content.k((terms as Terms).content) },
+                { error: Any? -> secondary.setValue(Message((error as Throwable).message)) },
+                { terms: Any? -> state.content.setValue((terms as Terms).content) },
             )
         )
     }

@@ -1,7 +1,6 @@
 package terms
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.d0_2
 import app.state2.StatefulViewModel
 import com.mideto.android.presentation.screens.terms.TermsType
 
@@ -12,20 +11,20 @@ import com.mideto.android.presentation.screens.terms.TermsType
  */
 class TermsBuilder : StatefulViewModel() {
     @JvmField
-    var content: d0_2<String?> = d0_2()
+    var content: MutableLiveData<String?> = MutableLiveData()
 
     @JvmField
-    var termsType: d0_2<TermsType?> = d0_2()
+    var termsType: MutableLiveData<TermsType?> = MutableLiveData()
 
     var termsData: MutableLiveData<String?>
         get() = content
         set(value) {
-            content = value as? d0_2<String?> ?: d0_2(value.value)
+            content = value as? MutableLiveData<String?> ?: MutableLiveData(value.value)
         }
 
     var termsTypeData: MutableLiveData<TermsType?>
         get() = termsType
         set(value) {
-            termsType = value as? d0_2<TermsType?> ?: d0_2(value.value)
+            termsType = value as? MutableLiveData<TermsType?> ?: MutableLiveData(value.value)
         }
 }

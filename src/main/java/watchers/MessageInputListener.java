@@ -25,7 +25,7 @@ public final class MessageInputListener implements InverseBindingListener {
         LoginViewModel state = binding.contactViewModel;
         // Without a bound state the text is dropped until the next binding pass.
         if (state != null) {
-            state.error.k(text);
+            state.error.setValue(text);
         }
     }
 }

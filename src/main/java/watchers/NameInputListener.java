@@ -25,7 +25,7 @@ public final class NameInputListener implements InverseBindingListener {
         LoginViewModel state = binding.contactViewModel;
         // Without a bound state the text is dropped until the next binding pass.
         if (state != null) {
-            state.loading.k(text);
+            state.loading.setValue(text);
         }
     }
 }

@@ -1,6 +1,6 @@
 package webpage;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.state2.StatefulViewModel;
 
@@ -8,5 +8,5 @@ import app.state2.StatefulViewModel;
  * State of the provider-terms page shown during booking: the terms as HTML.
  */
 public final class PageStateModel extends StatefulViewModel {
-    public final d0_2 htmlLiveData = new d0_2();
+    public final MutableLiveData htmlLiveData = new MutableLiveData();
 }

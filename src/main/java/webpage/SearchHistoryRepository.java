@@ -15,8 +15,8 @@ public final class SearchHistoryRepository extends BaseViewModel {
 
     public SearchHistoryRepository(PageStateModel pageState, SavedStateHandle savedStateHandle) {
         this.pageState = pageState;
-        pageState.htmlLiveData.k(savedStateHandle.get("service_terms"));
-        pageState.stateLiveData.k(LoadState.Content);
+        pageState.htmlLiveData.setValue(savedStateHandle.get("service_terms"));
+        pageState.stateLiveData.setValue(LoadState.Content);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package androidx.lifecycle;
 
 /**
- * MediatorLiveData under the short name the app reads: l() is addSource, k() (from d0_2) setValue.
- * The bindings read it as a d0_2, so it extends d0_2 and leaves the source handling to a real
+ * MediatorLiveData under the short name the app reads: l() is addSource, k() (from MutableLiveData) setValue.
+ * The bindings read it as a MutableLiveData, so it extends MutableLiveData and leaves the source handling to a real
  * MediatorLiveData, which it observes while it is active itself.
  */
-public class c0_2<T> extends d0_2<T> {
+public class c0_2<T> extends MutableLiveData<T> {
     private final MediatorLiveData<Object> sources = new MediatorLiveData<>();
     private final Observer<Object> keepActive = value -> { };
 

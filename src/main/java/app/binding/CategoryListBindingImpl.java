@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -87,18 +87,18 @@ public final class CategoryListBindingImpl extends CategoryListBinding implement
         boolean progressVisible = false;
         if ((0x17L & j2) != 0) {
             if ((j2 & 0x15L) != 0) {
-                d0_2 isLoading = serviceOrderState2 != null ? serviceOrderState2.isLoading : null;
+                MutableLiveData isLoading = serviceOrderState2 != null ? serviceOrderState2.isLoading : null;
                 h0(0, isLoading);
 
 
-                loadingVisible = e0(isLoading != null ? (Boolean) isLoading.d() : null);
+                loadingVisible = e0(isLoading != null ? (Boolean) isLoading.getValue() : null);
             }
             if ((j2 & 0x16L) != 0) {
-                d0_2 loadState = serviceOrderState2 != null ? serviceOrderState2.loadState : null;
+                MutableLiveData loadState = serviceOrderState2 != null ? serviceOrderState2.loadState : null;
                 h0(1, loadState);
 
 
-                LoadState value = loadState != null ? (LoadState) loadState.d() : null;
+                LoadState value = loadState != null ? (LoadState) loadState.getValue() : null;
 
                 if (value != null) {
                     contentVisible = value.isContent();
@@ -149,7 +149,7 @@ public final class CategoryListBindingImpl extends CategoryListBinding implement
     public final boolean b0(int i10, int i11, Object obj) {
         switch (i10) {
             case 0: {
-                d0_2 isLoading = (d0_2) obj;
+                MutableLiveData isLoading = (MutableLiveData) obj;
                 if (i11 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1L;
@@ -159,7 +159,7 @@ public final class CategoryListBindingImpl extends CategoryListBinding implement
                 return false;
             }
             case 1: {
-                d0_2 loadState = (d0_2) obj;
+                MutableLiveData loadState = (MutableLiveData) obj;
                 if (i11 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;

@@ -104,26 +104,26 @@ public final class DateSelectorBinding extends DetailBaseBinding implements Clic
 			// A field is refreshed on its own bit, on a new secondViewModel (0x20) or on a full
 			// rebind (0x80). Here 0xa1 = 0x80 | 0x20 | 0x1.
 			if ((dirtyFlags & 0xa1L) != 0L) {
-				androidx.lifecycle.d0_2 name = (operations != null) ? operations.operationName : null;
+				androidx.lifecycle.MutableLiveData name = (operations != null) ? operations.operationName : null;
 				// Index 0 here matches case 0 in b0, which sets bit 0x1.
 				h0(0, name);
 				
-				if (name != null) nameText = (java.lang.String) name.d();
+				if (name != null) nameText = (java.lang.String) name.getValue();
 			}
 			if ((dirtyFlags & 0xa2L) != 0L) {
-				androidx.lifecycle.d0_2 content = (operations != null) ? operations.operationContent : null;
+				androidx.lifecycle.MutableLiveData content = (operations != null) ? operations.operationContent : null;
 				h0(1, content);
 				
-				if (content != null) contentText = (java.lang.String) content.d();
+				if (content != null) contentText = (java.lang.String) content.getValue();
 				// Null or empty content hides the content view.
 				contentVisible = !TextUtils.isEmpty(contentText);
 			}
 			if ((dirtyFlags & 0xa4L) != 0L) {
 				
-				androidx.lifecycle.d0_2 status = (operations != null) ? operations.operationSettableUserService : null;
+				androidx.lifecycle.MutableLiveData status = (operations != null) ? operations.operationSettableUserService : null;
 				h0(2, status);
 				
-				boolean statusShown = e0((status != null) ? (java.lang.Boolean) status.d() : null);
+				boolean statusShown = e0((status != null) ? (java.lang.Boolean) status.getValue() : null);
 				if ((dirtyFlags & 0xa4L) != 0L) {
 					
 					if (statusShown)
@@ -136,10 +136,10 @@ public final class DateSelectorBinding extends DetailBaseBinding implements Clic
 			}
 			if ((dirtyFlags & 0xa8L) != 0L) {
 				
-				androidx.lifecycle.d0_2 serviceState = (operations != null) ? operations.operationSettableUserService : null;
+				androidx.lifecycle.MutableLiveData serviceState = (operations != null) ? operations.operationSettableUserService : null;
 				h0(3, serviceState);
 				
-				boolean serviceShown = e0((serviceState != null) ? (java.lang.Boolean) serviceState.d() : null);
+				boolean serviceShown = e0((serviceState != null) ? (java.lang.Boolean) serviceState.getValue() : null);
 				if ((dirtyFlags & 0xa8L) != 0L) {
 					
 					if (serviceShown)
@@ -150,10 +150,10 @@ public final class DateSelectorBinding extends DetailBaseBinding implements Clic
 				serviceVisibility = serviceShown ? 0 : 8/*View.GONE*/;
 			}
 			if ((dirtyFlags & 0xb0L) != 0L) {
-				androidx.lifecycle.d0_2 caption = (operations != null) ? operations.operationPrice : null;
+				androidx.lifecycle.MutableLiveData caption = (operations != null) ? operations.operationPrice : null;
 				h0(4, caption);
 				
-				if (caption != null) labelText = (java.lang.String) caption.d();
+				if (caption != null) labelText = (java.lang.String) caption.getValue();
 			}
 			
 		}
@@ -211,7 +211,7 @@ public final class DateSelectorBinding extends DetailBaseBinding implements Clic
 		boolean l1Then = false;
 		switch (localFieldId) {
 			case 0: {
-				androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+				androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
 				if (sourceId == 0) {
 					synchronized (this) {
 						this.dirtyFlags |= 0x1L;
@@ -221,7 +221,7 @@ public final class DateSelectorBinding extends DetailBaseBinding implements Clic
 				return l1Then;
 			}
 			case 1: {
-				androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+				androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
 				if (sourceId == 0) {
 					synchronized (this) {
 						this.dirtyFlags |= 0x2L;
@@ -231,7 +231,7 @@ public final class DateSelectorBinding extends DetailBaseBinding implements Clic
 				return l1Then;
 			}
 			case 2: {
-				androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+				androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
 				if (sourceId == 0) {
 					synchronized (this) {
 						this.dirtyFlags |= 0x4L;
@@ -241,7 +241,7 @@ public final class DateSelectorBinding extends DetailBaseBinding implements Clic
 				return l1Then;
 			}
 			case 3: {
-				androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+				androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
 				if (sourceId == 0) {
 					synchronized (this) {
 						this.dirtyFlags |= 0x8L;
@@ -251,7 +251,7 @@ public final class DateSelectorBinding extends DetailBaseBinding implements Clic
 				return l1Then;
 			}
 			case 4: {
-				androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+				androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
 				if (sourceId == 0) {
 					synchronized (this) {
 						this.dirtyFlags |= 0x10L;

@@ -1,7 +1,7 @@
 package app.binding;
 
 import androidx.databinding.d_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.e_2;
 
@@ -24,7 +24,7 @@ public final class DetailTextSetter implements d_2 {
     @Override
     public final void d() {
         SettingsState settingsState;
-        d0_2 mutableLiveData;
+        MutableLiveData mutableLiveData;
         // Selector 0 sends countryInput to spz, 1 sends passwordInput to holderId, and any
         // other value sends lastNameInput to surname.
         switch (this.selector) {
@@ -34,7 +34,7 @@ public final class DetailTextSetter implements d_2 {
                 // If the view model, its state or the target field is null, the value is dropped
                 // without an error.
                 if (!(formViewModel == null || (settingsState = formViewModel.state) == null || (mutableLiveData = settingsState.spz) == null)) {
-                    mutableLiveData.k(q);
+                    mutableLiveData.setValue(q);
                     return;
                 }
                 return;
@@ -42,7 +42,7 @@ public final class DetailTextSetter implements d_2 {
                 q = e_2.q(this.binding.passwordInput);
                 formViewModel = this.binding.viewModel;
                 if (!(formViewModel == null || (settingsState = formViewModel.state) == null || (mutableLiveData = settingsState.holderId) == null)) {
-                    mutableLiveData.k(q);
+                    mutableLiveData.setValue(q);
                     return;
                 }
                 return;
@@ -50,7 +50,7 @@ public final class DetailTextSetter implements d_2 {
                 q = e_2.q(this.binding.lastNameInput);
                 formViewModel = this.binding.viewModel;
                 if (!(formViewModel == null || (settingsState = formViewModel.state) == null || (mutableLiveData = settingsState.lastName) == null)) {
-                    mutableLiveData.k(q);
+                    mutableLiveData.setValue(q);
                     return;
                 }
                 return;

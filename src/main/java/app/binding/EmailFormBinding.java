@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.mideto.android.R;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.bindingadapters.BindingAdapters;
 import app.account.EmailRequest;
@@ -99,7 +99,7 @@ public final class EmailFormBinding extends AbstractFormBinding implements Click
         if ((flags & 0x2fL) != 0L) {
             // 0x29 = 32|8|1: full rebind, new view model, or an email change.
             if ((flags & 0x29L) != 0L) {
-                d0_2 data;
+                MutableLiveData data;
                 if (model != null) {
                     data = model.email;
                 } else {
@@ -108,12 +108,12 @@ public final class EmailFormBinding extends AbstractFormBinding implements Click
                 h0(0, data);
 
                 if (data != null) {
-                    email = (String) data.d();
+                    email = (String) data.getValue();
                 }
             }
             // 0x2a = 32|8|2: full rebind, new view model, or a buttonEnabled change.
             if ((flags & 0x2aL) != 0L) {
-                d0_2 data;
+                MutableLiveData data;
 
                 if (model != null) {
                     data = model.buttonEnabled;
@@ -122,21 +122,21 @@ public final class EmailFormBinding extends AbstractFormBinding implements Click
                 }
                 h0(1, data);
 
-                boolean value = e0(data != null ? (Boolean) data.d() : null);
+                boolean value = e0(data != null ? (Boolean) data.getValue() : null);
 
                 enabled = value;
             }
 
             // 0x2c = 32|8|4: full rebind, new view model, or an emailValid change.
             if ((flags & 0x2cL) != 0L) {
-                d0_2 data;
+                MutableLiveData data;
                 if (model != null) {
                     data = model.emailValid;
                 } else {
                     data = null;
                 }
                 h0(2, data);
-                boolean invalid = e0(!e0(data != null ? (Boolean) data.d() : null));
+                boolean invalid = e0(!e0(data != null ? (Boolean) data.getValue() : null));
                 error = invalid;
             }
         }
@@ -173,18 +173,18 @@ public final class EmailFormBinding extends AbstractFormBinding implements Click
                 if (presenter != null) {
                     LocaleProvider provider = presenter.provider;
 
-                    d0_2 emptyValid = provider.emailValid;
+                    MutableLiveData emptyValid = provider.emailValid;
 
                     LiveDataUtils.validate(provider.email, emptyValid, EmailValidation.CHECK);
 
                     // emailValid is read after validate has been given it, and the email.
-                    Object email = emptyValid.d();
+                    Object email = emptyValid.getValue();
                     Boolean valid = (Boolean) email;
                     // A null value counts as invalid, so no request is sent.
                     if (!( valid != null ? valid.booleanValue() : false)) {
                         return;
                     }
-                    Object it = provider.email.d();
+                    Object it = provider.email.getValue();
 
                     ArgumentValidator.checkNotNull(it);
 
@@ -255,19 +255,19 @@ public final class EmailFormBinding extends AbstractFormBinding implements Click
         // Ids 0 to 2 must match the ids passed to h0 in U for email, buttonEnabled and emailValid.
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelEmail((d0_2) object, fieldId);
+                return onChangeViewModelEmail((MutableLiveData) object, fieldId);
             }
             case 1: {
-                return onChangeViewModelEnabled((d0_2) object, fieldId);
+                return onChangeViewModelEnabled((MutableLiveData) object, fieldId);
             }
             case 2: {
-                return onChangeViewModelNameValidation((d0_2) object, fieldId);
+                return onChangeViewModelNameValidation((MutableLiveData) object, fieldId);
             }
             default: return false;
         }
     }
 
-    private boolean onChangeViewModelEmail(d0_2 LiveData_ViewUi, int fieldId) {
+    private boolean onChangeViewModelEmail(MutableLiveData LiveData_ViewUi, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -279,7 +279,7 @@ public final class EmailFormBinding extends AbstractFormBinding implements Click
         }
     }
 
-    private boolean onChangeViewModelEnabled(d0_2 LiveData_ViewUi, int fieldId) {
+    private boolean onChangeViewModelEnabled(MutableLiveData LiveData_ViewUi, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -291,7 +291,7 @@ public final class EmailFormBinding extends AbstractFormBinding implements Click
         }
     }
 
-    private boolean onChangeViewModelNameValidation(d0_2 LiveData_ViewUi, int fieldId) {
+    private boolean onChangeViewModelNameValidation(MutableLiveData LiveData_ViewUi, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -1,7 +1,7 @@
 package app.binding;
 
 import androidx.databinding.d_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.operationcreate.CheckoutState;
 
@@ -39,9 +39,9 @@ public final class FieldChangeListener
       CheckoutState localReservationFormViewModel = formBinding.viewModel;
       if (localReservationFormViewModel != null)
       {
-        d0_2 locald0_2 = localReservationFormViewModel.birthCertificateNumber;
-        if (locald0_2 != null) {
-          locald0_2.k(str);
+        MutableLiveData liveData = localReservationFormViewModel.birthCertificateNumber;
+        if (liveData != null) {
+          liveData.setValue(str);
         }
       }
       return;
@@ -52,9 +52,9 @@ public final class FieldChangeListener
       CheckoutState localReservationFormViewModel = formBinding.viewModel;
       if (localReservationFormViewModel != null)
       {
-        d0_2 locald0_2 = localReservationFormViewModel.email;
-        if (locald0_2 != null) {
-          locald0_2.k(str);
+        MutableLiveData liveData = localReservationFormViewModel.email;
+        if (liveData != null) {
+          liveData.setValue(str);
         }
       }
       return;
@@ -65,9 +65,9 @@ public final class FieldChangeListener
       CheckoutState localReservationFormViewModel = formBinding.viewModel;
       if (localReservationFormViewModel != null)
       {
-        d0_2 locald0_2 = localReservationFormViewModel.street;
-        if (locald0_2 != null) {
-          locald0_2.k(str);
+        MutableLiveData liveData = localReservationFormViewModel.street;
+        if (liveData != null) {
+          liveData.setValue(str);
         }
       }
       return;
@@ -78,9 +78,9 @@ public final class FieldChangeListener
       CheckoutState localReservationFormViewModel = formBinding.viewModel;
       if (localReservationFormViewModel != null)
       {
-        d0_2 locald0_2 = localReservationFormViewModel.lastName;
-        if (locald0_2 != null) {
-          locald0_2.k(str);
+        MutableLiveData liveData = localReservationFormViewModel.lastName;
+        if (liveData != null) {
+          liveData.setValue(str);
         }
       }
       return;

@@ -1,7 +1,7 @@
 package app.binding;
 
 import androidx.databinding.d_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.e_2;
 
@@ -30,9 +30,9 @@ public final class FieldUpdateCallback implements d_2 {
                 String value = e_2.q(binding.lastNameInput);
                 CheckoutState viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    d0_2 liveData = viewModel.phone;
+                    MutableLiveData liveData = viewModel.phone;
                     if (liveData != null) {
-                        liveData.k(value);
+                        liveData.setValue(value);
                     }
                 }
                 break;
@@ -40,9 +40,9 @@ public final class FieldUpdateCallback implements d_2 {
                 value = e_2.q(binding.emailInput);
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    d0_2 liveData = viewModel.firstName;
+                    MutableLiveData liveData = viewModel.firstName;
                     if (liveData != null) {
-                        liveData.k(value);
+                        liveData.setValue(value);
                     }
                 }
                 break;
@@ -50,9 +50,9 @@ public final class FieldUpdateCallback implements d_2 {
                 value = e_2.q(binding.addressInput);
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    d0_2 liveData = viewModel.city;
+                    MutableLiveData liveData = viewModel.city;
                     if (liveData != null) {
-                        liveData.k(value);
+                        liveData.setValue(value);
                     }
                 }
                 break;
@@ -62,9 +62,9 @@ public final class FieldUpdateCallback implements d_2 {
                 value = e_2.q(binding.referralInput);
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    d0_2 liveData = viewModel.zip;
+                    MutableLiveData liveData = viewModel.zip;
                     if (liveData != null) {
-                        liveData.k(value);
+                        liveData.setValue(value);
                     }
                 }
                 break;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.e_2;
 import com.google.android.material.textfield.TextInputEditText;
@@ -119,28 +119,28 @@ public final class FormBindingImpl extends FormBinding2 {
                 SettingsState settingsState = formViewModel2 != null ? formViewModel2.settings : null;
                 
                 if ((j2 & 0x61L) != 0) {
-                    d0_2 city = settingsState != null ? settingsState.city : null;
+                    MutableLiveData city = settingsState != null ? settingsState.city : null;
                     h0(0, city);
 
 
-                    str3 = city != null ? (String) city.d() : null;
+                    str3 = city != null ? (String) city.getValue() : null;
                 } else {
                     str3 = null;
                 }
                 if ((j2 & 0x62L) != 0) {
-                    d0_2 street = settingsState != null ? settingsState.street : null;
+                    MutableLiveData street = settingsState != null ? settingsState.street : null;
                     h0(1, street);
 
 
-                    str2 = street != null ? (String) street.d() : null;
+                    str2 = street != null ? (String) street.getValue() : null;
                 } else {
                     str2 = null;
                 }
                 if ((j2 & 0x68L) != 0) {
-                    d0_2 zip = settingsState != null ? settingsState.zip : null;
+                    MutableLiveData zip = settingsState != null ? settingsState.zip : null;
                     h0(3, zip);
 
-                    str = zip != null ? (String) zip.d() : null;
+                    str = zip != null ? (String) zip.getValue() : null;
                 } else {
                     str = null;
                 }
@@ -150,10 +150,10 @@ public final class FormBindingImpl extends FormBinding2 {
                 str3 = null;
             }
             if ((j2 & 0x64L) != 0) {
-                d0_2 language = formViewModel2 != null ? formViewModel2.language : null;
+                MutableLiveData language = formViewModel2 != null ? formViewModel2.language : null;
                 h0(2, language);
 
-                Language value = language != null ? (Language) language.d() : null;
+                Language value = language != null ? (Language) language.getValue() : null;
 
                 str5 = value != null ? value.name : null;
             } else {
@@ -162,11 +162,11 @@ public final class FormBindingImpl extends FormBinding2 {
             // Country is read straight from the view model, not through settings, so only bits
             // 0x10, 0x20 and 0x40 matter here.
             if ((j2 & 0x70L) != 0) {
-                d0_2 country = formViewModel2 != null ? formViewModel2.country : null;
+                MutableLiveData country = formViewModel2 != null ? formViewModel2.country : null;
                 h0(4, country);
 
 
-                Country value2 = country != null ? (Country) country.d() : null;
+                Country value2 = country != null ? (Country) country.getValue() : null;
 
                 if (value2 != null) {
                     str4 = value2.getName();
@@ -218,15 +218,15 @@ public final class FormBindingImpl extends FormBinding2 {
     public final boolean b0(int i10, int i11, Object obj) {
         switch (i10) {
             case 0:
-                return onCityChange((d0_2) obj, i11);
+                return onCityChange((MutableLiveData) obj, i11);
             case 1:
-                return onStreetChange((d0_2) obj, i11);
+                return onStreetChange((MutableLiveData) obj, i11);
             case 2:
-                return onLanguageChange((d0_2) obj, i11);
+                return onLanguageChange((MutableLiveData) obj, i11);
             case 3:
-                return onZipChange((d0_2) obj, i11);
+                return onZipChange((MutableLiveData) obj, i11);
             case 4:
-                return onCountryChange((d0_2) obj, i11);
+                return onCountryChange((MutableLiveData) obj, i11);
             default:
                 return false;
         }
@@ -257,7 +257,7 @@ public final class FormBindingImpl extends FormBinding2 {
      * Only change code 0 marks a bit; other codes return false. The four sibling handlers below
      * follow the same rule with their own bits.
      */
-    private boolean onCityChange(d0_2 d0Var, int i10) {
+    private boolean onCityChange(MutableLiveData d0Var, int i10) {
         if (i10 == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
@@ -266,7 +266,7 @@ public final class FormBindingImpl extends FormBinding2 {
         }
         return false;
     }
-    private boolean onStreetChange(d0_2 d0Var, int i10) {
+    private boolean onStreetChange(MutableLiveData d0Var, int i10) {
         if (i10 == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
@@ -275,7 +275,7 @@ public final class FormBindingImpl extends FormBinding2 {
         }
         return false;
     }
-    private boolean onLanguageChange(d0_2 d0Var, int i10) {
+    private boolean onLanguageChange(MutableLiveData d0Var, int i10) {
         if (i10 == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
@@ -284,7 +284,7 @@ public final class FormBindingImpl extends FormBinding2 {
         }
         return false;
     }
-    private boolean onZipChange(d0_2 d0Var, int i10) {
+    private boolean onZipChange(MutableLiveData d0Var, int i10) {
         if (i10 == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;
@@ -293,7 +293,7 @@ public final class FormBindingImpl extends FormBinding2 {
         }
         return false;
     }
-    private boolean onCountryChange(d0_2 d0Var, int i10) {
+    private boolean onCountryChange(MutableLiveData d0Var, int i10) {
         if (i10 == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 16L;

@@ -30,9 +30,9 @@ public final class FormChangeListener implements InverseBindingListener {
                 // With no view model or no LiveData yet, the change is dropped and the view and
                 // model can differ until the next binding pass.
                 if (model != null) {
-                    androidx.lifecycle.d0_2 liveData = model.termsAccepted;
+                    androidx.lifecycle.MutableLiveData liveData = model.termsAccepted;
                     if (liveData != null) {
-                        liveData.k(check);
+                        liveData.setValue(check);
                         return;
                     }
                     return;
@@ -43,9 +43,9 @@ public final class FormChangeListener implements InverseBindingListener {
                 String text = com.bumptech.glide.e_2.q(binding.passwordInput);
                 RegistrationViewModel model = binding.viewModel;
                 if (model != null) {
-                    androidx.lifecycle.d0_2 liveData = model.passwordField;
+                    androidx.lifecycle.MutableLiveData liveData = model.passwordField;
                     if (liveData != null) {
-                        liveData.k(text);
+                        liveData.setValue(text);
                         return;
                     }
                     return;

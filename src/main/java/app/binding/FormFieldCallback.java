@@ -1,7 +1,7 @@
 package app.binding;
 
 import androidx.databinding.d_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.e_2;
 
@@ -30,9 +30,9 @@ public final class FormFieldCallback implements d_2 {
                 boolean checked = binding.agreeCheckBox.isChecked();
                 CheckoutState viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    d0_2 liveData = viewModel.isOwnerPaying;
+                    MutableLiveData liveData = viewModel.isOwnerPaying;
                     if (liveData != null) {
-                        liveData.k(checked);
+                        liveData.setValue(checked);
                     }
                 }
                 break;
@@ -40,9 +40,9 @@ public final class FormFieldCallback implements d_2 {
                 String value = e_2.q(binding.cityInput);
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    d0_2 liveData = viewModel.city;
+                    MutableLiveData liveData = viewModel.city;
                     if (liveData != null) {
-                        liveData.k(value);
+                        liveData.setValue(value);
                     }
                 }
                 break;
@@ -50,9 +50,9 @@ public final class FormFieldCallback implements d_2 {
                 value = e_2.q(binding.passwordInput);
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    d0_2 liveData = viewModel.holderId;
+                    MutableLiveData liveData = viewModel.holderId;
                     if (liveData != null) {
-                        liveData.k(value);
+                        liveData.setValue(value);
                     }
                 }
                 break;
@@ -61,9 +61,9 @@ public final class FormFieldCallback implements d_2 {
                 value = e_2.q(binding.stateInput);
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    d0_2 liveData = viewModel.spz;
+                    MutableLiveData liveData = viewModel.spz;
                     if (liveData != null) {
-                        liveData.k(value);
+                        liveData.setValue(value);
                     }
                 }
                 break;

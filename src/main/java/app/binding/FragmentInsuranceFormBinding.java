@@ -237,7 +237,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             // rebind). For example, 0x1400000000004 = bit 48 | bit 46 | bit 2 for
             // fieldLayout5Valid.
             if ((dirtyFlags & 0x1400000000004L) != 0L) {
-                androidx.lifecycle.d0_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.getStreetOk();
                 } else {
@@ -246,12 +246,12 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 h0(2, liveData);
                 // The error flag is the negation of the field's valid value. A field flagged as
                 // valid shows no required-field error.
-                fieldLayout5Error = androidx.databinding.h_2.e0(!androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.d() : null));
+                fieldLayout5Error = androidx.databinding.h_2.e0(!androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.getValue() : null));
             } else {
                 fieldLayout5Error = false;
             }
             if ((dirtyFlags & 0x1400000000010L) != 0L) {
-                androidx.lifecycle.d0_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.birthdayText;
                 } else {
@@ -259,7 +259,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
                 h0(4, liveData);
                 if (liveData != null) {
-                    birthDateText = (String) liveData.d();
+                    birthDateText = (String) liveData.getValue();
                 } else {
                     birthDateText = null;
                 }
@@ -267,7 +267,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 birthDateText = null;
             }
             if ((dirtyFlags & 0x1400000000020L) != 0L) {
-                androidx.lifecycle.d0_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.city;
                 } else {
@@ -275,7 +275,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
                 h0(5, liveData);
                 if (liveData != null) {
-                    addressText = (String) liveData.d();
+                    addressText = (String) liveData.getValue();
                 } else {
                     addressText = null;
                 }
@@ -283,38 +283,38 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 addressText = null;
             }
             if ((dirtyFlags & 0x1400000000080L) != 0L) {
-                androidx.lifecycle.d0_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.getCountryIdOk();
                 } else {
                     liveData = null;
                 }
                 h0(7, liveData);
-                fieldLayout4Error = androidx.databinding.h_2.e0(!androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.d() : null));
+                fieldLayout4Error = androidx.databinding.h_2.e0(!androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.getValue() : null));
             } else {
                 fieldLayout4Error = false;
             }
             if ((dirtyFlags & 0x1400000000100L) != 0L) {
-                androidx.lifecycle.d0_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.getLastNameOk();
                 } else {
                     liveData = null;
                 }
                 h0(8, liveData);
-                fieldLayout9Error = androidx.databinding.h_2.e0(!androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.d() : null));
+                fieldLayout9Error = androidx.databinding.h_2.e0(!androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.getValue() : null));
             } else {
                 fieldLayout9Error = false;
             }
             if ((dirtyFlags & 0x1400000000200L) != 0L) {
-                androidx.lifecycle.d0_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.getPhoneOk();
                 } else {
                     liveData = null;
                 }
                 h0(9, liveData);
-                fieldLayout2Error = androidx.databinding.h_2.e0(!androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.d() : null));
+                fieldLayout2Error = androidx.databinding.h_2.e0(!androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.getValue() : null));
             } else {
                 fieldLayout2Error = false;
             }
@@ -342,19 +342,19 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 countryName = null;
             }
             if ((dirtyFlags & 0x1400000000800L) != 0L) {
-                androidx.lifecycle.d0_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.getInsuranceCompanyIdOk();
                 } else {
                     liveData = null;
                 }
                 h0(11, liveData);
-                fieldLayout7Error = androidx.databinding.h_2.e0(!androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.d() : null));
+                fieldLayout7Error = androidx.databinding.h_2.e0(!androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.getValue() : null));
             } else {
                 fieldLayout7Error = false;
             }
             if ((dirtyFlags & 0x1400000001000L) != 0L) {
-                androidx.lifecycle.d0_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.spz;
                 } else {
@@ -362,7 +362,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
                 h0(12, liveData);
                 if (liveData != null) {
-                    stateText = (String) liveData.d();
+                    stateText = (String) liveData.getValue();
                 } else {
                     stateText = null;
                 }
@@ -370,26 +370,26 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 stateText = null;
             }
             if ((dirtyFlags & 0x1400000002000L) != 0L) {
-                androidx.lifecycle.d0_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.getCityOk();
                 } else {
                     liveData = null;
                 }
                 h0(13, liveData);
-                fieldLayout3Error = androidx.databinding.h_2.e0(!androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.d() : null));
+                fieldLayout3Error = androidx.databinding.h_2.e0(!androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.getValue() : null));
             } else {
                 fieldLayout3Error = false;
             }
             if ((dirtyFlags & 0x1400000004000L) != 0L) {
-                androidx.lifecycle.d0_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.containerVisible;
                 } else {
                     liveData = null;
                 }
                 h0(14, liveData);
-                containerVisible = androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.d() : null);
+                containerVisible = androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 containerVisible = false;
             }
@@ -428,86 +428,86 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                     fieldVisibility = null;
                 }
                 if ((dirtyFlags & 0x1400000000001L) != 0L) {
-                    androidx.lifecycle.d0_2 liveData;
+                    androidx.lifecycle.MutableLiveData liveData;
                     if (fieldVisibility != null) {
                         liveData = fieldVisibility.timeVisible;
                     } else {
                         liveData = null;
                     }
                     h0(0, liveData);
-                    timeVisible = androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.d() : null);
+                    timeVisible = androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.getValue() : null);
                 } else {
                     timeVisible = false;
                 }
                 if ((dirtyFlags & 0x1400000000002L) != 0L) {
-                    androidx.lifecycle.d0_2 liveData;
+                    androidx.lifecycle.MutableLiveData liveData;
                     if (fieldVisibility != null) {
                         liveData = fieldVisibility.summaryVisible;
                     } else {
                         liveData = null;
                     }
                     h0(1, liveData);
-                    summaryVisible = androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.d() : null);
+                    summaryVisible = androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.getValue() : null);
                 } else {
                     summaryVisible = false;
                 }
                 if ((dirtyFlags & 0x1400000000008L) != 0L) {
-                    androidx.lifecycle.d0_2 liveData;
+                    androidx.lifecycle.MutableLiveData liveData;
                     if (fieldVisibility != null) {
                         liveData = fieldVisibility.workerVisible;
                     } else {
                         liveData = null;
                     }
                     h0(3, liveData);
-                    workerVisible = androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.d() : null);
+                    workerVisible = androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.getValue() : null);
                 } else {
                     workerVisible = false;
                 }
                 if ((dirtyFlags & 0x1400000000040L) != 0L) {
-                    androidx.lifecycle.d0_2 liveData;
+                    androidx.lifecycle.MutableLiveData liveData;
                     if (fieldVisibility != null) {
                         liveData = fieldVisibility.peopleVisible;
                     } else {
                         liveData = null;
                     }
                     h0(6, liveData);
-                    peopleVisible = androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.d() : null);
+                    peopleVisible = androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.getValue() : null);
                 } else {
                     peopleVisible = false;
                 }
                 if ((dirtyFlags & 0x1400000008000L) != 0L) {
-                    androidx.lifecycle.d0_2 liveData;
+                    androidx.lifecycle.MutableLiveData liveData;
                     if (fieldVisibility != null) {
                         liveData = fieldVisibility.rateVisible;
                     } else {
                         liveData = null;
                     }
                     h0(15, liveData);
-                    rateVisible = androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.d() : null);
+                    rateVisible = androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.getValue() : null);
                 } else {
                     rateVisible = false;
                 }
                 if ((dirtyFlags & 0x1400000040000L) != 0L) {
-                    androidx.lifecycle.d0_2 liveData;
+                    androidx.lifecycle.MutableLiveData liveData;
                     if (fieldVisibility != null) {
                         liveData = fieldVisibility.errorVisible;
                     } else {
                         liveData = null;
                     }
                     h0(18, liveData);
-                    errorVisible = androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.d() : null);
+                    errorVisible = androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.getValue() : null);
                 } else {
                     errorVisible = false;
                 }
                 if ((dirtyFlags & 0x1400000200000L) != 0L) {
-                    androidx.lifecycle.d0_2 liveData;
+                    androidx.lifecycle.MutableLiveData liveData;
                     if (fieldVisibility != null) {
                         liveData = fieldVisibility.noteVisible;
                     } else {
                         liveData = null;
                     }
                     h0(21, liveData);
-                    noteVisible = androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.d() : null);
+                    noteVisible = androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.getValue() : null);
                 } else {
                     noteVisible = false;
                 }
@@ -516,14 +516,14 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 // to either value recomputes both.
                 long priceFlags = dirtyFlags & 0x1480080000000L;
                 if (priceFlags != 0L) {
-                    androidx.lifecycle.d0_2 liveData;
+                    androidx.lifecycle.MutableLiveData liveData;
                     if (fieldVisibility != null) {
                         liveData = fieldVisibility.priceVisible;
                     } else {
                         liveData = null;
                     }
                     h0(31, liveData);
-                    priceVisible = androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.d() : null);
+                    priceVisible = androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.getValue() : null);
                     if (priceFlags != 0L) {
                         // When the price row is hidden, the extra-fields flag has to be read as well.
                         if (priceVisible) {
@@ -536,50 +536,50 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                     priceVisible = false;
                 }
                 if ((dirtyFlags & 0x1404000000000L) != 0L) {
-                    androidx.lifecycle.d0_2 liveData;
+                    androidx.lifecycle.MutableLiveData liveData;
                     if (fieldVisibility != null) {
                         liveData = fieldVisibility.headerVisible;
                     } else {
                         liveData = null;
                     }
                     h0(38, liveData);
-                    headerVisible = androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.d() : null);
+                    headerVisible = androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.getValue() : null);
                 } else {
                     headerVisible = false;
                 }
                 if ((dirtyFlags & 0x1408000000000L) != 0L) {
-                    androidx.lifecycle.d0_2 liveData;
+                    androidx.lifecycle.MutableLiveData liveData;
                     if (fieldVisibility != null) {
                         liveData = fieldVisibility.serviceVisible;
                     } else {
                         liveData = null;
                     }
                     h0(39, liveData);
-                    serviceVisible = androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.d() : null);
+                    serviceVisible = androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.getValue() : null);
                 } else {
                     serviceVisible = false;
                 }
                 if ((dirtyFlags & 0x1410000000000L) != 0L) {
-                    androidx.lifecycle.d0_2 liveData;
+                    androidx.lifecycle.MutableLiveData liveData;
                     if (fieldVisibility != null) {
                         liveData = fieldVisibility.subtitleVisible;
                     } else {
                         liveData = null;
                     }
                     h0(40, liveData);
-                    subtitleVisible = androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.d() : null);
+                    subtitleVisible = androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.getValue() : null);
                 } else {
                     subtitleVisible = false;
                 }
                 if ((dirtyFlags & 0x1500000000000L) != 0L) {
-                    androidx.lifecycle.d0_2 liveData;
+                    androidx.lifecycle.MutableLiveData liveData;
                     if (fieldVisibility != null) {
                         liveData = fieldVisibility.totalVisible;
                     } else {
                         liveData = null;
                     }
                     h0(44, liveData);
-                    totalVisible = androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.d() : null);
+                    totalVisible = androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.getValue() : null);
                 } else {
                     totalVisible = false;
                 }
@@ -598,7 +598,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 serviceVisible = false;
             }
             if ((dirtyFlags & 0x1400000020000L) != 0L) {
-                androidx.lifecycle.d0_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.email;
                 } else {
@@ -606,7 +606,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
                 h0(17, liveData);
                 if (liveData != null) {
-                    firstNameText = (String) liveData.d();
+                    firstNameText = (String) liveData.getValue();
                 } else {
                     firstNameText = null;
                 }
@@ -614,43 +614,43 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 firstNameText = null;
             }
             if ((dirtyFlags & 0x1400000080000L) != 0L) {
-                androidx.lifecycle.d0_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.getHolderIdOk();
                 } else {
                     liveData = null;
                 }
                 h0(19, liveData);
-                fieldLayout8Error = androidx.databinding.h_2.e0(!androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.d() : null));
+                fieldLayout8Error = androidx.databinding.h_2.e0(!androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.getValue() : null));
             } else {
                 fieldLayout8Error = false;
             }
             if ((dirtyFlags & 0x1400000100000L) != 0L) {
-                androidx.lifecycle.d0_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.getFirstNameOk();
                 } else {
                     liveData = null;
                 }
                 h0(20, liveData);
-                fieldLayout6Error = androidx.databinding.h_2.e0(!androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.d() : null));
+                fieldLayout6Error = androidx.databinding.h_2.e0(!androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.getValue() : null));
             } else {
                 fieldLayout6Error = false;
             }
             if ((dirtyFlags & 0x1400000400000L) != 0L) {
-                androidx.lifecycle.d0_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.getPhoneCodeOk();
                 } else {
                     liveData = null;
                 }
                 h0(22, liveData);
-                fieldLayout11Error = androidx.databinding.h_2.e0(!androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.d() : null));
+                fieldLayout11Error = androidx.databinding.h_2.e0(!androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.getValue() : null));
             } else {
                 fieldLayout11Error = false;
             }
             if ((dirtyFlags & 0x1400000800000L) != 0L) {
-                androidx.lifecycle.d0_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.firstName;
                 } else {
@@ -658,7 +658,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
                 h0(23, liveData);
                 if (liveData != null) {
-                    cityAndEmailText = (String) liveData.d();
+                    cityAndEmailText = (String) liveData.getValue();
                 } else {
                     cityAndEmailText = null;
                 }
@@ -666,26 +666,26 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 cityAndEmailText = null;
             }
             if ((dirtyFlags & 0x1400001000000L) != 0L) {
-                androidx.lifecycle.d0_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.getBirthdayOk();
                 } else {
                     liveData = null;
                 }
                 h0(24, liveData);
-                fieldLayout10Error = androidx.databinding.h_2.e0(!androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.d() : null));
+                fieldLayout10Error = androidx.databinding.h_2.e0(!androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.getValue() : null));
             } else {
                 fieldLayout10Error = false;
             }
             if ((dirtyFlags & 0x1400002000000L) != 0L) {
-                androidx.lifecycle.d0_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.inputsEnabled;
                 } else {
                     liveData = null;
                 }
                 h0(25, liveData);
-                inputsEnabled = androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.d() : null);
+                inputsEnabled = androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 inputsEnabled = false;
             }
@@ -713,19 +713,19 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 phoneCodeValue = null;
             }
             if ((dirtyFlags & 0x1400008000000L) != 0L) {
-                androidx.lifecycle.d0_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.getSpzOk();
                 } else {
                     liveData = null;
                 }
                 h0(27, liveData);
-                fieldLayout12Error = androidx.databinding.h_2.e0(!androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.d() : null));
+                fieldLayout12Error = androidx.databinding.h_2.e0(!androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.getValue() : null));
             } else {
                 fieldLayout12Error = false;
             }
             if ((dirtyFlags & 0x1400010000000L) != 0L) {
-                androidx.lifecycle.d0_2 taxIdType;
+                androidx.lifecycle.MutableLiveData taxIdType;
                 Map taxIdTypeLabels;
                 if (viewModel != null) {
                     taxIdType = viewModel.reservationFor;
@@ -737,7 +737,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 h0(28, taxIdType);
                 Integer selectedType;
                 if (taxIdType != null) {
-                    selectedType = (Integer) taxIdType.d();
+                    selectedType = (Integer) taxIdType.getValue();
                 } else {
                     selectedType = null;
                 }
@@ -761,7 +761,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 taxIdTypeLabel = 0;
             }
             if ((dirtyFlags & 0x1400020000000L) != 0L) {
-                androidx.lifecycle.d0_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.holderId;
                 } else {
@@ -769,7 +769,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
                 h0(29, liveData);
                 if (liveData != null) {
-                    passwordText = (String) liveData.d();
+                    passwordText = (String) liveData.getValue();
                 } else {
                     passwordText = null;
                 }
@@ -777,31 +777,31 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 passwordText = null;
             }
             if ((dirtyFlags & 0x1400040000000L) != 0L) {
-                androidx.lifecycle.d0_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.getCompanyNameOk();
                 } else {
                     liveData = null;
                 }
                 h0(30, liveData);
-                fieldLayout1Error = androidx.databinding.h_2.e0(!androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.d() : null));
+                fieldLayout1Error = androidx.databinding.h_2.e0(!androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.getValue() : null));
             } else {
                 fieldLayout1Error = false;
             }
             if ((dirtyFlags & 0x1400100000000L) != 0L) {
-                androidx.lifecycle.d0_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.getZipOk();
                 } else {
                     liveData = null;
                 }
                 h0(32, liveData);
-                fieldLayout15Error = androidx.databinding.h_2.e0(!androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.d() : null));
+                fieldLayout15Error = androidx.databinding.h_2.e0(!androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.getValue() : null));
             } else {
                 fieldLayout15Error = false;
             }
             if ((dirtyFlags & 0x1400200000000L) != 0L) {
-                androidx.lifecycle.d0_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.zip;
                 } else {
@@ -809,7 +809,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
                 h0(33, liveData);
                 if (liveData != null) {
-                    referralText = (String) liveData.d();
+                    referralText = (String) liveData.getValue();
                 } else {
                     referralText = null;
                 }
@@ -817,7 +817,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 referralText = null;
             }
             if ((dirtyFlags & 0x1400400000000L) != 0L) {
-                androidx.lifecycle.d0_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.birthCertificateNumber;
                 } else {
@@ -825,7 +825,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
                 h0(34, liveData);
                 if (liveData != null) {
-                    companyText = (String) liveData.d();
+                    companyText = (String) liveData.getValue();
                 } else {
                     companyText = null;
                 }
@@ -833,7 +833,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 companyText = null;
             }
             if ((dirtyFlags & 0x1400800000000L) != 0L) {
-                androidx.lifecycle.d0_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.street;
                 } else {
@@ -841,7 +841,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
                 h0(35, liveData);
                 if (liveData != null) {
-                    phoneText = (String) liveData.d();
+                    phoneText = (String) liveData.getValue();
                 } else {
                     phoneText = null;
                 }
@@ -849,20 +849,20 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 phoneText = null;
             }
             if ((dirtyFlags & 0x1401000000000L) != 0L) {
-                androidx.lifecycle.d0_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.isOwnerPaying;
                 } else {
                     liveData = null;
                 }
                 h0(36, liveData);
-                agreementChecked = androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.d() : null);
+                agreementChecked = androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.getValue() : null);
             } else {
                 agreementChecked = false;
             }
             long termsFlags = dirtyFlags & 0x1402000000000L;
             if (termsFlags != 0L) {
-                androidx.lifecycle.d0_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.isOwnerPayingOk();
                 } else {
@@ -872,7 +872,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 // One value drives both parts of the row below. Missing acceptance shows iconImage
                 // and gives helperLabel the warning color. Accepted terms hide the icon and use
                 // the normal content color.
-                boolean termsAccepted = androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.d() : null);
+                boolean termsAccepted = androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.getValue() : null);
                 boolean termsMissing = !termsAccepted;
                 if (termsFlags != 0L) {
                     dirtyFlags |= termsAccepted ? 4503599627370496L : 2251799813685248L;
@@ -895,7 +895,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 iconVisible = false;
             }
             if ((0x1420000000000L & dirtyFlags) != 0L) {
-                androidx.lifecycle.d0_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.lastName;
                 } else {
@@ -903,7 +903,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
                 h0(41, liveData);
                 if (liveData != null) {
-                    confirmPasswordText = (String) liveData.d();
+                    confirmPasswordText = (String) liveData.getValue();
                 } else {
                     confirmPasswordText = null;
                 }
@@ -911,7 +911,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 confirmPasswordText = null;
             }
             if ((dirtyFlags & 0x1440000000000L) != 0L) {
-                androidx.lifecycle.d0_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.phone;
                 } else {
@@ -919,7 +919,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
                 h0(42, liveData);
                 if (liveData != null) {
-                    lastNameText = (String) liveData.d();
+                    lastNameText = (String) liveData.getValue();
                 } else {
                     lastNameText = null;
                 }
@@ -927,14 +927,14 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 lastNameText = null;
             }
             if ((dirtyFlags & 0x1600000000000L) != 0L) {
-                androidx.lifecycle.d0_2 liveData;
+                androidx.lifecycle.MutableLiveData liveData;
                 if (viewModel != null) {
                     liveData = viewModel.getBirthCertificateNumberOk();
                 } else {
                     liveData = null;
                 }
                 h0(45, liveData);
-                fieldLayout13Error = androidx.databinding.h_2.e0(!androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.d() : null));
+                fieldLayout13Error = androidx.databinding.h_2.e0(!androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.getValue() : null));
             } else {
                 fieldLayout13Error = false;
             }
@@ -991,14 +991,14 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
         // priceVisible was just read as false. So getExtraFieldsVisible() is read only when the
         // price row is hidden.
         if ((dirtyFlags & 0x2000000000000L) != 0L) {
-            androidx.lifecycle.d0_2 liveData;
+            androidx.lifecycle.MutableLiveData liveData;
             if (viewModel != null) {
                 liveData = viewModel.getExtraFieldsVisible();
             } else {
                 liveData = null;
             }
             h0(43, liveData);
-            extraFieldsVisible = androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.d() : null);
+            extraFieldsVisible = androidx.databinding.h_2.e0(liveData != null ? (Boolean) liveData.getValue() : null);
         } else {
             extraFieldsVisible = false;
         }
@@ -1248,7 +1248,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
     public final void _internalCallbackOnClick(int sourceId) {
         OperationCreateViewModel operationCreateViewModel = this.formModel;
         if (operationCreateViewModel != null) {
-            Object value = operationCreateViewModel.state.serviceId.d();
+            Object value = operationCreateViewModel.state.serviceId.getValue();
             // A null state value stops here, before the String cast and before any Draft is built.
             ArgumentValidator.checkNotNull(value);
             String str = (String) value;
@@ -1267,7 +1267,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
         switch (localFieldId) {
             case 0:
                 {
-                    androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 1L;
@@ -1279,7 +1279,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
             case 1:
                 {
-                    androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 2L;
@@ -1291,7 +1291,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
             case 2:
                 {
-                    androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 4L;
@@ -1303,7 +1303,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
             case 3:
                 {
-                    androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 8L;
@@ -1315,7 +1315,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
             case 4:
                 {
-                    androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x10L;
@@ -1327,7 +1327,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
             case 5:
                 {
-                    androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x20L;
@@ -1339,7 +1339,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
             case 6:
                 {
-                    androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x40L;
@@ -1351,7 +1351,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
             case 7:
                 {
-                    androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x80L;
@@ -1363,7 +1363,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
             case 8:
                 {
-                    androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x100L;
@@ -1375,7 +1375,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
             case 9:
                 {
-                    androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x200L;
@@ -1399,7 +1399,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
             case 11:
                 {
-                    androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x800L;
@@ -1411,7 +1411,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
             case 12:
                 {
-                    androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x1000L;
@@ -1423,7 +1423,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
             case 13:
                 {
-                    androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x2000L;
@@ -1435,7 +1435,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
             case 14:
                 {
-                    androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x4000L;
@@ -1447,7 +1447,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
             case 15:
                 {
-                    androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x8000L;
@@ -1471,7 +1471,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
             case 17:
                 {
-                    androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x20000L;
@@ -1483,7 +1483,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
             case 18:
                 {
-                    androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x40000L;
@@ -1495,7 +1495,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
             case 19:
                 {
-                    androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x80000L;
@@ -1507,7 +1507,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
             case 20:
                 {
-                    androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x100000L;
@@ -1519,7 +1519,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
             case 21:
                 {
-                    androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x200000L;
@@ -1531,7 +1531,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
             case 22:
                 {
-                    androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x400000L;
@@ -1543,7 +1543,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
             case 23:
                 {
-                    androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x800000L;
@@ -1555,7 +1555,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
             case 24:
                 {
-                    androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x1000000L;
@@ -1567,7 +1567,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
             case 25:
                 {
-                    androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x2000000L;
@@ -1591,7 +1591,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
             case 27:
                 {
-                    androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x8000000L;
@@ -1603,7 +1603,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
             case 28:
                 {
-                    androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x10000000L;
@@ -1615,7 +1615,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
             case 29:
                 {
-                    androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x20000000L;
@@ -1627,7 +1627,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
             case 30:
                 {
-                    androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x40000000L;
@@ -1639,7 +1639,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
             case 31:
                 {
-                    androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x80000000L;
@@ -1651,7 +1651,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
             case 32:
                 {
-                    androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x100000000L;
@@ -1663,7 +1663,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
             case 33:
                 {
-                    androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x200000000L;
@@ -1675,7 +1675,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
             case 34:
                 {
-                    androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x400000000L;
@@ -1687,7 +1687,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
             case 35:
                 {
-                    androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x800000000L;
@@ -1699,7 +1699,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
             case 36:
                 {
-                    androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x1000000000L;
@@ -1711,7 +1711,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
             case 37:
                 {
-                    androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x2000000000L;
@@ -1723,7 +1723,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
             case 38:
                 {
-                    androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x4000000000L;
@@ -1735,7 +1735,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
             case 39:
                 {
-                    androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x8000000000L;
@@ -1747,7 +1747,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
             case 40:
                 {
-                    androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x10000000000L;
@@ -1759,7 +1759,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
             case 41:
                 {
-                    androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x20000000000L;
@@ -1771,7 +1771,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
             case 42:
                 {
-                    androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x40000000000L;
@@ -1783,7 +1783,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
             case 43:
                 {
-                    androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x80000000000L;
@@ -1795,7 +1795,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
             case 44:
                 {
-                    androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x100000000000L;
@@ -1807,7 +1807,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
             case 45:
                 {
-                    androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) object;
+                    androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
                     if (fieldId == 0) {
                         synchronized (this) {
                             this.mDirtyFlags |= 0x200000000000L;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
@@ -112,13 +112,13 @@ public final class GalleryBinding
     public final boolean b0(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelMessageLiveData((d0_2) object, fieldId);
+                return onChangeViewModelMessageLiveData((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
     // field id 0 stands for a change of the whole object
-    private boolean onChangeViewModelMessageLiveData(d0_2 object, int fieldId) {
+    private boolean onChangeViewModelMessageLiveData(MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -137,7 +137,7 @@ public final class GalleryBinding
         }
 
         ReviewUiState view_model = this.viewModel;
-        d0_2 view_modelMessageLiveData = null;
+        MutableLiveData view_modelMessageLiveData = null;
         String view_modelMessageLiveDataGetValue = null;
 
         // 0xb is 0x8 | 0x2 | 0x1, so a reset, a new viewModel or a message change re-reads the
@@ -155,7 +155,7 @@ public final class GalleryBinding
 
             if (view_modelMessageLiveData != null) {
                 // read viewModel.messageLiveData.getValue()
-                view_modelMessageLiveDataGetValue = (String) view_modelMessageLiveData.d();
+                view_modelMessageLiveDataGetValue = (String) view_modelMessageLiveData.getValue();
             }
         }
         if ((dirtyFlags & 0xbL) != 0) {

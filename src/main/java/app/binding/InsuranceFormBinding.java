@@ -5,11 +5,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.settings.FormViewModel;
 import app.settings.SettingsState;
-import app.bindingadapters.BindingAdapters;
 import app.bindingadapters.BindingAdapters;
 
 import com.bumptech.glide.e_2;
@@ -170,45 +169,45 @@ public final class InsuranceFormBinding extends RegisterFormBinding {
         // and mark nothing dirty.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelSettingsStateHolderId((d0_2) object, fieldId);
+                return onChangeViewModelSettingsStateHolderId((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelSettingsStateTitleFront((d0_2) object, fieldId);
+                return onChangeViewModelSettingsStateTitleFront((MutableLiveData) object, fieldId);
             case 2:
-                return onChangeViewModelSettingsStateSpz((d0_2) object, fieldId);
+                return onChangeViewModelSettingsStateSpz((MutableLiveData) object, fieldId);
             case 3:
-                return onChangeViewModelSettingsStateLastName((d0_2) object, fieldId);
+                return onChangeViewModelSettingsStateLastName((MutableLiveData) object, fieldId);
             case 4:
-                return onChangeViewModelPhoneCode((d0_2) object, fieldId);
+                return onChangeViewModelPhoneCode((MutableLiveData) object, fieldId);
             case 5:
-                return onChangeViewModelSettingsStateIsLegalEntity((d0_2) object, fieldId);
+                return onChangeViewModelSettingsStateIsLegalEntity((MutableLiveData) object, fieldId);
             case 6:
-                return onChangeViewModelSettingsStateCanEditTitle((d0_2) object, fieldId);
+                return onChangeViewModelSettingsStateCanEditTitle((MutableLiveData) object, fieldId);
             case 7:
-                return onChangeViewModelSettingsStateDateOfBirth((d0_2) object, fieldId);
+                return onChangeViewModelSettingsStateDateOfBirth((MutableLiveData) object, fieldId);
             case 8:
-                return onChangeViewModelSettingsStateTitleBack((d0_2) object, fieldId);
+                return onChangeViewModelSettingsStateTitleBack((MutableLiveData) object, fieldId);
             case 9:
-                return onChangeViewModelSettingsStateAvatar((d0_2) object, fieldId);
+                return onChangeViewModelSettingsStateAvatar((MutableLiveData) object, fieldId);
             case 10:
-                return onChangeViewModelSettingsStatePhone((d0_2) object, fieldId);
+                return onChangeViewModelSettingsStatePhone((MutableLiveData) object, fieldId);
             case 11:
-                return onChangeViewModelSettingsStateFirstName((d0_2) object, fieldId);
+                return onChangeViewModelSettingsStateFirstName((MutableLiveData) object, fieldId);
             case 12:
-                return onChangeViewModelSettingsStateCanEditContact((d0_2) object, fieldId);
+                return onChangeViewModelSettingsStateCanEditContact((MutableLiveData) object, fieldId);
             case 13:
-                return onChangeViewModelInsuranceCompany((d0_2) object, fieldId);
+                return onChangeViewModelInsuranceCompany((MutableLiveData) object, fieldId);
             case 14:
-                return onChangeViewModelSettingsStateCanEditAddress((d0_2) object, fieldId);
+                return onChangeViewModelSettingsStateCanEditAddress((MutableLiveData) object, fieldId);
             case 15:
-                return onChangeViewModelSettingsStateEmail((d0_2) object, fieldId);
+                return onChangeViewModelSettingsStateEmail((MutableLiveData) object, fieldId);
             case 16:
-                return onChangeViewModelSettingsStateCanEditName((d0_2) object, fieldId);
+                return onChangeViewModelSettingsStateCanEditName((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelSettingsStateHolderId(d0_2 ViewModelSettingsStateHolderId, int fieldId) {
+    private boolean onChangeViewModelSettingsStateHolderId(MutableLiveData ViewModelSettingsStateHolderId, int fieldId) {
         // Only fieldId 0 counts as a change. Other ids return false without touching mDirtyFlags.
         if (fieldId != 0) {
             return false;
@@ -220,7 +219,7 @@ public final class InsuranceFormBinding extends RegisterFormBinding {
         return true;
     }
 
-    private boolean onChangeViewModelSettingsStateTitleFront(d0_2 ViewModelSettingsStateTitleFront, int fieldId) {
+    private boolean onChangeViewModelSettingsStateTitleFront(MutableLiveData ViewModelSettingsStateTitleFront, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -230,7 +229,7 @@ public final class InsuranceFormBinding extends RegisterFormBinding {
         return true;
     }
 
-    private boolean onChangeViewModelSettingsStateSpz(d0_2 ViewModelSettingsStateSpz, int fieldId) {
+    private boolean onChangeViewModelSettingsStateSpz(MutableLiveData ViewModelSettingsStateSpz, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -240,7 +239,7 @@ public final class InsuranceFormBinding extends RegisterFormBinding {
         return true;
     }
 
-    private boolean onChangeViewModelSettingsStateLastName(d0_2 ViewModelSettingsStateLastName, int fieldId) {
+    private boolean onChangeViewModelSettingsStateLastName(MutableLiveData ViewModelSettingsStateLastName, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -250,7 +249,7 @@ public final class InsuranceFormBinding extends RegisterFormBinding {
         return true;
     }
 
-    private boolean onChangeViewModelPhoneCode(d0_2 ViewModelPhoneCode, int fieldId) {
+    private boolean onChangeViewModelPhoneCode(MutableLiveData ViewModelPhoneCode, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -262,7 +261,7 @@ public final class InsuranceFormBinding extends RegisterFormBinding {
         return true;
     }
 
-    private boolean onChangeViewModelSettingsStateIsLegalEntity(d0_2 ViewModelSettingsStateIsLegalEntity, int fieldId) {
+    private boolean onChangeViewModelSettingsStateIsLegalEntity(MutableLiveData ViewModelSettingsStateIsLegalEntity, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -272,7 +271,7 @@ public final class InsuranceFormBinding extends RegisterFormBinding {
         return true;
     }
 
-    private boolean onChangeViewModelSettingsStateCanEditTitle(d0_2 ViewModelSettingsStateCanEditTitle, int fieldId) {
+    private boolean onChangeViewModelSettingsStateCanEditTitle(MutableLiveData ViewModelSettingsStateCanEditTitle, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -282,7 +281,7 @@ public final class InsuranceFormBinding extends RegisterFormBinding {
         return true;
     }
 
-    private boolean onChangeViewModelSettingsStateDateOfBirth(d0_2 ViewModelSettingsStateDateOfBirth, int fieldId) {
+    private boolean onChangeViewModelSettingsStateDateOfBirth(MutableLiveData ViewModelSettingsStateDateOfBirth, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -292,7 +291,7 @@ public final class InsuranceFormBinding extends RegisterFormBinding {
         return true;
     }
 
-    private boolean onChangeViewModelSettingsStateTitleBack(d0_2 ViewModelSettingsStateTitleBack, int fieldId) {
+    private boolean onChangeViewModelSettingsStateTitleBack(MutableLiveData ViewModelSettingsStateTitleBack, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -302,7 +301,7 @@ public final class InsuranceFormBinding extends RegisterFormBinding {
         return true;
     }
 
-    private boolean onChangeViewModelSettingsStateAvatar(d0_2 ViewModelSettingsStateAvatar, int fieldId) {
+    private boolean onChangeViewModelSettingsStateAvatar(MutableLiveData ViewModelSettingsStateAvatar, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -312,7 +311,7 @@ public final class InsuranceFormBinding extends RegisterFormBinding {
         return true;
     }
 
-    private boolean onChangeViewModelSettingsStatePhone(d0_2 ViewModelSettingsStatePhone, int fieldId) {
+    private boolean onChangeViewModelSettingsStatePhone(MutableLiveData ViewModelSettingsStatePhone, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -322,7 +321,7 @@ public final class InsuranceFormBinding extends RegisterFormBinding {
         return true;
     }
 
-    private boolean onChangeViewModelSettingsStateFirstName(d0_2 ViewModelSettingsStateFirstName, int fieldId) {
+    private boolean onChangeViewModelSettingsStateFirstName(MutableLiveData ViewModelSettingsStateFirstName, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -332,7 +331,7 @@ public final class InsuranceFormBinding extends RegisterFormBinding {
         return true;
     }
 
-    private boolean onChangeViewModelSettingsStateCanEditContact(d0_2 ViewModelSettingsStateCanEditContact, int fieldId) {
+    private boolean onChangeViewModelSettingsStateCanEditContact(MutableLiveData ViewModelSettingsStateCanEditContact, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -342,7 +341,7 @@ public final class InsuranceFormBinding extends RegisterFormBinding {
         return true;
     }
 
-    private boolean onChangeViewModelInsuranceCompany(d0_2 ViewModelInsuranceCompany, int fieldId) {
+    private boolean onChangeViewModelInsuranceCompany(MutableLiveData ViewModelInsuranceCompany, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -354,7 +353,7 @@ public final class InsuranceFormBinding extends RegisterFormBinding {
         return true;
     }
 
-    private boolean onChangeViewModelSettingsStateCanEditAddress(d0_2 ViewModelSettingsStateCanEditAddress, int fieldId) {
+    private boolean onChangeViewModelSettingsStateCanEditAddress(MutableLiveData ViewModelSettingsStateCanEditAddress, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -364,7 +363,7 @@ public final class InsuranceFormBinding extends RegisterFormBinding {
         return true;
     }
 
-    private boolean onChangeViewModelSettingsStateEmail(d0_2 ViewModelSettingsStateEmail, int fieldId) {
+    private boolean onChangeViewModelSettingsStateEmail(MutableLiveData ViewModelSettingsStateEmail, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -374,7 +373,7 @@ public final class InsuranceFormBinding extends RegisterFormBinding {
         return true;
     }
 
-    private boolean onChangeViewModelSettingsStateCanEditName(d0_2 ViewModelSettingsStateCanEditName, int fieldId) {
+    private boolean onChangeViewModelSettingsStateCanEditName(MutableLiveData ViewModelSettingsStateCanEditName, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -418,10 +417,10 @@ public final class InsuranceFormBinding extends RegisterFormBinding {
         // is skipped when none is set.
         if ((524287 & dirtyFlags) != 0) {
             SettingsState viewModelSettingsState = null;
-            d0_2 viewModelSettingsStateCanEditContact;
+            MutableLiveData viewModelSettingsStateCanEditContact;
             // 393232 = 0x60000 + 16: the phoneCode bit, or a new model, or a full rebind.
             if ((dirtyFlags & 393232) != 0) {
-                d0_2 viewModelIsLegalEntity;
+                MutableLiveData viewModelIsLegalEntity;
                 if (viewModel != null) {
                     viewModelIsLegalEntity = viewModel.phoneCode;
                 } else {
@@ -431,7 +430,7 @@ public final class InsuranceFormBinding extends RegisterFormBinding {
                 // current model.
                 updateLiveDataRegistration(4, viewModelIsLegalEntity);
                 // A null holder or a null value leaves viewModelPhoneCodeValue null.
-                PhoneCode viewModelPhoneCodeGet = viewModelIsLegalEntity != null ? (PhoneCode) viewModelIsLegalEntity.d() : null;
+                PhoneCode viewModelPhoneCodeGet = viewModelIsLegalEntity != null ? (PhoneCode) viewModelIsLegalEntity.getValue() : null;
                 if (viewModelPhoneCodeGet != null) {
                     viewModelPhoneCodeValue = viewModelPhoneCodeGet.getValue();
                 }
@@ -445,7 +444,7 @@ public final class InsuranceFormBinding extends RegisterFormBinding {
             // Each block below uses the mask 0x60000 plus its field's bit, e.g. 393217 = 393216 +
             // 1 for holderId.
             if ((dirtyFlags & 393217) != 0) {
-                d0_2 viewModelSettingsStateHolderId;
+                MutableLiveData viewModelSettingsStateHolderId;
                 // A null settingsState gives a null holder, which still replaces the old
                 // registration in slot 0.
                 if (viewModelSettingsState != null) {
@@ -455,11 +454,11 @@ public final class InsuranceFormBinding extends RegisterFormBinding {
                 }
                 updateLiveDataRegistration(0, viewModelSettingsStateHolderId);
                 if (viewModelSettingsStateHolderId != null) {
-                    viewModelSettingsStateHolderIdGet = (String) viewModelSettingsStateHolderId.d();
+                    viewModelSettingsStateHolderIdGet = (String) viewModelSettingsStateHolderId.getValue();
                 }
             }
             if ((dirtyFlags & 393218) != 0) {
-                d0_2 viewModelSettingsStateTitleFront;
+                MutableLiveData viewModelSettingsStateTitleFront;
                 if (viewModelSettingsState != null) {
                     viewModelSettingsStateTitleFront = viewModelSettingsState.titleFront;
                 } else {
@@ -467,11 +466,11 @@ public final class InsuranceFormBinding extends RegisterFormBinding {
                 }
                 updateLiveDataRegistration(1, viewModelSettingsStateTitleFront);
                 if (viewModelSettingsStateTitleFront != null) {
-                    viewModelSettingsStateTitleFrontGet = (String) viewModelSettingsStateTitleFront.d();
+                    viewModelSettingsStateTitleFrontGet = (String) viewModelSettingsStateTitleFront.getValue();
                 }
             }
             if ((dirtyFlags & 393220) != 0) {
-                d0_2 viewModelSettingsStateSpz;
+                MutableLiveData viewModelSettingsStateSpz;
                 if (viewModelSettingsState != null) {
                     viewModelSettingsStateSpz = viewModelSettingsState.spz;
                 } else {
@@ -479,11 +478,11 @@ public final class InsuranceFormBinding extends RegisterFormBinding {
                 }
                 updateLiveDataRegistration(2, viewModelSettingsStateSpz);
                 if (viewModelSettingsStateSpz != null) {
-                    viewModelSettingsStateSpzGet = (String) viewModelSettingsStateSpz.d();
+                    viewModelSettingsStateSpzGet = (String) viewModelSettingsStateSpz.getValue();
                 }
             }
             if ((dirtyFlags & 393224) != 0) {
-                d0_2 viewModelSettingsStateLastName;
+                MutableLiveData viewModelSettingsStateLastName;
                 if (viewModelSettingsState != null) {
                     viewModelSettingsStateLastName = viewModelSettingsState.lastName;
                 } else {
@@ -491,11 +490,11 @@ public final class InsuranceFormBinding extends RegisterFormBinding {
                 }
                 updateLiveDataRegistration(3, viewModelSettingsStateLastName);
                 if (viewModelSettingsStateLastName != null) {
-                    viewModelSettingsStateLastNameGet = (String) viewModelSettingsStateLastName.d();
+                    viewModelSettingsStateLastNameGet = (String) viewModelSettingsStateLastName.getValue();
                 }
             }
             if ((dirtyFlags & 393248) != 0) {
-                d0_2 viewModelSettingsStateIsLegalEntity;
+                MutableLiveData viewModelSettingsStateIsLegalEntity;
                 if (viewModelSettingsState != null) {
                     viewModelSettingsStateIsLegalEntity = viewModelSettingsState.isLegalEntity;
                 } else {
@@ -504,13 +503,13 @@ public final class InsuranceFormBinding extends RegisterFormBinding {
                 updateLiveDataRegistration(5, viewModelSettingsStateIsLegalEntity);
                 // safeUnbox turns a null Boolean into false, so an unset isLegalEntity counts as
                 // false.
-                viewModelSettingsStateIsLegalEntityViewGONEViewVISIBLE = safeUnbox(viewModelSettingsStateIsLegalEntity != null ? (Boolean) viewModelSettingsStateIsLegalEntity.d() : null);
+                viewModelSettingsStateIsLegalEntityViewGONEViewVISIBLE = safeUnbox(viewModelSettingsStateIsLegalEntity != null ? (Boolean) viewModelSettingsStateIsLegalEntity.getValue() : null);
                 // Always the inverse of the line above. For an unset value: first false, this one
                 // true.
                 viewModelSettingsStateIsLegalEntityViewGONEViewVISIBLE2 = safeUnbox(!viewModelSettingsStateIsLegalEntityViewGONEViewVISIBLE);
             }
             if ((dirtyFlags & 393280) != 0) {
-                d0_2 viewModelSettingsStateCanEditTitle;
+                MutableLiveData viewModelSettingsStateCanEditTitle;
                 if (viewModelSettingsState != null) {
                     viewModelSettingsStateCanEditTitle = viewModelSettingsState.phoneValid;
                 } else {
@@ -518,10 +517,10 @@ public final class InsuranceFormBinding extends RegisterFormBinding {
                 }
                 updateLiveDataRegistration(6, viewModelSettingsStateCanEditTitle);
                 // Negated can-edit flag. false or unset gives true, true gives false.
-                viewModelSettingsStateCanEditTitleViewVISIBLEViewGONE = safeUnbox(!safeUnbox(viewModelSettingsStateCanEditTitle != null ? (Boolean) viewModelSettingsStateCanEditTitle.d() : null));
+                viewModelSettingsStateCanEditTitleViewVISIBLEViewGONE = safeUnbox(!safeUnbox(viewModelSettingsStateCanEditTitle != null ? (Boolean) viewModelSettingsStateCanEditTitle.getValue() : null));
             }
             if ((dirtyFlags & 393344) != 0) {
-                d0_2 viewModelSettingsStateDateOfBirth;
+                MutableLiveData viewModelSettingsStateDateOfBirth;
                 if (viewModelSettingsState != null) {
                     viewModelSettingsStateDateOfBirth = viewModelSettingsState.dateOfBirth;
                 } else {
@@ -529,11 +528,11 @@ public final class InsuranceFormBinding extends RegisterFormBinding {
                 }
                 updateLiveDataRegistration(7, viewModelSettingsStateDateOfBirth);
                 if (viewModelSettingsStateDateOfBirth != null) {
-                    viewModelSettingsStateDateOfBirthGet = (String) viewModelSettingsStateDateOfBirth.d();
+                    viewModelSettingsStateDateOfBirthGet = (String) viewModelSettingsStateDateOfBirth.getValue();
                 }
             }
             if ((dirtyFlags & 393472) != 0) {
-                d0_2 viewModelSettingsStateTitleBack;
+                MutableLiveData viewModelSettingsStateTitleBack;
                 if (viewModelSettingsState != null) {
                     viewModelSettingsStateTitleBack = viewModelSettingsState.titleBack;
                 } else {
@@ -541,11 +540,11 @@ public final class InsuranceFormBinding extends RegisterFormBinding {
                 }
                 updateLiveDataRegistration(8, viewModelSettingsStateTitleBack);
                 if (viewModelSettingsStateTitleBack != null) {
-                    viewModelSettingsStateTitleBackGet = (String) viewModelSettingsStateTitleBack.d();
+                    viewModelSettingsStateTitleBackGet = (String) viewModelSettingsStateTitleBack.getValue();
                 }
             }
             if ((dirtyFlags & 393728) != 0) {
-                d0_2 viewModelSettingsStateAvatar;
+                MutableLiveData viewModelSettingsStateAvatar;
                 if (viewModelSettingsState != null) {
                     viewModelSettingsStateAvatar = viewModelSettingsState.avatar;
                 } else {
@@ -553,11 +552,11 @@ public final class InsuranceFormBinding extends RegisterFormBinding {
                 }
                 updateLiveDataRegistration(9, viewModelSettingsStateAvatar);
                 if (viewModelSettingsStateAvatar != null) {
-                    viewModelSettingsStateAvatarGet = (String) viewModelSettingsStateAvatar.d();
+                    viewModelSettingsStateAvatarGet = (String) viewModelSettingsStateAvatar.getValue();
                 }
             }
             if ((dirtyFlags & 394240) != 0) {
-                d0_2 viewModelSettingsStatePhone;
+                MutableLiveData viewModelSettingsStatePhone;
                 if (viewModelSettingsState != null) {
                     viewModelSettingsStatePhone = viewModelSettingsState.phone;
                 } else {
@@ -565,11 +564,11 @@ public final class InsuranceFormBinding extends RegisterFormBinding {
                 }
                 updateLiveDataRegistration(10, viewModelSettingsStatePhone);
                 if (viewModelSettingsStatePhone != null) {
-                    viewModelSettingsStatePhoneGet = (String) viewModelSettingsStatePhone.d();
+                    viewModelSettingsStatePhoneGet = (String) viewModelSettingsStatePhone.getValue();
                 }
             }
             if ((dirtyFlags & 395264) != 0) {
-                d0_2 viewModelSettingsStateFirstName;
+                MutableLiveData viewModelSettingsStateFirstName;
                 if (viewModelSettingsState != null) {
                     viewModelSettingsStateFirstName = viewModelSettingsState.firstName;
                 } else {
@@ -577,7 +576,7 @@ public final class InsuranceFormBinding extends RegisterFormBinding {
                 }
                 updateLiveDataRegistration(11, viewModelSettingsStateFirstName);
                 if (viewModelSettingsStateFirstName != null) {
-                    viewModelSettingsStateFirstNameGet = (String) viewModelSettingsStateFirstName.d();
+                    viewModelSettingsStateFirstNameGet = (String) viewModelSettingsStateFirstName.getValue();
                 }
             }
             if ((dirtyFlags & 397312) != 0) {
@@ -590,7 +589,7 @@ public final class InsuranceFormBinding extends RegisterFormBinding {
                 }
                 updateLiveDataRegistration(12, viewModelSettingsStateCanEditContact);
                 // Same negation: contactValid false or unset gives true.
-                viewModelSettingsStateCanEditContactViewVISIBLEViewGONE = safeUnbox(!safeUnbox(viewModelSettingsStateCanEditContact != null ? (Boolean) viewModelSettingsStateCanEditContact.d() : null));
+                viewModelSettingsStateCanEditContactViewVISIBLEViewGONE = safeUnbox(!safeUnbox(viewModelSettingsStateCanEditContact != null ? (Boolean) viewModelSettingsStateCanEditContact.getValue() : null));
             }
             if ((dirtyFlags & 409600) != 0) {
                 if (viewModelSettingsState != null) {
@@ -601,10 +600,10 @@ public final class InsuranceFormBinding extends RegisterFormBinding {
                 updateLiveDataRegistration(14, viewModelSettingsStateCanEditContact);
                 // emailValid false or unset gives true. The result feeds emailLayout's error
                 // below.
-                viewModelSettingsStateCanEditAddressViewGONEViewVISIBLE = safeUnbox(!safeUnbox(viewModelSettingsStateCanEditContact != null ? (Boolean) viewModelSettingsStateCanEditContact.d() : null));
+                viewModelSettingsStateCanEditAddressViewGONEViewVISIBLE = safeUnbox(!safeUnbox(viewModelSettingsStateCanEditContact != null ? (Boolean) viewModelSettingsStateCanEditContact.getValue() : null));
             }
             if ((dirtyFlags & 425984) != 0) {
-                d0_2 viewModelSettingsStateEmail;
+                MutableLiveData viewModelSettingsStateEmail;
                 if (viewModelSettingsState != null) {
                     viewModelSettingsStateEmail = viewModelSettingsState.email;
                 } else {
@@ -612,7 +611,7 @@ public final class InsuranceFormBinding extends RegisterFormBinding {
                 }
                 updateLiveDataRegistration(15, viewModelSettingsStateEmail);
                 if (viewModelSettingsStateEmail != null) {
-                    viewModelSettingsStateEmailGet = (String) viewModelSettingsStateEmail.d();
+                    viewModelSettingsStateEmailGet = (String) viewModelSettingsStateEmail.getValue();
                 }
             }
             if ((dirtyFlags & 458752) != 0) {
@@ -624,14 +623,14 @@ public final class InsuranceFormBinding extends RegisterFormBinding {
                 updateLiveDataRegistration(16, viewModelSettingsStateCanEditContact);
                 // phoneCodeValid false or unset gives true. The result feeds addressLayout's error
                 // below.
-                viewModelSettingsStateCanEditNameViewGONEViewVISIBLE = safeUnbox(!safeUnbox(viewModelSettingsStateCanEditContact != null ? (Boolean) viewModelSettingsStateCanEditContact.d() : null));
+                viewModelSettingsStateCanEditNameViewGONEViewVISIBLE = safeUnbox(!safeUnbox(viewModelSettingsStateCanEditContact != null ? (Boolean) viewModelSettingsStateCanEditContact.getValue() : null));
             }
         }
         // 401408 = 0x60000 + 8192. insuranceCompany is read from the view model even when
         // settingsState is null.
         if ((dirtyFlags & 401408) != 0) {
             InsuranceCompany viewModelInsuranceCompanyGet;
-            d0_2 viewModelInsuranceCompany;
+            MutableLiveData viewModelInsuranceCompany;
             if (viewModel != null) {
                 viewModelInsuranceCompany = viewModel.insuranceCompany;
             } else {
@@ -639,7 +638,7 @@ public final class InsuranceFormBinding extends RegisterFormBinding {
             }
             updateLiveDataRegistration(13, viewModelInsuranceCompany);
             if (viewModelInsuranceCompany != null) {
-                viewModelInsuranceCompanyGet = (InsuranceCompany) viewModelInsuranceCompany.d();
+                viewModelInsuranceCompanyGet = (InsuranceCompany) viewModelInsuranceCompany.getValue();
             } else {
                 viewModelInsuranceCompanyGet = null;
             }

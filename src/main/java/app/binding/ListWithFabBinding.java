@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -134,13 +134,13 @@ public final class ListWithFabBinding
     public final boolean b0(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                return onChangeContentViewModelStateLiveData((d0_2) object, fieldId);
+                return onChangeContentViewModelStateLiveData((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
     // field id 0 stands for a change of the whole object
-    private boolean onChangeContentViewModelStateLiveData(d0_2 object, int fieldId) {
+    private boolean onChangeContentViewModelStateLiveData(MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -165,7 +165,7 @@ public final class ListWithFabBinding
         boolean content_view_modelLoadStateGetValueIsContent = false;
         boolean content_view_modelLoadStateGetValueIsLoading = false;
         StatefulViewModel content_view_model = this.contentViewModel;
-        d0_2 content_view_modelLoadState = null;
+        MutableLiveData content_view_modelLoadState = null;
 
         // 0xb is 0x8 | 0x2 | 0x1, so a reset, a new contentViewModel or a state change recomputes
         // the three flags.
@@ -180,7 +180,7 @@ public final class ListWithFabBinding
 
             if (content_view_modelLoadState != null) {
                 // read contentViewModel.stateLiveData.getValue()
-                content_view_modelLoadStateGetValue = (LoadState) content_view_modelLoadState.d();
+                content_view_modelLoadStateGetValue = (LoadState) content_view_modelLoadState.getValue();
             }
 
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.h_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.e_2;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -138,39 +138,39 @@ public final class LoginFragmentBinding extends ContactBinding implements ClickH
             // 161 = 128|32|1, so this is a loading change, a new contactViewModel, or a full
             // rebind.
             if ((flags & 161) != 0) {
-                d0_2 loading = loginViewModel != null ? loginViewModel.loading : null;
+                MutableLiveData loading = loginViewModel != null ? loginViewModel.loading : null;
                 // Index 0 here is the localFieldId that b0 turns into dirty bit 1. Indices 1–4
                 // below line up the same way with bits 2, 4, 8 and 16.
                 h0(0, loading);
-                str = loading != null ? (String) loading.d() : null;
+                str = loading != null ? (String) loading.getValue() : null;
             } else {
                 str = null;
             }
             if ((flags & 162) != 0) {
-                d0_2 rememberMe = loginViewModel != null ? loginViewModel.rememberMe : null;
+                MutableLiveData rememberMe = loginViewModel != null ? loginViewModel.rememberMe : null;
                 h0(1, rememberMe);
-                rememberMeError = h_2.e0(!h_2.e0(rememberMe != null ? (Boolean) rememberMe.d() : null));
+                rememberMeError = h_2.e0(!h_2.e0(rememberMe != null ? (Boolean) rememberMe.getValue() : null));
             } else {
                 rememberMeError = false;
             }
             if ((flags & 164) != 0) {
-                d0_2 termsAccepted = loginViewModel != null ? loginViewModel.termsAccepted : null;
+                MutableLiveData termsAccepted = loginViewModel != null ? loginViewModel.termsAccepted : null;
                 h0(2, termsAccepted);
-                termsError = h_2.e0(!h_2.e0(termsAccepted != null ? (Boolean) termsAccepted.d() : null));
+                termsError = h_2.e0(!h_2.e0(termsAccepted != null ? (Boolean) termsAccepted.getValue() : null));
             } else {
                 termsError = false;
             }
             if ((flags & 168) != 0) {
-                d0_2 loginEnabled = loginViewModel != null ? loginViewModel.loginEnabled : null;
+                MutableLiveData loginEnabled = loginViewModel != null ? loginViewModel.loginEnabled : null;
                 h0(3, loginEnabled);
-                z = h_2.e0(loginEnabled != null ? (Boolean) loginEnabled.d() : null);
+                z = h_2.e0(loginEnabled != null ? (Boolean) loginEnabled.getValue() : null);
             } else {
                 z = false;
             }
             if ((flags & 176) != 0) {
-                d0_2 error = loginViewModel != null ? loginViewModel.error : null;
+                MutableLiveData error = loginViewModel != null ? loginViewModel.error : null;
                 h0(4, error);
-                str2 = error != null ? (String) error.d() : null;
+                str2 = error != null ? (String) error.getValue() : null;
             } else {
                 str2 = null;
             }
@@ -250,7 +250,7 @@ public final class LoginFragmentBinding extends ContactBinding implements ClickH
                 if (loginComponent3 != null) {
                     // Id 2 stores "FACEBOOK" in state.password before dispatching FacebookLogin.
                     // Id 3 does the same with "GOOGLE".
-                    loginComponent3.state.password.k("FACEBOOK");
+                    loginComponent3.state.password.setValue("FACEBOOK");
                     loginComponent3.dispatch(new LoginEvent(FacebookLogin.INSTANCE));
                     return;
                 }
@@ -258,7 +258,7 @@ public final class LoginFragmentBinding extends ContactBinding implements ClickH
             case 3:
                 LoginComponent loginComponent4 = this.viewModel;
                 if (loginComponent4 != null) {
-                    loginComponent4.state.password.k("GOOGLE");
+                    loginComponent4.state.password.setValue("GOOGLE");
                     loginComponent4.dispatch(new LoginEvent(GoogleLogin.INSTANCE));
                     return;
                 }
@@ -267,31 +267,31 @@ public final class LoginFragmentBinding extends ContactBinding implements ClickH
                 LoginComponent loginComponent = this.viewModel;
                 if (loginComponent != null) {
                     LoginViewModel state = loginComponent.state;
-                    d0_2 loading = state.loading;
-                    d0_2 rememberMe = state.rememberMe;
+                    MutableLiveData loading = state.loading;
+                    MutableLiveData rememberMe = state.rememberMe;
                     // Both validate calls run before either result is read, so short-circuiting
                     // never skips the second one.
                     LiveDataUtils.validate(loading, rememberMe, FieldValidator.EMAIL);
-                    d0_2 error = state.error;
-                    d0_2 termsAccepted = state.termsAccepted;
+                    MutableLiveData error = state.error;
+                    MutableLiveData termsAccepted = state.termsAccepted;
                     LiveDataUtils.validate(error, termsAccepted, FieldValidator.PASSWORD);
-                    Boolean firstValid = (Boolean) rememberMe.d();
+                    Boolean firstValid = (Boolean) rememberMe.getValue();
                     Boolean secondValid;
                     boolean valid;
                     // A null in either Boolean counts as invalid. In that case no login request is
                     // made.
-                    if (firstValid != null && firstValid && (secondValid = (Boolean) termsAccepted.d()) != null && secondValid) {
+                    if (firstValid != null && firstValid && (secondValid = (Boolean) termsAccepted.getValue()) != null && secondValid) {
                         valid = true;
                     } else {
                         valid = false;
                     }
                     if (valid) {
-                        Object loadingValue = loading.d();
+                        Object loadingValue = loading.getValue();
                         // Both texts must be non-null once both checks passed. checkNotNull guards
                         // the String casts that follow.
                         ArgumentValidator.checkNotNull(loadingValue);
                         String str = (String) loadingValue;
-                        Object errorValue = error.d();
+                        Object errorValue = error.getValue();
                         ArgumentValidator.checkNotNull(errorValue);
                         String str2 = (String) errorValue;
                         Credentials credentials = new Credentials(str, str2);

@@ -1,7 +1,7 @@
 package app.binding;
 
 import androidx.databinding.d_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.e_2;
 
@@ -24,7 +24,7 @@ public final class LoginTextSetter implements d_2 {
     @Override
     public final void d() {
         SettingsState settingsState;
-        d0_2 mutableLiveData;
+        MutableLiveData mutableLiveData;
         // Selector 0 sends birthDateInput to titleBack, 1 sends addressInput to lastName, 2 sends
         // emailInput to email, and any other value sends notesInput to titleFront.
         switch (this.selector) {
@@ -34,7 +34,7 @@ public final class LoginTextSetter implements d_2 {
                 // If the view model, its state or the target field is null, the value is dropped
                 // without an error.
                 if (!(formViewModel == null || (settingsState = formViewModel.state) == null || (mutableLiveData = settingsState.titleBack) == null)) {
-                    mutableLiveData.k(q);
+                    mutableLiveData.setValue(q);
                     return;
                 }
                 return;
@@ -42,7 +42,7 @@ public final class LoginTextSetter implements d_2 {
                 q = e_2.q(this.binding.addressInput);
                 formViewModel = this.binding.viewModel;
                 if (!(formViewModel == null || (settingsState = formViewModel.state) == null || (mutableLiveData = settingsState.lastName) == null)) {
-                    mutableLiveData.k(q);
+                    mutableLiveData.setValue(q);
                     return;
                 }
                 return;
@@ -50,7 +50,7 @@ public final class LoginTextSetter implements d_2 {
                 q = e_2.q(this.binding.emailInput);
                 formViewModel = this.binding.viewModel;
                 if (!(formViewModel == null || (settingsState = formViewModel.state) == null || (mutableLiveData = settingsState.email) == null)) {
-                    mutableLiveData.k(q);
+                    mutableLiveData.setValue(q);
                     return;
                 }
                 return;
@@ -58,7 +58,7 @@ public final class LoginTextSetter implements d_2 {
                 q = e_2.q(this.binding.notesInput);
                 formViewModel = this.binding.viewModel;
                 if (!(formViewModel == null || (settingsState = formViewModel.state) == null || (mutableLiveData = settingsState.titleFront) == null)) {
-                    mutableLiveData.k(q);
+                    mutableLiveData.setValue(q);
                     return;
                 }
                 return;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.bumptech.glide.e_2;
@@ -253,18 +253,18 @@ public final class MessageDetailBinding2 extends BaseButtonBinding implements Cl
         // (256) on its own recomputes nothing, because it is only read when a click arrives.
         if ((766 & j) != 0) {
             if ((j & 642) != 0) {
-                d0_2 reviewEnabledData = messageState != null ? messageState.reviewEnabled : null;
+                MutableLiveData reviewEnabledData = messageState != null ? messageState.reviewEnabled : null;
                 // Field id 1 is the id that b0 turns into dirty bit 2 (reviewEnabled). Each h0
                 // call below pairs its id with bit 1 << id the same way.
                 h0(1, reviewEnabledData);
-                reviewEnabled = e0(reviewEnabledData != null ? (Boolean) reviewEnabledData.d() : null);
+                reviewEnabled = e0(reviewEnabledData != null ? (Boolean) reviewEnabledData.getValue() : null);
             } else {
                 reviewEnabled = false;
             }
             if ((j & 644) != 0) {
-                d0_2 loadStateData = messageState != null ? messageState.stateLiveData : null;
+                MutableLiveData loadStateData = messageState != null ? messageState.stateLiveData : null;
                 h0(2, loadStateData);
-                LoadState loadState = loadStateData != null ? (LoadState) loadStateData.d() : null;
+                LoadState loadState = loadStateData != null ? (LoadState) loadStateData.getValue() : null;
                 boolean loaded;
                 boolean failed;
                 // A null MessageState, LiveData or value leaves both flags false.
@@ -290,9 +290,9 @@ public final class MessageDetailBinding2 extends BaseButtonBinding implements Cl
                 contentVisibility = 0;
             }
             if ((j & 648) != 0) {
-                d0_2 hideTitleData = messageState != null ? messageState.hideTitle : null;
+                MutableLiveData hideTitleData = messageState != null ? messageState.hideTitle : null;
                 h0(3, hideTitleData);
-                boolean hideTitle = e0(hideTitleData != null ? (Boolean) hideTitleData.d() : null);
+                boolean hideTitle = e0(hideTitleData != null ? (Boolean) hideTitleData.getValue() : null);
                 if ((j & 648) != 0) {
                     j = hideTitle ? j | 131072 : j | 65536;
                 }
@@ -301,16 +301,16 @@ public final class MessageDetailBinding2 extends BaseButtonBinding implements Cl
                 titleVisibility = 0;
             }
             if ((j & 656) != 0) {
-                d0_2 videoCallData = messageState != null ? messageState.videoCallEnabled : null;
+                MutableLiveData videoCallData = messageState != null ? messageState.videoCallEnabled : null;
                 h0(4, videoCallData);
-                enabled = e0(videoCallData != null ? (Boolean) videoCallData.d() : null);
+                enabled = e0(videoCallData != null ? (Boolean) videoCallData.getValue() : null);
             } else {
                 enabled = false;
             }
             if ((j & 672) != 0) {
-                d0_2 hideAttachmentsData = messageState != null ? messageState.hideAttachments : null;
+                MutableLiveData hideAttachmentsData = messageState != null ? messageState.hideAttachments : null;
                 h0(5, hideAttachmentsData);
-                boolean hideAttachments = e0(hideAttachmentsData != null ? (Boolean) hideAttachmentsData.d() : null);
+                boolean hideAttachments = e0(hideAttachmentsData != null ? (Boolean) hideAttachmentsData.getValue() : null);
                 if ((j & 672) != 0) {
                     j = hideAttachments ? j | 33554432 : j | 16777216;
                 }
@@ -319,9 +319,9 @@ public final class MessageDetailBinding2 extends BaseButtonBinding implements Cl
                 attachmentsVisibility = 0;
             }
             if ((j & 704) != 0) {
-                d0_2 bodyData = messageState != null ? messageState.bodyData : null;
+                MutableLiveData bodyData = messageState != null ? messageState.bodyData : null;
                 h0(6, bodyData);
-                detail = bodyData != null ? (MessageDetail) bodyData.d() : null;
+                detail = bodyData != null ? (MessageDetail) bodyData.getValue() : null;
                 boolean reviewButton;
                 Boolean createReservation;
                 Boolean destroyReservation;
@@ -503,7 +503,7 @@ public final class MessageDetailBinding2 extends BaseButtonBinding implements Cl
                 if (messageViewModel != null) {
                     // No ShowPersonInCare event is dispatched while titleData holds no
                     // Reservation.
-                    Reservation reservation = (Reservation) messageViewModel.state.titleData.d();
+                    Reservation reservation = (Reservation) messageViewModel.state.titleData.getValue();
                     if (reservation != null) {
                         ShowPersonInCare showPersonInCare = new ShowPersonInCare(reservation.getChildren());
                         messageViewModel.dispatch(new EventWrapper(showPersonInCare));
@@ -516,7 +516,7 @@ public final class MessageDetailBinding2 extends BaseButtonBinding implements Cl
                 if (messageViewModel != null) {
                     // Update here, like create in case 5, needs a MessageDetail in bodyData;
                     // otherwise the click is dropped.
-                    MessageDetail messageDetail = (MessageDetail) messageViewModel.state.bodyData.d();
+                    MessageDetail messageDetail = (MessageDetail) messageViewModel.state.bodyData.getValue();
                     if (messageDetail != null) {
                         messageViewModel.dispatch(new EventWrapper(new UpdateReservation(messageDetail)));
                     }
@@ -533,7 +533,7 @@ public final class MessageDetailBinding2 extends BaseButtonBinding implements Cl
             case 5: {
                 MessageViewModel messageViewModel = this.presenter;
                 if (messageViewModel != null) {
-                    MessageDetail messageDetail = (MessageDetail) messageViewModel.state.bodyData.d();
+                    MessageDetail messageDetail = (MessageDetail) messageViewModel.state.bodyData.getValue();
                     if (messageDetail != null) {
                         messageViewModel.dispatch(new EventWrapper(new CreateReservation(messageDetail)));
                     }
@@ -553,12 +553,12 @@ public final class MessageDetailBinding2 extends BaseButtonBinding implements Cl
                 MessageViewModel messageViewModel = this.presenter;
                 if (messageViewModel != null) {
                     MessageState state = messageViewModel.state;
-                    Reservation reservation = (Reservation) state.titleData.d();
+                    Reservation reservation = (Reservation) state.titleData.getValue();
                     String jitsiDomain = reservation != null ? reservation.getJitsiDomain() : null;
-                    d0_2 titleData = state.titleData;
-                    Reservation reservation1 = (Reservation) titleData.d();
+                    MutableLiveData titleData = state.titleData;
+                    Reservation reservation1 = (Reservation) titleData.getValue();
                     String jitsiToken = reservation1 != null ? reservation1.getJitsiToken() : null;
-                    Reservation reservation2 = (Reservation) titleData.d();
+                    Reservation reservation2 = (Reservation) titleData.getValue();
                     String jitsiRoomName = reservation2 != null ? reservation2.getJitsiRoomName() : null;
                     HttpClient session = messageViewModel.session;
                     // Session values come from SharedPreferences and are null for any key that was

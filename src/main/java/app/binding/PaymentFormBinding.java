@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.bindingadapters.BindingAdapters;
 import ui.callback.ClickHandler;
@@ -88,7 +88,7 @@ public final class PaymentFormBinding
       long expandedFlags = flags & 0x19L;
       if (expandedFlags != 0L)
       {
-        d0_2 expanded;
+        MutableLiveData expanded;
         if (viewModel != null) {
           expanded = viewModel.expanded;
         } else {
@@ -96,7 +96,7 @@ public final class PaymentFormBinding
         }
         // Slot 0 is the slot that b0 case 0 turns into dirty bit 0x1.
         h0(0, expanded);
-        boolean isExpanded = e0(expanded != null ? (Boolean)expanded.d() : null);
+        boolean isExpanded = e0(expanded != null ? (Boolean)expanded.getValue() : null);
         if (expandedFlags != 0L) {
           // 320 (0x140) and 160 (0xA0) record which branch was taken. They lie outside the 0x1F
           // mask checked above.
@@ -114,7 +114,7 @@ public final class PaymentFormBinding
       }
       if ((flags & 0x1AL) != 0L)
       {
-        d0_2 titleData;
+        MutableLiveData titleData;
         if (viewModel != null) {
           titleData = viewModel.title;
         } else {
@@ -122,7 +122,7 @@ public final class PaymentFormBinding
         }
         h0(1, titleData);
         if (titleData != null) {
-          title = (String)titleData.d();
+          title = (String)titleData.getValue();
         } else {
           title = null;
         }
@@ -136,7 +136,7 @@ public final class PaymentFormBinding
       if ((flags & 0x1CL) != 0L)
       {
         Map labels;
-        d0_2 methodData;
+        MutableLiveData methodData;
         if (viewModel != null)
         {
           labels = viewModel.paymentMethodLabels;
@@ -148,7 +148,7 @@ public final class PaymentFormBinding
           labels = null;
         }
         h0(2, methodData);
-        String method = methodData != null ? (String)methodData.d() : null;
+        String method = methodData != null ? (String)methodData.getValue() : null;
         Integer label;
         if (labels != null) {
           label = (Integer)labels.get(method);
@@ -218,10 +218,10 @@ public final class PaymentFormBinding
     CheckoutState viewModel = this.editState;
     if (viewModel != null)
     {
-      d0_2 expanded = viewModel.expanded;
-      Boolean current = (Boolean)expanded.d();
+      MutableLiveData expanded = viewModel.expanded;
+      Boolean current = (Boolean)expanded.getValue();
       // A missing value counts as collapsed, matching the display, so the first toggle expands.
-      expanded.k(!(current == null ? Boolean.FALSE : current));
+      expanded.setValue(!(current == null ? Boolean.FALSE : current));
     }
   }
   

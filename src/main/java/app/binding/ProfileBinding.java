@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -92,7 +92,7 @@ public final class ProfileBinding
     {
       if ((flags & 0x91L) != 0L)
       {
-        d0_2 enabledData;
+        MutableLiveData enabledData;
         if (state != null) {
           enabledData = state.enabled;
         } else {
@@ -100,7 +100,7 @@ public final class ProfileBinding
         }
         // Slots 0, 1 and 3 here match b0 cases 0, 1 and 3, which set dirty bits 0x1, 0x2 and 0x8.
         h0(0, enabledData);
-        fabVisible = e0(enabledData != null ? (Boolean)enabledData.d() : null);
+        fabVisible = e0(enabledData != null ? (Boolean)enabledData.getValue() : null);
       }
       else
       {
@@ -108,14 +108,14 @@ public final class ProfileBinding
       }
       if ((flags & 0x92L) != 0L)
       {
-        d0_2 visibleData;
+        MutableLiveData visibleData;
         if (state != null) {
           visibleData = state.visible;
         } else {
           visibleData = null;
         }
         h0(1, visibleData);
-        loadingVisible = e0(visibleData != null ? (Boolean)visibleData.d() : null);
+        loadingVisible = e0(visibleData != null ? (Boolean)visibleData.getValue() : null);
       }
       else
       {
@@ -125,7 +125,7 @@ public final class ProfileBinding
       LoadState loadState = null;
       if ((flags & 0x98L) != 0L)
       {
-        d0_2 stateData;
+        MutableLiveData stateData;
         if (state != null) {
           stateData = state.state;
         } else {
@@ -133,7 +133,7 @@ public final class ProfileBinding
         }
         h0(3, stateData);
         if (stateData != null) {
-          loadState = (LoadState)stateData.d();
+          loadState = (LoadState)stateData.getValue();
         }
       }
       // Without a load state, all four state views are hidden.

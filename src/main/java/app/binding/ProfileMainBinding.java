@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mideto.android.R;
@@ -132,17 +132,17 @@ public final class ProfileMainBinding
         // visible data and 2 for state data.
         switch (localFieldId) {
             case 0:
-                return onChangeVisibleLiveData((d0_2) object, fieldId);
+                return onChangeVisibleLiveData((MutableLiveData) object, fieldId);
             case 1:
                 return onChangeIncludedLayout((AppBarBinding) object, fieldId);
             case 2:
-                return onChangeStateLiveData((d0_2) object, fieldId);
+                return onChangeStateLiveData((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
     // field id 0 stands for a change of the whole object
-    private boolean onChangeVisibleLiveData(d0_2 object, int fieldId) {
+    private boolean onChangeVisibleLiveData(MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -162,7 +162,7 @@ public final class ProfileMainBinding
         return false;
     }
 
-    private boolean onChangeStateLiveData(d0_2 object, int fieldId) {
+    private boolean onChangeStateLiveData(MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -182,10 +182,10 @@ public final class ProfileMainBinding
             this.dirtyFlags = 0;
         }
 
-        d0_2 visibleLiveData = null;
+        MutableLiveData visibleLiveData = null;
         FeedScreenViewModel viewModel = this.viewModel;
         boolean visibleLiveDataGetValueBoolean = false;
-        d0_2 stateLiveData = null;
+        MutableLiveData stateLiveData = null;
         boolean stateLiveDataGetValueIsLoading = false;
         LoadState stateLiveDataGetValue = null;
         DetailViewModel detailModel = this.detailModel;
@@ -208,7 +208,7 @@ public final class ProfileMainBinding
 
                 // read detailModel.visibleLiveData.getValue(), a missing value counts as false
                 visibleLiveDataGetValueBoolean = androidx.databinding.h_2.e0(
-                        visibleLiveData != null ? (Boolean) visibleLiveData.d() : null);
+                        visibleLiveData != null ? (Boolean) visibleLiveData.getValue() : null);
             }
             if ((dirtyFlags & 0x54L) != 0) {
 
@@ -223,7 +223,7 @@ public final class ProfileMainBinding
                 // false and every state view below is hidden.
                 if (stateLiveData != null) {
                     // read detailModel.stateLiveData.getValue()
-                    stateLiveDataGetValue = (LoadState) stateLiveData.d();
+                    stateLiveDataGetValue = (LoadState) stateLiveData.getValue();
                 }
 
 

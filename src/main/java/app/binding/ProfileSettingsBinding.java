@@ -159,14 +159,14 @@ public final class ProfileSettingsBinding extends HomeScreenBinding implements C
             // changed). Any one of these recomputes the password group.
             final long passwordFlags = dirtyFlags & 0xA01L;
             if (passwordFlags != 0x0L) {
-                androidx.lifecycle.d0_2 passwordExpanded = null;
+                androidx.lifecycle.MutableLiveData passwordExpanded = null;
                 if (eventHandler != null) {
                     passwordExpanded = eventHandler.passwordExpanded;
                 }
                 // Field id 0 is the id that b0 maps to bit 0x1. The same pairing holds for ids 2,
                 // 3, 5 and 7 below.
                 this.h0(0, passwordExpanded);
-                final boolean expanded = e0(passwordExpanded != null ? (Boolean) passwordExpanded.d() : null);
+                final boolean expanded = e0(passwordExpanded != null ? (Boolean) passwordExpanded.getValue() : null);
                 if (passwordFlags != 0x0L) {
                     // These bits lie above 0xFFF, so no mask tested later in this method sees
                     // them.
@@ -186,12 +186,12 @@ public final class ProfileSettingsBinding extends HomeScreenBinding implements C
             }
             final long confirmFlags = dirtyFlags & 0xA04L;
             if (confirmFlags != 0x0L) {
-                androidx.lifecycle.d0_2 confirmExpanded = null;
+                androidx.lifecycle.MutableLiveData confirmExpanded = null;
                 if (eventHandler != null) {
                     confirmExpanded = eventHandler.confirmExpanded;
                 }
                 this.h0(2, confirmExpanded);
-                final boolean expanded = e0(confirmExpanded != null ? (Boolean) confirmExpanded.d() : null);
+                final boolean expanded = e0(confirmExpanded != null ? (Boolean) confirmExpanded.getValue() : null);
                 if (confirmFlags != 0x0L) {
                     dirtyFlags |= expanded ? 557056L : 278528L;
                 }
@@ -208,12 +208,12 @@ public final class ProfileSettingsBinding extends HomeScreenBinding implements C
             // 0xA08 is 0x800, 0x200 and 0x8 (addressExpanded).
             final long addressFlags = dirtyFlags & 0xA08L;
             if (addressFlags != 0x0L) {
-                androidx.lifecycle.d0_2 addressExpanded = null;
+                androidx.lifecycle.MutableLiveData addressExpanded = null;
                 if (eventHandler != null) {
                     addressExpanded = eventHandler.addressExpanded;
                 }
                 this.h0(3, addressExpanded);
-                final boolean expanded = e0(addressExpanded != null ? (Boolean) addressExpanded.d() : null);
+                final boolean expanded = e0(addressExpanded != null ? (Boolean) addressExpanded.getValue() : null);
                 if (addressFlags != 0x0L) {
                     dirtyFlags |= expanded ? 33562624L : 16781312L;
                 }
@@ -236,23 +236,23 @@ public final class ProfileSettingsBinding extends HomeScreenBinding implements C
             // 0xA20 includes 0x20, the childrenExpanded bit. Its value drives the refresh spinner,
             // not a visibility.
             if ((dirtyFlags & 0xA20L) != 0x0L) {
-                androidx.lifecycle.d0_2 childrenExpanded = null;
+                androidx.lifecycle.MutableLiveData childrenExpanded = null;
                 if (eventHandler != null) {
                     childrenExpanded = eventHandler.childrenExpanded;
                 }
                 this.h0(5, childrenExpanded);
-                refreshing = e0(childrenExpanded != null ? (Boolean) childrenExpanded.d() : null);
+                refreshing = e0(childrenExpanded != null ? (Boolean) childrenExpanded.getValue() : null);
             } else {
                 refreshing = false;
             }
             final long careFlags = dirtyFlags & 0xA80L;
             if (careFlags != 0x0L) {
-                androidx.lifecycle.d0_2 careExpanded = null;
+                androidx.lifecycle.MutableLiveData careExpanded = null;
                 if (eventHandler != null) {
                     careExpanded = eventHandler.careExpanded;
                 }
                 this.h0(7, careExpanded);
-                final boolean expanded = e0(careExpanded != null ? (Boolean) careExpanded.d() : null);
+                final boolean expanded = e0(careExpanded != null ? (Boolean) careExpanded.getValue() : null);
                 if (careFlags != 0x0L) {
                     dirtyFlags |= expanded ? 2228224L : 1114112L;
                 }
@@ -391,16 +391,16 @@ public final class ProfileSettingsBinding extends HomeScreenBinding implements C
             case 4: {
                 final FormViewModel eventHandler = this.eventHandler;
                 if (eventHandler != null) {
-                    final androidx.lifecycle.d0_2 careExpanded = eventHandler.careExpanded;
-                    final Boolean b = (Boolean) careExpanded.d();
-                    final androidx.lifecycle.d0_2 expandedData = careExpanded;
+                    final androidx.lifecycle.MutableLiveData careExpanded = eventHandler.careExpanded;
+                    final Boolean b = (Boolean) careExpanded.getValue();
+                    final androidx.lifecycle.MutableLiveData expandedData = careExpanded;
                     if (b == null) {
                         value = true;
                     }
                     else {
                         value = b;
                     }
-                    expandedData.k(value ^ true);
+                    expandedData.setValue(value ^ true);
                     break;
                 }
                 break;
@@ -408,16 +408,16 @@ public final class ProfileSettingsBinding extends HomeScreenBinding implements C
             case 3: {
                 final FormViewModel eventHandler2 = this.eventHandler;
                 if (eventHandler2 != null) {
-                    final androidx.lifecycle.d0_2 confirmExpanded = eventHandler2.confirmExpanded;
-                    final Boolean b2 = (Boolean) confirmExpanded.d();
-                    final androidx.lifecycle.d0_2 expandedData = confirmExpanded;
+                    final androidx.lifecycle.MutableLiveData confirmExpanded = eventHandler2.confirmExpanded;
+                    final Boolean b2 = (Boolean) confirmExpanded.getValue();
+                    final androidx.lifecycle.MutableLiveData expandedData = confirmExpanded;
                     if (b2 == null) {
                         value = true;
                     }
                     else {
                         value = b2;
                     }
-                    expandedData.k(value ^ true);
+                    expandedData.setValue(value ^ true);
                     break;
                 }
                 break;
@@ -425,16 +425,16 @@ public final class ProfileSettingsBinding extends HomeScreenBinding implements C
             case 2: {
                 final FormViewModel eventHandler3 = this.eventHandler;
                 if (eventHandler3 != null) {
-                    final androidx.lifecycle.d0_2 passwordExpanded = eventHandler3.passwordExpanded;
-                    final Boolean b3 = (Boolean) passwordExpanded.d();
-                    final androidx.lifecycle.d0_2 expandedData = passwordExpanded;
+                    final androidx.lifecycle.MutableLiveData passwordExpanded = eventHandler3.passwordExpanded;
+                    final Boolean b3 = (Boolean) passwordExpanded.getValue();
+                    final androidx.lifecycle.MutableLiveData expandedData = passwordExpanded;
                     if (b3 == null) {
                         value = true;
                     }
                     else {
                         value = b3;
                     }
-                    expandedData.k(value ^ true);
+                    expandedData.setValue(value ^ true);
                     break;
                 }
                 break;
@@ -449,7 +449,7 @@ public final class ProfileSettingsBinding extends HomeScreenBinding implements C
                 return false;
             }
             case 7: {
-                final androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) j;
+                final androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) j;
                 if (i != 0) {
                     return false;
                 }
@@ -469,7 +469,7 @@ public final class ProfileSettingsBinding extends HomeScreenBinding implements C
                 }
             }
             case 5: {
-                final androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) j;
+                final androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) j;
                 if (i != 0) {
                     return false;
                 }
@@ -489,7 +489,7 @@ public final class ProfileSettingsBinding extends HomeScreenBinding implements C
                 }
             }
             case 3: {
-                final androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) j;
+                final androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) j;
                 if (i != 0) {
                     return false;
                 }
@@ -499,7 +499,7 @@ public final class ProfileSettingsBinding extends HomeScreenBinding implements C
                 }
             }
             case 2: {
-                final androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) j;
+                final androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) j;
                 if (i != 0) {
                     return false;
                 }
@@ -519,7 +519,7 @@ public final class ProfileSettingsBinding extends HomeScreenBinding implements C
                 }
             }
             case 0: {
-                final androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) j;
+                final androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) j;
                 if (i != 0) {
                     return false;
                 }

@@ -13,7 +13,6 @@ import androidx.viewpager.widget.ViewPager;
 import app.bindingadapters.BindingAdapters;
 import app.review.ReviewListViewModel;
 import app.review.ReviewUiState;
-import app.bindingadapters.BindingAdapters;
 import ui.callback.ClickHandler;
 import com.bumptech.glide.e_2;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -90,7 +89,7 @@ public final class RatingTabsBinding2 extends RatingTabsBinding implements Click
 
             if ((dirtyFlags & 0x51L) != 0) {
 
-                androidx.lifecycle.d0_2 errorLiveData1 = null;
+                androidx.lifecycle.MutableLiveData errorLiveData1 = null;
                 if (pagerAdapter != null) {
                     // read pagerAdapter.errorLiveData
                     errorLiveData1 = pagerAdapter.errorLiveData;
@@ -102,12 +101,12 @@ public final class RatingTabsBinding2 extends RatingTabsBinding implements Click
 
                 if (errorLiveData1 != null) {
                     // read the current value of pagerAdapter.errorLiveData
-                    errorLiveData = (String) errorLiveData1.d();
+                    errorLiveData = (String) errorLiveData1.getValue();
                 }
             }
             if ((dirtyFlags & 0x52L) != 0) {
 
-                androidx.lifecycle.d0_2 errorLiveData1 = null;
+                androidx.lifecycle.MutableLiveData errorLiveData1 = null;
                 if (pagerAdapter != null) {
                     // read pagerAdapter.refreshLiveData
                     errorLiveData1 = pagerAdapter.refreshLiveData;
@@ -118,7 +117,7 @@ public final class RatingTabsBinding2 extends RatingTabsBinding implements Click
                 Boolean refreshLiveDataBoolean1 = null;
                 if (errorLiveData1 != null) {
                     // read the current value of pagerAdapter.refreshLiveData
-                    refreshLiveDataBoolean1 = (Boolean) errorLiveData1.d();
+                    refreshLiveDataBoolean1 = (Boolean) errorLiveData1.getValue();
                 }
                 // A null Boolean, from a missing adapter or an unset value, unboxes to false, so
                 // the bar ends up disabled.
@@ -126,7 +125,7 @@ public final class RatingTabsBinding2 extends RatingTabsBinding implements Click
             }
             if ((dirtyFlags & 0x54L) != 0) {
 
-                androidx.lifecycle.d0_2 errorLiveData1 = null;
+                androidx.lifecycle.MutableLiveData errorLiveData1 = null;
                 if (pagerAdapter != null) {
                     // read pagerAdapter.emptyLiveData
                     errorLiveData1 = pagerAdapter.emptyLiveData;
@@ -136,12 +135,12 @@ public final class RatingTabsBinding2 extends RatingTabsBinding implements Click
 
                 if (errorLiveData1 != null) {
                     // read the current value of pagerAdapter.emptyLiveData
-                    emptyLiveData = (String) errorLiveData1.d();
+                    emptyLiveData = (String) errorLiveData1.getValue();
                 }
             }
             if ((dirtyFlags & 0x58L) != 0) {
 
-                androidx.lifecycle.d0_2 errorLiveData1 = null;
+                androidx.lifecycle.MutableLiveData errorLiveData1 = null;
                 if (pagerAdapter != null) {
                     // read pagerAdapter.filterLiveData
                     errorLiveData1 = pagerAdapter.filterLiveData;
@@ -151,7 +150,7 @@ public final class RatingTabsBinding2 extends RatingTabsBinding implements Click
 
                 if (errorLiveData1 != null) {
                     // read the current value of pagerAdapter.filterLiveData
-                    filterLiveData = (Float) errorLiveData1.d();
+                    filterLiveData = (Float) errorLiveData1.getValue();
                 }
 
                 // A null filter value becomes a rating of 0.0 below. The 0x80 and 0x100 bits only
@@ -226,17 +225,17 @@ public final class RatingTabsBinding2 extends RatingTabsBinding implements Click
     public final boolean b0(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                return onChangePagerAdapterErrorLiveData((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangePagerAdapterErrorLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangePagerAdapterRefreshLiveData((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangePagerAdapterRefreshLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return onChangePagerAdapterEmptyLiveData((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangePagerAdapterEmptyLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
-                return onChangePagerAdapterFilterLiveData((androidx.lifecycle.d0_2) object, fieldId);
+                return onChangePagerAdapterFilterLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePagerAdapterErrorLiveData(androidx.lifecycle.d0_2 PagerAdapterErrorLiveData,
+    private boolean onChangePagerAdapterErrorLiveData(androidx.lifecycle.MutableLiveData PagerAdapterErrorLiveData,
                                                     int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -246,7 +245,7 @@ public final class RatingTabsBinding2 extends RatingTabsBinding implements Click
         }
         return false;
     }
-    private boolean onChangePagerAdapterRefreshLiveData(androidx.lifecycle.d0_2 PagerAdapterRefreshLiveData,
+    private boolean onChangePagerAdapterRefreshLiveData(androidx.lifecycle.MutableLiveData PagerAdapterRefreshLiveData,
                                                       int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -256,7 +255,7 @@ public final class RatingTabsBinding2 extends RatingTabsBinding implements Click
         }
         return false;
     }
-    private boolean onChangePagerAdapterEmptyLiveData(androidx.lifecycle.d0_2 PagerAdapterEmptyLiveData,
+    private boolean onChangePagerAdapterEmptyLiveData(androidx.lifecycle.MutableLiveData PagerAdapterEmptyLiveData,
                                                       int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -266,7 +265,7 @@ public final class RatingTabsBinding2 extends RatingTabsBinding implements Click
         }
         return false;
     }
-    private boolean onChangePagerAdapterFilterLiveData(androidx.lifecycle.d0_2 PagerAdapterFilterLiveData,
+    private boolean onChangePagerAdapterFilterLiveData(androidx.lifecycle.MutableLiveData PagerAdapterFilterLiveData,
                                                       int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {

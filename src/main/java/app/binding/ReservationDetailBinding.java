@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.bindingadapters.BindingAdapters;
 import app.booking.CallbackAdapter;
@@ -199,7 +199,7 @@ public final class ReservationDetailBinding extends ScreenBaseBinding implements
             // Each block's mask is its field bit plus 0x80 (new detailsViewModel) plus 0x200 (full
             // rebind). Here 0x281 = 0x200 | 0x80 | 0x1 for loadState.
             if ((_dirtyFlags & 0x281L) != 0L) {
-                d0_2 _loadStateData = null;
+                MutableLiveData _loadStateData = null;
                 if (_reservationDetailsViewModel != null) {
                     // read detailsViewModel.loadState
                     _loadStateData = _reservationDetailsViewModel.loadState;
@@ -210,7 +210,7 @@ public final class ReservationDetailBinding extends ScreenBaseBinding implements
 
                 LoadState _loadState = null;
                 if (_loadStateData != null) {
-                    _loadState = (LoadState) _loadStateData.d();
+                    _loadState = (LoadState) _loadStateData.getValue();
                 }
 
                 // With no model or no load state, all three flags stay false, so the content,
@@ -250,7 +250,7 @@ public final class ReservationDetailBinding extends ScreenBaseBinding implements
                 _loadStateLoadingVisibility = (loadingState) ? View.VISIBLE : View.GONE;
             }
             if ((_dirtyFlags & 0x282L) != 0L) {
-                d0_2 _paymentStatusData = null;
+                MutableLiveData _paymentStatusData = null;
                 if (_reservationDetailsViewModel != null) {
                     // read detailsViewModel.paymentStatus
                     _paymentStatusData = _reservationDetailsViewModel.paymentStatus;
@@ -259,7 +259,7 @@ public final class ReservationDetailBinding extends ScreenBaseBinding implements
 
                 PaymentStatus _paymentStatus = null;
                 if (_paymentStatusData != null) {
-                    _paymentStatus = (PaymentStatus) _paymentStatusData.d();
+                    _paymentStatus = (PaymentStatus) _paymentStatusData.getValue();
                 }
 
                 // A missing status counts as neither loading nor unpaid.
@@ -291,7 +291,7 @@ public final class ReservationDetailBinding extends ScreenBaseBinding implements
                 _unpaidVisibility = (_paymentStatusUnpaid) ? View.VISIBLE : View.GONE;
             }
             if ((_dirtyFlags & 0x284L) != 0L) {
-                d0_2 _changeAllowedData = null;
+                MutableLiveData _changeAllowedData = null;
                 if (_reservationDetailsViewModel != null) {
                     // read detailsViewModel.changeAllowed
                     _changeAllowedData = _reservationDetailsViewModel.changeAllowed;
@@ -301,7 +301,7 @@ public final class ReservationDetailBinding extends ScreenBaseBinding implements
                 // safeUnbox turns a missing Boolean into false, so the change button is disabled
                 // until a value arrives.
                 _changeAllowed = ViewDataBinding.safeUnbox(
-                        _changeAllowedData != null ? (Boolean) _changeAllowedData.d() : null);
+                        _changeAllowedData != null ? (Boolean) _changeAllowedData.getValue() : null);
                 if ((_dirtyFlags & 0x284L) != 0L) {
                     if (_changeAllowed) {
                         _dirtyFlags |= 0x80000000L;
@@ -311,7 +311,7 @@ public final class ReservationDetailBinding extends ScreenBaseBinding implements
                 }
             }
             if ((_dirtyFlags & 0x288L) != 0L) {
-                d0_2 _isJitsiActiveData = null;
+                MutableLiveData _isJitsiActiveData = null;
                 if (_reservationDetailsViewModel != null) {
                     // read detailsViewModel.isJitsiActive
                     _isJitsiActiveData = _reservationDetailsViewModel.isJitsiActive;
@@ -319,7 +319,7 @@ public final class ReservationDetailBinding extends ScreenBaseBinding implements
                 updateLiveDataRegistration(3, _isJitsiActiveData);
 
                 boolean _isJitsiActive = ViewDataBinding.safeUnbox(
-                        _isJitsiActiveData != null ? (Boolean) _isJitsiActiveData.d() : null);
+                        _isJitsiActiveData != null ? (Boolean) _isJitsiActiveData.getValue() : null);
                 if ((_dirtyFlags & 0x288L) != 0L) {
                     if (_isJitsiActive) {
                         _dirtyFlags |= 0x8008000L;
@@ -334,7 +334,7 @@ public final class ReservationDetailBinding extends ScreenBaseBinding implements
                 _jitsiInactiveVisibility = (_isJitsiActive) ? View.GONE : View.VISIBLE;
             }
             if ((_dirtyFlags & 0x290L) != 0L) {
-                d0_2 _reservationData = null;
+                MutableLiveData _reservationData = null;
                 if (_reservationDetailsViewModel != null) {
                     // read detailsViewModel.reservation
                     _reservationData = _reservationDetailsViewModel.reservation;
@@ -343,7 +343,7 @@ public final class ReservationDetailBinding extends ScreenBaseBinding implements
 
                 Reservation _reservation = null;
                 if (_reservationData != null) {
-                    _reservation = (Reservation) _reservationData.d();
+                    _reservation = (Reservation) _reservationData.getValue();
                 }
 
                 // With no reservation, the strings stay null and the id stays 0, so the id text is
@@ -371,7 +371,7 @@ public final class ReservationDetailBinding extends ScreenBaseBinding implements
                 _operationMinutesString = String.valueOf(_operationMinutesOrZero);
             }
             if ((_dirtyFlags & 0x2a0L) != 0L) {
-                d0_2 _canCancelData = null;
+                MutableLiveData _canCancelData = null;
                 if (_reservationDetailsViewModel != null) {
                     // read detailsViewModel.canCancel
                     _canCancelData = _reservationDetailsViewModel.canCancel;
@@ -379,7 +379,7 @@ public final class ReservationDetailBinding extends ScreenBaseBinding implements
                 updateLiveDataRegistration(5, _canCancelData);
 
                 _canCancel = ViewDataBinding.safeUnbox(
-                        _canCancelData != null ? (Boolean) _canCancelData.d() : null);
+                        _canCancelData != null ? (Boolean) _canCancelData.getValue() : null);
                 if ((_dirtyFlags & 0x2a0L) != 0L) {
                     if (_canCancel) {
                         _dirtyFlags |= 0x800L;
@@ -389,7 +389,7 @@ public final class ReservationDetailBinding extends ScreenBaseBinding implements
                 }
             }
             if ((_dirtyFlags & 0x2c0L) != 0L) {
-                d0_2 _isPayingData = null;
+                MutableLiveData _isPayingData = null;
                 if (_reservationDetailsViewModel != null) {
                     // read detailsViewModel.isPaying
                     _isPayingData = _reservationDetailsViewModel.isPaying;
@@ -397,7 +397,7 @@ public final class ReservationDetailBinding extends ScreenBaseBinding implements
                 updateLiveDataRegistration(6, _isPayingData);
 
                 boolean _isPaying = ViewDataBinding.safeUnbox(
-                        _isPayingData != null ? (Boolean) _isPayingData.d() : null);
+                        _isPayingData != null ? (Boolean) _isPayingData.getValue() : null);
                 if ((_dirtyFlags & 0x2c0L) != 0L) {
                     if (_isPaying) {
                         _dirtyFlags |= 0x800000L;
@@ -512,7 +512,7 @@ public final class ReservationDetailBinding extends ScreenBaseBinding implements
                 // read through viewModel.reservationDetails rather than detailsViewModel.
                 if (_reservationViewModel != null) {
                     OpenNextOperations effect = new OpenNextOperations(
-                            (Reservation) _reservationViewModel.reservationDetails.reservation.d());
+                            (Reservation) _reservationViewModel.reservationDetails.reservation.getValue());
                     _reservationViewModel.dispatch(new EffectWrapper(effect));
                 }
                 break;
@@ -522,7 +522,7 @@ public final class ReservationDetailBinding extends ScreenBaseBinding implements
 
                 if (_reservationViewModel != null) {
                     Reservation _reservationRes0 =
-                            (Reservation) _reservationViewModel.reservationDetails.reservation.d();
+                            (Reservation) _reservationViewModel.reservationDetails.reservation.getValue();
 
                     // Without a loaded reservation, the payment tap does nothing. Each tap with
                     // one starts its own request.
@@ -551,7 +551,7 @@ public final class ReservationDetailBinding extends ScreenBaseBinding implements
 
                 if (_reservationViewModel != null) {
                     Reservation _reservationRes0 =
-                            (Reservation) _reservationViewModel.reservationDetails.reservation.d();
+                            (Reservation) _reservationViewModel.reservationDetails.reservation.getValue();
 
                     // Person-in-care is shown only when a reservation is loaded, and is built from
                     // its children.
@@ -568,7 +568,7 @@ public final class ReservationDetailBinding extends ScreenBaseBinding implements
                 if (_reservationViewModel != null) {
                     // As with next operations, the reservation may be null when dispatched.
                     ChangeReservation effect = new ChangeReservation(
-                            (Reservation) _reservationViewModel.reservationDetails.reservation.d());
+                            (Reservation) _reservationViewModel.reservationDetails.reservation.getValue());
                     _reservationViewModel.dispatch(new EffectWrapper(effect));
                 }
                 break;
@@ -589,10 +589,10 @@ public final class ReservationDetailBinding extends ScreenBaseBinding implements
                 // goes through viewModel. The address itself may be null.
                 if (_actionDispatcher != null && _reservationDetailsViewModel != null) {
                     // read detailsViewModel.reservation
-                    d0_2 _reservationDetailsReservation = _reservationDetailsViewModel.reservation;
+                    MutableLiveData _reservationDetailsReservation = _reservationDetailsViewModel.reservation;
 
                     if (_reservationDetailsReservation != null) {
-                        Reservation _reservationRes0 = (Reservation) _reservationDetailsReservation.d();
+                        Reservation _reservationRes0 = (Reservation) _reservationDetailsReservation.getValue();
 
                         if (_reservationRes0 != null) {
                             String _serviceAddress = _reservationRes0.getServiceAddress();
@@ -624,25 +624,25 @@ public final class ReservationDetailBinding extends ScreenBaseBinding implements
     public final boolean b0(int localFieldId, int sourceId, Object observable) {
         switch (localFieldId) {
             case 1: {
-                return onFieldChange$0((d0_2) observable, sourceId);
+                return onFieldChange$0((MutableLiveData) observable, sourceId);
             }
             case 0: {
-                return onFieldChange$1((d0_2) observable, sourceId);
+                return onFieldChange$1((MutableLiveData) observable, sourceId);
             }
             case 2: {
-                return onFieldChange$2((d0_2) observable, sourceId);
+                return onFieldChange$2((MutableLiveData) observable, sourceId);
             }
             case 4: {
-                return onFieldChange$3((d0_2) observable, sourceId);
+                return onFieldChange$3((MutableLiveData) observable, sourceId);
             }
             case 5: {
-                return onFieldChange$4((d0_2) observable, sourceId);
+                return onFieldChange$4((MutableLiveData) observable, sourceId);
             }
             case 6: {
-                return onFieldChange$5((d0_2) observable, sourceId);
+                return onFieldChange$5((MutableLiveData) observable, sourceId);
             }
             case 3: {
-                return onFieldChange$6((d0_2) observable, sourceId);
+                return onFieldChange$6((MutableLiveData) observable, sourceId);
             }
             default: {
                 return false;
@@ -650,7 +650,7 @@ public final class ReservationDetailBinding extends ScreenBaseBinding implements
         }
     }
 
-    private boolean onFieldChange$0(d0_2 observable, int sourceId) {
+    private boolean onFieldChange$0(MutableLiveData observable, int sourceId) {
         // Only sourceId 0 marks the field dirty; any other source is ignored and reported as
         // unhandled.
         if (sourceId != 0) {
@@ -662,7 +662,7 @@ public final class ReservationDetailBinding extends ScreenBaseBinding implements
         return true;
     }
 
-    private boolean onFieldChange$1(d0_2 observable, int sourceId) {
+    private boolean onFieldChange$1(MutableLiveData observable, int sourceId) {
         if (sourceId != 0) {
             return false;
         }
@@ -672,7 +672,7 @@ public final class ReservationDetailBinding extends ScreenBaseBinding implements
         return true;
     }
 
-    private boolean onFieldChange$2(d0_2 observable, int sourceId) {
+    private boolean onFieldChange$2(MutableLiveData observable, int sourceId) {
         if (sourceId != 0) {
             return false;
         }
@@ -682,7 +682,7 @@ public final class ReservationDetailBinding extends ScreenBaseBinding implements
         return true;
     }
 
-    private boolean onFieldChange$3(d0_2 observable, int sourceId) {
+    private boolean onFieldChange$3(MutableLiveData observable, int sourceId) {
         if (sourceId != 0) {
             return false;
         }
@@ -692,7 +692,7 @@ public final class ReservationDetailBinding extends ScreenBaseBinding implements
         return true;
     }
 
-    private boolean onFieldChange$4(d0_2 observable, int sourceId) {
+    private boolean onFieldChange$4(MutableLiveData observable, int sourceId) {
         if (sourceId != 0) {
             return false;
         }
@@ -702,7 +702,7 @@ public final class ReservationDetailBinding extends ScreenBaseBinding implements
         return true;
     }
 
-    private boolean onFieldChange$5(d0_2 observable, int sourceId) {
+    private boolean onFieldChange$5(MutableLiveData observable, int sourceId) {
         if (sourceId != 0) {
             return false;
         }
@@ -712,7 +712,7 @@ public final class ReservationDetailBinding extends ScreenBaseBinding implements
         return true;
     }
 
-    private boolean onFieldChange$6(d0_2 observable, int sourceId) {
+    private boolean onFieldChange$6(MutableLiveData observable, int sourceId) {
         if (sourceId != 0) {
             return false;
         }

@@ -176,7 +176,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
             // bit 20 (full rebind). Here 0x140002 adds bit 1 for paymentFormVisible, so a model
             // swap or full rebind refreshes every section.
             if ((dirty & 0x140002L) != 0L) {
-                androidx.lifecycle.d0_2 paymentFormVisibleData;
+                androidx.lifecycle.MutableLiveData paymentFormVisibleData;
                 if (formModel != null) {
                     paymentFormVisibleData = formModel.paymentFormVisible;
                 } else {
@@ -184,13 +184,13 @@ public final class ReservationFormBinding extends DetailBinding implements Click
                 }
                 h0(1, paymentFormVisibleData);
                 paymentFormShown = ViewDataBinding.safeUnbox(
-                        paymentFormVisibleData != null ? (Boolean) paymentFormVisibleData.d() : null);
+                        paymentFormVisibleData != null ? (Boolean) paymentFormVisibleData.getValue() : null);
             } else {
                 paymentFormShown = false;
             }
             if ((dirty & 0x140004L) != 0L) {
                 Map labels;
-                androidx.lifecycle.d0_2 labelKeyData;
+                androidx.lifecycle.MutableLiveData labelKeyData;
                 if (formModel != null) {
                     labels = formModel.reservationForOptions;
                     labelKeyData = formModel.reservationFor;
@@ -199,7 +199,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
                     labelKeyData = null;
                 }
                 h0(2, labelKeyData);
-                Object key = labelKeyData != null ? labelKeyData.d() : null;
+                Object key = labelKeyData != null ? labelKeyData.getValue() : null;
                 // If labelResources is null or has no entry for the key, labelRes stays null and
                 // the label button keeps its current text.
                 if (labels != null) {
@@ -212,7 +212,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
             }
             long modeDirty = dirty & 0x140008L;
             if (modeDirty != 0L) {
-                androidx.lifecycle.d0_2 modeData;
+                androidx.lifecycle.MutableLiveData modeData;
                 if (formModel != null) {
                     modeData = formModel.reservationFor;
                 } else {
@@ -221,7 +221,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
                 h0(3, modeData);
                 Integer modeBoxed;
                 if (modeData != null) {
-                    modeBoxed = (Integer) modeData.d();
+                    modeBoxed = (Integer) modeData.getValue();
                 } else {
                     modeBoxed = null;
                 }
@@ -267,7 +267,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
             }
             long detailsDirty = dirty & 0x140010L;
             if (detailsDirty != 0L) {
-                androidx.lifecycle.d0_2 detailsExpandedData;
+                androidx.lifecycle.MutableLiveData detailsExpandedData;
                 if (formModel != null) {
                     detailsExpandedData = formModel.detailsExpanded;
                 } else {
@@ -275,7 +275,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
                 }
                 h0(4, detailsExpandedData);
                 boolean expanded = ViewDataBinding.safeUnbox(
-                        detailsExpandedData != null ? (Boolean) detailsExpandedData.d() : null);
+                        detailsExpandedData != null ? (Boolean) detailsExpandedData.getValue() : null);
                 if (detailsDirty != 0L) {
                     // Records the branch: bits 36 and 22 when expanded, 35 and 21 when collapsed.
                     dirty |= expanded ? 68723671040L : 34361835520L;
@@ -297,7 +297,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
                 detailsVisibility = 0;
             }
             if ((dirty & 0x140020L) != 0L) {
-                androidx.lifecycle.d0_2 buttonTextData;
+                androidx.lifecycle.MutableLiveData buttonTextData;
                 if (formModel != null) {
                     buttonTextData = formModel.buttonText;
                 } else {
@@ -305,7 +305,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
                 }
                 h0(5, buttonTextData);
                 if (buttonTextData != null) {
-                    buttonLabel = (String) buttonTextData.d();
+                    buttonLabel = (String) buttonTextData.getValue();
                 } else {
                     buttonLabel = null;
                 }
@@ -313,7 +313,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
                 buttonLabel = null;
             }
             if ((dirty & 0x140200L) != 0L) {
-                androidx.lifecycle.d0_2 firstDetailData;
+                androidx.lifecycle.MutableLiveData firstDetailData;
                 if (formModel != null) {
                     firstDetailData = formModel.firstDetail;
                 } else {
@@ -321,7 +321,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
                 }
                 h0(9, firstDetailData);
                 if (firstDetailData != null) {
-                    firstDetailText = (String) firstDetailData.d();
+                    firstDetailText = (String) firstDetailData.getValue();
                 } else {
                     firstDetailText = null;
                 }
@@ -330,7 +330,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
             }
             long optionsDirty = dirty & 0x140400L;
             if (optionsDirty != 0L) {
-                androidx.lifecycle.d0_2 optionsExpandedData;
+                androidx.lifecycle.MutableLiveData optionsExpandedData;
                 if (formModel != null) {
                     optionsExpandedData = formModel.optionsExpanded;
                 } else {
@@ -338,7 +338,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
                 }
                 h0(10, optionsExpandedData);
                 boolean expanded = ViewDataBinding.safeUnbox(
-                        optionsExpandedData != null ? (Boolean) optionsExpandedData.d() : null);
+                        optionsExpandedData != null ? (Boolean) optionsExpandedData.getValue() : null);
                 if (optionsDirty != 0L) {
                     // Records the branch: bits 38 and 28 when expanded, 37 and 27 when collapsed.
                     dirty |= expanded ? 275146342400L : 137573171200L;
@@ -358,7 +358,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
             // bit 33 or 34.
             long alternativeDirty = dirty & 0x140980L;
             if (alternativeDirty != 0L) {
-                androidx.lifecycle.d0_2 useAlternativeData;
+                androidx.lifecycle.MutableLiveData useAlternativeData;
                 if (formModel != null) {
                     useAlternativeData = formModel.useAlternativeDetail;
                 } else {
@@ -366,7 +366,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
                 }
                 h0(11, useAlternativeData);
                 useAlternative = ViewDataBinding.safeUnbox(
-                        useAlternativeData != null ? (Boolean) useAlternativeData.d() : null);
+                        useAlternativeData != null ? (Boolean) useAlternativeData.getValue() : null);
                 if (alternativeDirty != 0L) {
                     // Bit 34 picks alternativeDetail and bit 33 picks detail. Only the picked
                     // field is read further down, so the other text is never shown while unpicked,
@@ -381,7 +381,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
                 useAlternative = false;
             }
             if ((dirty & 0x141000L) != 0L) {
-                androidx.lifecycle.d0_2 guestCountData;
+                androidx.lifecycle.MutableLiveData guestCountData;
                 if (formModel != null) {
                     guestCountData = formModel.currentGuestCount;
                 } else {
@@ -390,7 +390,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
                 h0(12, guestCountData);
                 Integer guestCount;
                 if (guestCountData != null) {
-                    guestCount = (Integer) guestCountData.d();
+                    guestCount = (Integer) guestCountData.getValue();
                 } else {
                     guestCount = null;
                 }
@@ -405,7 +405,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
             }
             long primaryFormDirty = dirty & 0x142000L;
             if (primaryFormDirty != 0L) {
-                androidx.lifecycle.d0_2 primaryFormExpandedData;
+                androidx.lifecycle.MutableLiveData primaryFormExpandedData;
                 if (formModel != null) {
                     primaryFormExpandedData = formModel.primaryFormExpanded;
                 } else {
@@ -413,7 +413,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
                 }
                 h0(13, primaryFormExpandedData);
                 boolean expanded = ViewDataBinding.safeUnbox(
-                        primaryFormExpandedData != null ? (Boolean) primaryFormExpandedData.d() : null);
+                        primaryFormExpandedData != null ? (Boolean) primaryFormExpandedData.getValue() : null);
                 if (primaryFormDirty != 0L) {
                     // Records the branch: bits 30 and 26 when expanded, 29 and 25 when collapsed.
                     dirty |= expanded ? 1140850688L : 570425344L;
@@ -433,7 +433,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
                 primaryFormVisibility = 0;
             }
             if ((dirty & 0x144000L) != 0L) {
-                androidx.lifecycle.d0_2 limitExceededData;
+                androidx.lifecycle.MutableLiveData limitExceededData;
                 if (formModel != null) {
                     limitExceededData = formModel.guestLimitExceeded;
                 } else {
@@ -441,12 +441,12 @@ public final class ReservationFormBinding extends DetailBinding implements Click
                 }
                 h0(14, limitExceededData);
                 placesExceeded = ViewDataBinding.safeUnbox(
-                        limitExceededData != null ? (Boolean) limitExceededData.d() : null);
+                        limitExceededData != null ? (Boolean) limitExceededData.getValue() : null);
             } else {
                 placesExceeded = false;
             }
             if ((dirty & 0x148000L) != 0L) {
-                androidx.lifecycle.d0_2 infoTextData;
+                androidx.lifecycle.MutableLiveData infoTextData;
                 if (formModel != null) {
                     infoTextData = formModel.infoText;
                 } else {
@@ -454,7 +454,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
                 }
                 h0(15, infoTextData);
                 if (infoTextData != null) {
-                    info = (String) infoTextData.d();
+                    info = (String) infoTextData.getValue();
                 } else {
                     info = null;
                 }
@@ -462,7 +462,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
                 info = null;
             }
             if ((dirty & 0x150000L) != 0L) {
-                androidx.lifecycle.d0_2 secondDetailData;
+                androidx.lifecycle.MutableLiveData secondDetailData;
                 if (formModel != null) {
                     secondDetailData = formModel.secondDetail;
                 } else {
@@ -470,7 +470,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
                 }
                 h0(16, secondDetailData);
                 if (secondDetailData != null) {
-                    secondDetailText = (String) secondDetailData.d();
+                    secondDetailText = (String) secondDetailData.getValue();
                 } else {
                     secondDetailText = null;
                 }
@@ -480,7 +480,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
             // optionsVisible controls the whole options block through setVisible. optionsExpanded
             // above only controls the list and arrow inside it.
             if ((dirty & 0x160000L) != 0L) {
-                androidx.lifecycle.d0_2 optionsVisibleData;
+                androidx.lifecycle.MutableLiveData optionsVisibleData;
                 if (formModel != null) {
                     optionsVisibleData = formModel.optionsVisible;
                 } else {
@@ -488,7 +488,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
                 }
                 h0(17, optionsVisibleData);
                 optionsShown = ViewDataBinding.safeUnbox(
-                        optionsVisibleData != null ? (Boolean) optionsVisibleData.d() : null);
+                        optionsVisibleData != null ? (Boolean) optionsVisibleData.getValue() : null);
             } else {
                 optionsShown = false;
             }
@@ -516,7 +516,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
         long operationDirty = dirty & 0x180000L;
         String detailText;
         if ((dirty & 0x200000000L) != 0L) {
-            androidx.lifecycle.d0_2 detailData;
+            androidx.lifecycle.MutableLiveData detailData;
             if (formModel != null) {
                 detailData = formModel.detail;
             } else {
@@ -524,7 +524,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
             }
             h0(7, detailData);
             if (detailData != null) {
-                detailText = (String) detailData.d();
+                detailText = (String) detailData.getValue();
             } else {
                 detailText = null;
             }
@@ -533,7 +533,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
         }
         String alternativeText;
         if ((dirty & 0x400000000L) != 0L) {
-            androidx.lifecycle.d0_2 alternativeData;
+            androidx.lifecycle.MutableLiveData alternativeData;
             if (formModel != null) {
                 alternativeData = formModel.alternativeDetail;
             } else {
@@ -541,7 +541,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
             }
             h0(8, alternativeData);
             if (alternativeData != null) {
-                alternativeText = (String) alternativeData.d();
+                alternativeText = (String) alternativeData.getValue();
             } else {
                 alternativeText = null;
             }
@@ -692,11 +692,11 @@ public final class ReservationFormBinding extends DetailBinding implements Click
                 {
                     CheckoutState formModel = formViewModel;
                     if (formModel != null) {
-                        androidx.lifecycle.d0_2 expanded = formModel.detailsExpanded;
-                        Boolean current = (Boolean) expanded.d();
+                        androidx.lifecycle.MutableLiveData expanded = formModel.detailsExpanded;
+                        Boolean current = (Boolean) expanded.getValue();
                         // A null current value is taken as true, so the first toggle stores false.
                         // The display treats null as collapsed.
-                        expanded.k(!(current == null ? Boolean.TRUE : current));
+                        expanded.setValue(!(current == null ? Boolean.TRUE : current));
                     }
                     break;
                 }
@@ -704,9 +704,9 @@ public final class ReservationFormBinding extends DetailBinding implements Click
                 {
                     CheckoutState formModel = formViewModel;
                     if (formModel != null) {
-                        androidx.lifecycle.d0_2 expanded = formModel.primaryFormExpanded;
-                        Boolean current = (Boolean) expanded.d();
-                        expanded.k(!(current == null ? Boolean.TRUE : current));
+                        androidx.lifecycle.MutableLiveData expanded = formModel.primaryFormExpanded;
+                        Boolean current = (Boolean) expanded.getValue();
+                        expanded.setValue(!(current == null ? Boolean.TRUE : current));
                     }
                     break;
                 }
@@ -719,24 +719,24 @@ public final class ReservationFormBinding extends DetailBinding implements Click
                         CheckoutState form = operationModel.state;
                         // With no country and payment method "card", only the country error is
                         // posted. The guest count is not changed and no reservation is requested.
-                        if (form.countryIso.d() == null && ArgumentValidator.areEqual(form.paymentMethod.d(), "card")) {
+                        if (form.countryIso.getValue() == null && ArgumentValidator.areEqual(form.paymentMethod.getValue(), "card")) {
                             operationModel.postState(R.string.country_error);
                             break;
                         }
-                        androidx.lifecycle.d0_2 guestCountData = form.currentGuestCount;
-                        Integer guestCount = (Integer) guestCountData.d();
+                        androidx.lifecycle.MutableLiveData guestCountData = form.currentGuestCount;
+                        Integer guestCount = (Integer) guestCountData.getValue();
                         // A null count skips the change, but the flow still goes on to
                         // createReservation.
                         if (guestCount != null) {
                             form.setGuestCount(guestCount.intValue() - 1);
                         }
-                        String adults = (String) form.operationId.d();
+                        String adults = (String) form.operationId.getValue();
                         // createReservation runs only when operationId is set. The count is read
                         // again from currentGuestCount after setGuestCount; String.valueOf turns a
                         // null count into the text "null".
                         if (adults != null) {
-                            operationModel.createRating(adults, String.valueOf(guestCountData.d()),
-                                    (String) form.countryIso.d());
+                            operationModel.createRating(adults, String.valueOf(guestCountData.getValue()),
+                                    (String) form.countryIso.getValue());
                         }
                     }
                     break;
@@ -746,19 +746,19 @@ public final class ReservationFormBinding extends DetailBinding implements Click
                     OperationCreateViewModel operationModel = createViewModel;
                     if (operationModel != null) {
                         CheckoutState form = operationModel.state;
-                        if (form.countryIso.d() == null && ArgumentValidator.areEqual(form.paymentMethod.d(), "card")) {
+                        if (form.countryIso.getValue() == null && ArgumentValidator.areEqual(form.paymentMethod.getValue(), "card")) {
                             operationModel.postState(R.string.country_error);
                             break;
                         }
-                        androidx.lifecycle.d0_2 guestCountData = form.currentGuestCount;
-                        Integer guestCount = (Integer) guestCountData.d();
+                        androidx.lifecycle.MutableLiveData guestCountData = form.currentGuestCount;
+                        Integer guestCount = (Integer) guestCountData.getValue();
                         if (guestCount != null) {
                             form.setGuestCount(guestCount.intValue() + 1);
                         }
-                        String adults = (String) form.operationId.d();
+                        String adults = (String) form.operationId.getValue();
                         if (adults != null) {
-                            operationModel.createRating(adults, String.valueOf(guestCountData.d()),
-                                    (String) form.countryIso.d());
+                            operationModel.createRating(adults, String.valueOf(guestCountData.getValue()),
+                                    (String) form.countryIso.getValue());
                         }
                     }
                     break;
@@ -767,9 +767,9 @@ public final class ReservationFormBinding extends DetailBinding implements Click
                 {
                     CheckoutState formModel = formViewModel;
                     if (formModel != null) {
-                        androidx.lifecycle.d0_2 expanded = formModel.optionsExpanded;
-                        Boolean current = (Boolean) expanded.d();
-                        expanded.k(!(current == null ? Boolean.TRUE : current));
+                        androidx.lifecycle.MutableLiveData expanded = formModel.optionsExpanded;
+                        Boolean current = (Boolean) expanded.getValue();
+                        expanded.setValue(!(current == null ? Boolean.TRUE : current));
                     }
                     break;
                 }
@@ -800,7 +800,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
                 }
             case 1:
                 {
-                    androidx.lifecycle.d0_2 changedData = (androidx.lifecycle.d0_2) o;
+                    androidx.lifecycle.MutableLiveData changedData = (androidx.lifecycle.MutableLiveData) o;
                     if (i2 == 0) {
                         synchronized (this) {
                             dirtyFlags |= 2L;
@@ -812,7 +812,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
                 }
             case 2:
                 {
-                    androidx.lifecycle.d0_2 changedData = (androidx.lifecycle.d0_2) o;
+                    androidx.lifecycle.MutableLiveData changedData = (androidx.lifecycle.MutableLiveData) o;
                     if (i2 == 0) {
                         synchronized (this) {
                             dirtyFlags |= 4L;
@@ -824,7 +824,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
                 }
             case 3:
                 {
-                    androidx.lifecycle.d0_2 changedData = (androidx.lifecycle.d0_2) o;
+                    androidx.lifecycle.MutableLiveData changedData = (androidx.lifecycle.MutableLiveData) o;
                     if (i2 == 0) {
                         synchronized (this) {
                             dirtyFlags |= 8L;
@@ -836,7 +836,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
                 }
             case 4:
                 {
-                    androidx.lifecycle.d0_2 changedData = (androidx.lifecycle.d0_2) o;
+                    androidx.lifecycle.MutableLiveData changedData = (androidx.lifecycle.MutableLiveData) o;
                     if (i2 == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x10L;
@@ -848,7 +848,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
                 }
             case 5:
                 {
-                    androidx.lifecycle.d0_2 changedData = (androidx.lifecycle.d0_2) o;
+                    androidx.lifecycle.MutableLiveData changedData = (androidx.lifecycle.MutableLiveData) o;
                     if (i2 == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x20L;
@@ -872,7 +872,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
                 }
             case 7:
                 {
-                    androidx.lifecycle.d0_2 changedData = (androidx.lifecycle.d0_2) o;
+                    androidx.lifecycle.MutableLiveData changedData = (androidx.lifecycle.MutableLiveData) o;
                     if (i2 == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x80L;
@@ -884,7 +884,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
                 }
             case 8:
                 {
-                    androidx.lifecycle.d0_2 changedData = (androidx.lifecycle.d0_2) o;
+                    androidx.lifecycle.MutableLiveData changedData = (androidx.lifecycle.MutableLiveData) o;
                     if (i2 == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x100L;
@@ -896,7 +896,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
                 }
             case 9:
                 {
-                    androidx.lifecycle.d0_2 changedData = (androidx.lifecycle.d0_2) o;
+                    androidx.lifecycle.MutableLiveData changedData = (androidx.lifecycle.MutableLiveData) o;
                     if (i2 == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x200L;
@@ -908,7 +908,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
                 }
             case 10:
                 {
-                    androidx.lifecycle.d0_2 changedData = (androidx.lifecycle.d0_2) o;
+                    androidx.lifecycle.MutableLiveData changedData = (androidx.lifecycle.MutableLiveData) o;
                     if (i2 == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x400L;
@@ -920,7 +920,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
                 }
             case 11:
                 {
-                    androidx.lifecycle.d0_2 changedData = (androidx.lifecycle.d0_2) o;
+                    androidx.lifecycle.MutableLiveData changedData = (androidx.lifecycle.MutableLiveData) o;
                     if (i2 == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x800L;
@@ -932,7 +932,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
                 }
             case 12:
                 {
-                    androidx.lifecycle.d0_2 changedData = (androidx.lifecycle.d0_2) o;
+                    androidx.lifecycle.MutableLiveData changedData = (androidx.lifecycle.MutableLiveData) o;
                     if (i2 == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x1000L;
@@ -944,7 +944,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
                 }
             case 13:
                 {
-                    androidx.lifecycle.d0_2 changedData = (androidx.lifecycle.d0_2) o;
+                    androidx.lifecycle.MutableLiveData changedData = (androidx.lifecycle.MutableLiveData) o;
                     if (i2 == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x2000L;
@@ -968,7 +968,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
                 }
             case 15:
                 {
-                    androidx.lifecycle.d0_2 changedData = (androidx.lifecycle.d0_2) o;
+                    androidx.lifecycle.MutableLiveData changedData = (androidx.lifecycle.MutableLiveData) o;
                     if (i2 == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x8000L;
@@ -980,7 +980,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
                 }
             case 16:
                 {
-                    androidx.lifecycle.d0_2 changedData = (androidx.lifecycle.d0_2) o;
+                    androidx.lifecycle.MutableLiveData changedData = (androidx.lifecycle.MutableLiveData) o;
                     if (i2 == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x10000L;
@@ -992,7 +992,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
                 }
             case 17:
                 {
-                    androidx.lifecycle.d0_2 changedData = (androidx.lifecycle.d0_2) o;
+                    androidx.lifecycle.MutableLiveData changedData = (androidx.lifecycle.MutableLiveData) o;
                     if (i2 == 0) {
                         synchronized (this) {
                             dirtyFlags |= 0x20000L;

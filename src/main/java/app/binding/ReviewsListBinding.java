@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mideto.android.R;
@@ -72,7 +72,7 @@ public final class ReviewsListBinding extends AbstractListBinding {
 
         // 0xb = 8|2|1: full rebind, new view model, or a state change.
         if ((flags & 0xbL) != 0L) {
-            d0_2 data;
+            MutableLiveData data;
 
             if (model != null) {
                 data = model.stateLiveData;
@@ -81,7 +81,7 @@ public final class ReviewsListBinding extends AbstractListBinding {
             }
             h0(0, data);
 
-            LoadState value = data != null ? (LoadState) data.d() : null;
+            LoadState value = data != null ? (LoadState) data.getValue() : null;
 
             // With no model, no LiveData or no value yet, empty and content both stay false.
             if (value != null) {
@@ -142,13 +142,13 @@ public final class ReviewsListBinding extends AbstractListBinding {
         // Id 0 must match the id passed to h0 in U for the state LiveData.
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelState((d0_2) object, fieldId);
+                return onChangeViewModelState((MutableLiveData) object, fieldId);
             }
             default: return false;
         }
     }
 
-    private boolean onChangeViewModelState(d0_2 LiveData_LoadState, int fieldId) {
+    private boolean onChangeViewModelState(MutableLiveData LiveData_LoadState, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.e_2;
 import com.google.android.material.card.MaterialCardView;
@@ -93,30 +93,30 @@ public final class StoreDetailBinding extends WebViewBinding2 {
         if ((flags & 0x2fL) != 0L) {
             // 0x29 = 32|8|1: full rebind, new model, or a change in the loading LiveData.
             if ((flags & 0x29L) != 0L) {
-                d0_2 data = model != null ? model.loadingLiveData : null;
+                MutableLiveData data = model != null ? model.loadingLiveData : null;
                 // Local field id 0 is used even when data is null; b0 maps id 0 back to this
                 // LiveData.
                 h0(0, data);
 
                 if (data != null) {
-                    subtitle = (String) data.d();
+                    subtitle = (String) data.getValue();
                 }
             }
             if ((flags & 0x2aL) != 0L) {
-                d0_2 data = model != null ? model.reviewsLiveData : null;
+                MutableLiveData data = model != null ? model.reviewsLiveData : null;
                 h0(1, data);
                 if (data != null) {
-                    date = (String) data.d();
+                    date = (String) data.getValue();
                 }
                 // A null or empty date hides both the date and the price views.
                 visible = !TextUtils.isEmpty(date);
             }
             if ((flags & 0x2cL) != 0L) {
-                d0_2 data = model != null ? model.selectedLiveData : null;
+                MutableLiveData data = model != null ? model.selectedLiveData : null;
                 h0(2, data);
 
                 if (data != null) {
-                    content = (String) data.d();
+                    content = (String) data.getValue();
                 }
             }
         }
@@ -183,19 +183,19 @@ public final class StoreDetailBinding extends WebViewBinding2 {
         // LiveData.
         switch (localFieldId) {
             case 0: {
-                return onChangeContentModelLoadingLiveData((d0_2) object, fieldId);
+                return onChangeContentModelLoadingLiveData((MutableLiveData) object, fieldId);
             }
             case 1: {
-                return onChangeContentModelReviewsLiveData((d0_2) object, fieldId);
+                return onChangeContentModelReviewsLiveData((MutableLiveData) object, fieldId);
             }
             case 2: {
-                return onChangeContentModelSelectedLiveData((d0_2) object, fieldId);
+                return onChangeContentModelSelectedLiveData((MutableLiveData) object, fieldId);
             }
             default: return false;
         }
     }
 
-    private boolean onChangeContentModelLoadingLiveData(d0_2 LiveData_ViewUi, int fieldId) {
+    private boolean onChangeContentModelLoadingLiveData(MutableLiveData LiveData_ViewUi, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 marks the field dirty; any other field id reports no change.
             case 0: {
@@ -208,7 +208,7 @@ public final class StoreDetailBinding extends WebViewBinding2 {
         }
     }
 
-    private boolean onChangeContentModelReviewsLiveData(d0_2 LiveData_ViewUi, int fieldId) {
+    private boolean onChangeContentModelReviewsLiveData(MutableLiveData LiveData_ViewUi, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -220,7 +220,7 @@ public final class StoreDetailBinding extends WebViewBinding2 {
         }
     }
 
-    private boolean onChangeContentModelSelectedLiveData(d0_2 LiveData_ViewUi, int fieldId) {
+    private boolean onChangeContentModelSelectedLiveData(MutableLiveData LiveData_ViewUi, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -71,12 +71,12 @@ public final class TermsBinding extends ToolbarScrollBinding implements ClickHan
         // is read at click time.
         if ((flags & 23) != 0) {
             if ((flags & 21) != 0) {
-                androidx.lifecycle.d0_2 liveData = termsBuilder != null ? termsBuilder.content : null;
+                androidx.lifecycle.MutableLiveData liveData = termsBuilder != null ? termsBuilder.content : null;
                 // Registering under index 0 ties content changes to bit 1 via case 0 below. A null
                 // view model gives a null LiveData and a null text.
                 updateLiveDataRegistration(0, liveData);
                 if (liveData != null) {
-                    htmlText = (String) liveData.d();
+                    htmlText = (String) liveData.getValue();
                 } else {
                     htmlText = null;
                 }
@@ -84,9 +84,9 @@ public final class TermsBinding extends ToolbarScrollBinding implements ClickHan
                 htmlText = null;
             }
             if ((flags & 22) != 0) {
-                androidx.lifecycle.d0_2 liveData2 = termsBuilder != null ? termsBuilder.termsType : null;
+                androidx.lifecycle.MutableLiveData liveData2 = termsBuilder != null ? termsBuilder.termsType : null;
                 updateLiveDataRegistration(1, liveData2);
-                TermsType termsType = liveData2 != null ? (TermsType) liveData2.d() : null;
+                TermsType termsType = liveData2 != null ? (TermsType) liveData2.getValue() : null;
                 // A null LiveData or null type counts as not global, so the GDPR title is shown.
                 boolean isGlobal = termsType == TermsType.TERMS_GLOBAL;
                 if ((flags & 22) != 0) {
@@ -151,7 +151,7 @@ public final class TermsBinding extends ToolbarScrollBinding implements ClickHan
         // for the terms type. Any other id, or a nonzero i2, is rejected.
         switch (i) {
             case 0: {
-                androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) obj;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }
@@ -161,7 +161,7 @@ public final class TermsBinding extends ToolbarScrollBinding implements ClickHan
                 return true;
             }
             case 1: {
-                androidx.lifecycle.d0_2 liveData = (androidx.lifecycle.d0_2) obj;
+                androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
                 if (i2 != 0) {
                     return false;
                 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.mideto.android.R;
@@ -102,13 +102,13 @@ public final class WebViewBinding3
     public final boolean b0(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                return onChangePageStateModelHtmlLiveData((d0_2) object, fieldId);
+                return onChangePageStateModelHtmlLiveData((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
     // field id 0 stands for a change of the whole object
-    private boolean onChangePageStateModelHtmlLiveData(d0_2 object, int fieldId) {
+    private boolean onChangePageStateModelHtmlLiveData(MutableLiveData object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -127,7 +127,7 @@ public final class WebViewBinding3
         }
 
         PageStateModel page_state_model = this.pageStateModel;
-        d0_2 html_live_data = null;
+        MutableLiveData html_live_data = null;
         String html_live_dataGetValue = null;
 
         // 0xb is 0x8 | 0x2 | 0x1, so a reset, a new pageStateModel or a change in its HTML data
@@ -145,7 +145,7 @@ public final class WebViewBinding3
 
             if (html_live_data != null) {
                 // read pageStateModel.htmlLiveData.getValue()
-                html_live_dataGetValue = (String) html_live_data.d();
+                html_live_dataGetValue = (String) html_live_data.getValue();
             }
         }
         // The toolbar listener is attached only on a pass that carries Y's bit.

@@ -381,7 +381,7 @@ public final class ActionDispatcher implements SessionListener, ResultHandler, R
         ServicesFragment servicesFragment = (ServicesFragment) this.target;
         int i = ServicesFragment.INITIAL_VALUE;
         ArgumentValidator.checkParameterNotNull(servicesFragment, "this$0");
-        servicesFragment.getViewModel().repository.stateLiveData.k(LoadState.Loading);
+        servicesFragment.getViewModel().repository.stateLiveData.setValue(LoadState.Loading);
         servicesFragment.getAdapter().refresh();
         ViewDataBinding viewDataBinding = servicesFragment.binding;
         // binding must be non-null here. checkNotNull throws otherwise, so this must not run after

@@ -278,13 +278,13 @@ class UiEventHandler(
                     when (callback.kind) {
                         0 -> {
                             val fragment = callback.fragment as OperationCreateFragment
-                            fragment.viewModel.state.dateOfBirth.k(date)
-                            fragment.viewModel.state.birthdayText.k(label)
+                            fragment.viewModel.state.dateOfBirth.setValue(date)
+                            fragment.viewModel.state.birthdayText.setValue(label)
                         }
                         else -> {
                             val fragment = callback.fragment as SettingsFragment
-                            fragment.viewModel.state.settings.dateOfBirthIso.k(date)
-                            fragment.viewModel.state.settings.dateOfBirth.k(label)
+                            fragment.viewModel.state.settings.dateOfBirthIso.setValue(date)
+                            fragment.viewModel.state.settings.dateOfBirth.setValue(label)
                         }
                     }
                 }
@@ -310,7 +310,7 @@ class UiEventHandler(
                     // accepts this count.
                     if (form.canSelectChildren(ids.size)) {
                         form.selectedChildIds = ids.toList()
-                        form.selectedChildCount.k(ids.size)
+                        form.selectedChildCount.setValue(ids.size)
                         fragment.childSection.clear()
                         fragment.childSection.set(items)
                         fragment.childCountPicker?.notifyAdapterDataSetChanged()
@@ -373,7 +373,7 @@ class UiEventHandler(
     }
 
     private fun handleMonitorCompletionCase(p1: Any?): Unit {
-        (owner as androidx.lifecycle.c0_2<Any?>).k(p1)
+        (owner as androidx.lifecycle.c0_2<Any?>).setValue(p1)
     }
 
     /**

@@ -217,19 +217,19 @@ class SwitchingLambda(
                         ServiceViewModelLambda(view, 2)
                     )
                 )
-                view.serviceResponse.k(Response.success(detail))
+                view.serviceResponse.setValue(Response.success(detail))
                 val infoView = view.place
-                infoView.phone.k(detail.phone)
-                infoView.address.k(detail.address)
-                infoView.name.k(detail.name)
-                infoView.logo.k(detail.logo)
-                infoView.activeReviews.k(detail.activeReviews)
+                infoView.phone.setValue(detail.phone)
+                infoView.address.setValue(detail.address)
+                infoView.name.setValue(detail.name)
+                infoView.logo.setValue(detail.logo)
+                infoView.activeReviews.setValue(detail.activeReviews)
                 // stars is converted to Float before being posted.
-                infoView.stars.k(detail.stars.toFloat())
-                infoView.description.k(detail.description)
-                infoView.openingDays.k(detail.openingDays)
-                infoView.latitude.k(detail.latitude)
-                infoView.longitude.k(detail.longitude)
+                infoView.stars.setValue(detail.stars.toFloat())
+                infoView.description.setValue(detail.description)
+                infoView.openingDays.setValue(detail.openingDays)
+                infoView.latitude.setValue(detail.latitude)
+                infoView.longitude.setValue(detail.longitude)
                 Unit
             }
             7 -> {

@@ -25,7 +25,7 @@ public final class ViewAttachListener implements d_2 {
         FormViewModel model = binding.formViewModel;
         SettingsState settings = model != null ? model.settings : null;
         if (settings != null) {
-            settings.street.k(text);
+            settings.street.setValue(text);
         }
     }
 }

@@ -62,26 +62,26 @@ public final class CountryViewHolder extends RecyclerView.ViewHolder implements 
                             ArgumentValidator.checkNotNullParameter(name, "name");
                             ArgumentValidator.checkNotNullParameter(iso, "iso");
                             OperationCreateFragment operationFragment = (OperationCreateFragment) fragment;
-                            operationFragment.getViewModel().state.countryIso.k(iso);
-                            String value = (String) operationFragment.getViewModel().state.operationId.d();
+                            operationFragment.getViewModel().state.countryIso.setValue(iso);
+                            String value = (String) operationFragment.getViewModel().state.operationId.getValue();
                             if (value != null) {
                                 // String.valueOf turns a null count into "null".
-                                operationFragment.getViewModel().createRating(value, String.valueOf(operationFragment.getViewModel().state.currentGuestCount.d()), iso);
+                                operationFragment.getViewModel().createRating(value, String.valueOf(operationFragment.getViewModel().state.currentGuestCount.getValue()), iso);
                             }
                         }
                         break;
                         case 1: {
                             ArgumentValidator.checkNotNullParameter(name, "name");
                             ArgumentValidator.checkNotNullParameter(iso, "iso");
-                            ((OperationCreateFragment) fragment).getViewModel().state.countryId.k(id);
+                            ((OperationCreateFragment) fragment).getViewModel().state.countryId.setValue(id);
                         }
                         break;
                         default: {
                             ArgumentValidator.checkNotNullParameter(name, "name");
                             ArgumentValidator.checkNotNullParameter(iso, "iso");
-                            ((SettingsFragment) fragment).getViewModel().state.settings.countryId.k(id);
+                            ((SettingsFragment) fragment).getViewModel().state.settings.countryId.setValue(id);
                             // The form shows the picked country from the view model's country.
-                            ((SettingsFragment) fragment).getViewModel().state.country.k(country);
+                            ((SettingsFragment) fragment).getViewModel().state.country.setValue(country);
                         }
                         break;
                     }

@@ -53,12 +53,12 @@ public final class InsuranceCompanyViewHolder extends RecyclerView.ViewHolder im
                     // it to SettingsFragment, so a mismatched fragment fails the cast.
                     switch (kind) {
                         case 0:
-                            ((OperationCreateFragment) fragment).getViewModel().state.insuranceCompanyId.k(insuranceCompanyId);
+                            ((OperationCreateFragment) fragment).getViewModel().state.insuranceCompanyId.setValue(insuranceCompanyId);
                             break;
                         default:
-                            ((SettingsFragment) fragment).getViewModel().state.settings.insuranceCompanyId.k(insuranceCompanyId);
+                            ((SettingsFragment) fragment).getViewModel().state.settings.insuranceCompanyId.setValue(insuranceCompanyId);
                             // The form shows the picked company from the view model's insuranceCompany.
-                            ((SettingsFragment) fragment).getViewModel().state.insuranceCompany.k(company);
+                            ((SettingsFragment) fragment).getViewModel().state.insuranceCompany.setValue(company);
                             break;
                     }
                 }

@@ -47,7 +47,7 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder implements
                     ViewDataBinding binding = fragment.binding;
                     g_2.c(binding);
                     ((HomeScreenBinding) binding).itemBinding.cityInput.setText(languageName);
-                    fragment.getViewModel().state.settings.locale.k(languageCode);
+                    fragment.getViewModel().state.settings.locale.setValue(languageCode);
                 }
                 // The dialog closes even when no listener is attached.
                 dialog.dismiss();

@@ -1,7 +1,7 @@
 package app.message;
 
 import androidx.lifecycle.c0_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.state2.StatefulViewModel;
 
@@ -11,15 +11,15 @@ import app.state2.StatefulViewModel;
  */
 public final class MessageState extends StatefulViewModel {
 
-    public d0_2 dateData = new d0_2();
-    public d0_2 senderData = new d0_2();
-    public d0_2 bodyData = new d0_2();
-    public d0_2 titleData = new d0_2();
+    public MutableLiveData dateData = new MutableLiveData();
+    public MutableLiveData senderData = new MutableLiveData();
+    public MutableLiveData bodyData = new MutableLiveData();
+    public MutableLiveData titleData = new MutableLiveData();
     public c0_2 resultData;
     public c0_2 errorData;
-    public final d0_2 reviewEnabled = new d0_2(Boolean.FALSE);
-    public final d0_2 hideTitle = new d0_2(Boolean.FALSE);
-    public final d0_2 videoCallEnabled = new d0_2(Boolean.FALSE);
-    public final d0_2 hideAttachments = new d0_2(Boolean.TRUE);
+    public final MutableLiveData reviewEnabled = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData hideTitle = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData videoCallEnabled = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData hideAttachments = new MutableLiveData(Boolean.TRUE);
 
 }

@@ -1,6 +1,6 @@
 package app.message;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.p0_2;
 
 import ui.base.BaseViewModel;
@@ -30,8 +30,8 @@ public final class MessageViewModel extends BaseViewModel {
     public final SessionStorage markReadUseCase;
     public final ReservationActionFunction deleteUseCase;
     public final SearchMapper sendReplyUseCase;
-    public final d0_2 messageData = new d0_2();
-    public final d0_2 positionData = new d0_2();
+    public final MutableLiveData messageData = new MutableLiveData();
+    public final MutableLiveData positionData = new MutableLiveData();
 
     public int position = -1;
     public int messageId = -1;
@@ -120,8 +120,8 @@ public final class MessageViewModel extends BaseViewModel {
                 // Success and failure go to the same messageData, as MessageDetailState or
                 // ErrorState, both built with false.
                 MessageDetailState data = new MessageDetailState((MessageDetail) result, false);
-                d0_2 messageData = this.messageData;
-                messageData.l(new EventWrapper(data));
+                MutableLiveData messageData = this.messageData;
+                messageData.postValue(new EventWrapper(data));
                 // Marking read waits for a successful load, so a failed load never marks the
                 // message read.
                 this.markRead();
@@ -129,8 +129,8 @@ public final class MessageViewModel extends BaseViewModel {
             },
             error -> {
                 ErrorState data = new ErrorState((Throwable) error, false);
-                d0_2 messageData = this.messageData;
-                messageData.l(new EventWrapper(data));
+                MutableLiveData messageData = this.messageData;
+                messageData.postValue(new EventWrapper(data));
                 return null;
             }
         ));

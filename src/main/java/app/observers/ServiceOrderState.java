@@ -1,6 +1,6 @@
 package app.observers;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.state2.LoadState;
 import app.state2.StatefulViewModel;
@@ -10,11 +10,11 @@ public final class ServiceOrderState extends StatefulViewModel {
     /**
      * Loading starts false until the view model sets it from the session.
      */
-    public final d0_2 isLoading = new d0_2(false);
+    public final MutableLiveData isLoading = new MutableLiveData(false);
 
     /**
      * Which pane the favourites screen shows: loading, the list, empty or error.
      */
-    public final d0_2 loadState = new d0_2(LoadState.Idle);
+    public final MutableLiveData loadState = new MutableLiveData(LoadState.Idle);
 
 }

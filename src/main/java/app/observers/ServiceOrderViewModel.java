@@ -1,6 +1,6 @@
 package app.observers;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.account.ConverterFactoryProvider;
 import ui.base.BaseViewModel;
@@ -16,7 +16,7 @@ import io.reactivex.disposables.Disposable;
 public final class ServiceOrderViewModel extends BaseViewModel {
     public final ServiceOrderState state;
 
-    public final d0_2 navigationLiveData;
+    public final MutableLiveData navigationLiveData;
 
 
     @Override
@@ -31,8 +31,8 @@ public final class ServiceOrderViewModel extends BaseViewModel {
     public ServiceOrderViewModel(ServiceOrderState state, HttpClient session, ConverterFactoryProvider converterFactoryProvider) {
         ArgumentValidator.checkNotNullParameter(session, "session");
         this.state = state;
-        this.navigationLiveData = new d0_2();
-        state.isLoading.k(!session.isAnonymous());
+        this.navigationLiveData = new MutableLiveData();
+        state.isLoading.setValue(!session.isAnonymous());
         if (!session.isAnonymous()) {
             Observable source = converterFactoryProvider.request(Unit.INSTANCE);
             ServiceOrderCallback callback = new ServiceOrderCallback(this, 0);

@@ -60,8 +60,8 @@ public final class OperationClickListener implements View.OnClickListener {
                     serviceName = null;
                 }
 
-                String operationName = (String)this.fragment.getViewModel().navigator.operationName.d();
-                String operationPrice = (String)this.fragment.getViewModel().navigator.operationPrice.d();
+                String operationName = (String)this.fragment.getViewModel().navigator.operationName.getValue();
+                String operationPrice = (String)this.fragment.getViewModel().navigator.operationPrice.getValue();
                 // Each operation-derived value falls back when no operation is loaded. Price
                 // value, currency, currency label, payment methods and columns become null, payNow
                 // becomes false and the pay timeout becomes -1.
@@ -74,7 +74,7 @@ public final class OperationClickListener implements View.OnClickListener {
                 }
 
                 String payFor = this.fragment.getViewModel().navigator.payFor;
-                String operationContent = (String)this.fragment.getViewModel().navigator.operationContent.d();
+                String operationContent = (String)this.fragment.getViewModel().navigator.operationContent.getValue();
                 Operation payNowOperation = this.fragment.getViewModel().operation;
                 boolean payNow;
                 if (payNowOperation != null) {

@@ -2,7 +2,7 @@ package app.operation;
 
 import android.util.Log;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.p0_2;
 
 import com.mideto.android.model.Operation;
@@ -43,16 +43,16 @@ public final class OperationViewModel extends BaseViewModel {
    public final CacheProvider detailsUseCase;
    public Operation operation;
    public ServiceDetail serviceDetail;
-   public final d0_2 result;
-   public final d0_2 mutableResult;
-   public final d0_2 loading;
-   public final d0_2 mutableLoading;
-   public final d0_2 name;
-   public final d0_2 mutableName;
-   public final d0_2 mutableContent;
-   public final d0_2 content;
-   public final d0_2 mutableWaitingRoom;
-   public final d0_2 waitingRoom;
+   public final MutableLiveData result;
+   public final MutableLiveData mutableResult;
+   public final MutableLiveData loading;
+   public final MutableLiveData mutableLoading;
+   public final MutableLiveData name;
+   public final MutableLiveData mutableName;
+   public final MutableLiveData mutableContent;
+   public final MutableLiveData content;
+   public final MutableLiveData mutableWaitingRoom;
+   public final MutableLiveData waitingRoom;
 
    public OperationViewModel(ReviewRepositoryBuilder navigator, p0_2 savedStateHandle, CacheProvider loadOperation, CacheProvider loadYear,
          CacheProvider updateOperation, CacheProvider getDetails, ConverterFactoryProvider fetchService) {
@@ -63,15 +63,15 @@ public final class OperationViewModel extends BaseViewModel {
       this.loadYearUseCase = loadYear;
       this.updateOperationUseCase = updateOperation;
       this.detailsUseCase = getDetails;
-      new d0_2();
+      new MutableLiveData();
       // Each public/mutable pair is one shared object, so anything written through mutableResult,
       // mutableLoading, mutableName, mutableContent or mutableWaitingRoom is what result, loading,
       // name, content and waitingRoom expose.
-      this.result = this.mutableResult = new d0_2();
-      this.loading = this.mutableLoading = new d0_2();
-      this.name = this.mutableName = new d0_2();
-      this.content = this.mutableContent = new d0_2();
-      this.waitingRoom = this.mutableWaitingRoom = new d0_2();
+      this.result = this.mutableResult = new MutableLiveData();
+      this.loading = this.mutableLoading = new MutableLiveData();
+      this.name = this.mutableName = new MutableLiveData();
+      this.content = this.mutableContent = new MutableLiveData();
+      this.waitingRoom = this.mutableWaitingRoom = new MutableLiveData();
       this.serviceId = (String) savedStateHandle.b("service_id");
       this.operationId = (String) savedStateHandle.b("operation_id");
       boolean changed = false;
@@ -89,9 +89,9 @@ public final class OperationViewModel extends BaseViewModel {
       Log.d("**********>>", "*********");
       Log.d("idUserService", String.valueOf(this.userServiceId));
       Log.d("**********>>", "*********");
-      navigator.operationName.k(savedStateHandle.b("operation_name"));
-      navigator.operationPrice.k(savedStateHandle.b("operation_price"));
-      navigator.operationContent.k(savedStateHandle.b("operation_content"));
+      navigator.operationName.setValue(savedStateHandle.b("operation_name"));
+      navigator.operationPrice.setValue(savedStateHandle.b("operation_price"));
+      navigator.operationContent.setValue(savedStateHandle.b("operation_content"));
       flag = (Boolean) savedStateHandle.b("visible_child");
       navigator.hasVisibleChild = flag != null && flag;
       flag = (Boolean) savedStateHandle.b("has_waiting_room");

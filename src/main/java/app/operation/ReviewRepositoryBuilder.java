@@ -1,6 +1,6 @@
 package app.operation;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.state2.StatefulViewModel;
 
@@ -10,10 +10,10 @@ import app.state2.StatefulViewModel;
  * received, and the operation's required form fields that the booking form is opened with.
  */
 public final class ReviewRepositoryBuilder extends StatefulViewModel {
-    public final d0_2 operationName = new d0_2();
-    public final d0_2 operationPrice = new d0_2();
-    public final d0_2 operationContent = new d0_2();
-    public final d0_2 operationSettableUserService = new d0_2();
+    public final MutableLiveData operationName = new MutableLiveData();
+    public final MutableLiveData operationPrice = new MutableLiveData();
+    public final MutableLiveData operationContent = new MutableLiveData();
+    public final MutableLiveData operationSettableUserService = new MutableLiveData();
     public boolean hasServiceDetail;
     public boolean hasVisibleChild;
     public boolean hasWaitingRoom;

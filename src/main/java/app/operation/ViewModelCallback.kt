@@ -50,7 +50,7 @@ class ViewModelCallback(@JvmField val viewModel: OperationViewModel, @JvmField v
             viewModel.operation = operationPicked
             // ResponseObserver index 1 reads the third element, so the Triple order must stay
             // (detail, operation, workers). Workers are empty when no operation matched.
-            viewModel.mutableResult.k(
+            viewModel.mutableResult.setValue(
                 ReservationMapper.Success(
                     Triple(
                         serviceDetail,
@@ -81,10 +81,10 @@ class ViewModelCallback(@JvmField val viewModel: OperationViewModel, @JvmField v
                 hasVisibleChild = operationPicked?.visibleChild ?: false
 
                 // These receive null when no operation matched.
-                viewModel.navigator.operationName.k(operationPicked?.name)
-                viewModel.navigator.operationPrice.k(operationPicked?.priceWithVatLabel)
-                viewModel.navigator.operationContent.k(operationPicked?.content)
-                viewModel.navigator.operationSettableUserService.k(operationPicked?.settableUserService)
+                viewModel.navigator.operationName.setValue(operationPicked?.name)
+                viewModel.navigator.operationPrice.setValue(operationPicked?.priceWithVatLabel)
+                viewModel.navigator.operationContent.setValue(operationPicked?.content)
+                viewModel.navigator.operationSettableUserService.setValue(operationPicked?.settableUserService)
 
             }
         }
@@ -97,20 +97,20 @@ class ViewModelCallback(@JvmField val viewModel: OperationViewModel, @JvmField v
     fun onSuccess(t: List<*>?) {
         when (index) {
             2 -> {
-                viewModel.mutableWaitingRoom.k(ReservationMapper.Loading(false))
-                viewModel.mutableWaitingRoom.k(ReservationMapper.Success(t!!))
+                viewModel.mutableWaitingRoom.setValue(ReservationMapper.Loading(false))
+                viewModel.mutableWaitingRoom.setValue(ReservationMapper.Success(t!!))
             }
             5 -> {
-                viewModel.mutableLoading.k(ReservationMapper.Loading(false))
-                viewModel.mutableLoading.k(ReservationMapper.Success(t!!))
+                viewModel.mutableLoading.setValue(ReservationMapper.Loading(false))
+                viewModel.mutableLoading.setValue(ReservationMapper.Success(t!!))
             }
             8 -> {
-                viewModel.mutableContent.k(ReservationMapper.Loading(false))
-                viewModel.mutableContent.k(ReservationMapper.Success(t!!))
+                viewModel.mutableContent.setValue(ReservationMapper.Loading(false))
+                viewModel.mutableContent.setValue(ReservationMapper.Success(t!!))
             }
             else -> {
-                viewModel.mutableName.k(ReservationMapper.Loading(false))
-                viewModel.mutableName.k(ReservationMapper.Success(t!!))
+                viewModel.mutableName.setValue(ReservationMapper.Loading(false))
+                viewModel.mutableName.setValue(ReservationMapper.Success(t!!))
             }
         }
     }
@@ -122,22 +122,22 @@ class ViewModelCallback(@JvmField val viewModel: OperationViewModel, @JvmField v
     fun onError(e: Throwable) {
         when (index) {
             1 -> {
-                viewModel.mutableWaitingRoom.k(ReservationMapper.Loading(false))
-                viewModel.mutableWaitingRoom.k(ReservationMapper.Error(e))
+                viewModel.mutableWaitingRoom.setValue(ReservationMapper.Loading(false))
+                viewModel.mutableWaitingRoom.setValue(ReservationMapper.Error(e))
             }
             4 -> {
-                viewModel.mutableLoading.k(ReservationMapper.Loading(false))
-                viewModel.mutableLoading.k(ReservationMapper.Error(e))
+                viewModel.mutableLoading.setValue(ReservationMapper.Loading(false))
+                viewModel.mutableLoading.setValue(ReservationMapper.Error(e))
             }
             7 -> {
-                viewModel.mutableContent.k(ReservationMapper.Loading(false))
-                viewModel.mutableContent.k(ReservationMapper.Error(e))
+                viewModel.mutableContent.setValue(ReservationMapper.Loading(false))
+                viewModel.mutableContent.setValue(ReservationMapper.Error(e))
             }
             10 -> {
-                viewModel.mutableName.k(ReservationMapper.Loading(false))
-                viewModel.mutableName.k(ReservationMapper.Error(e))
+                viewModel.mutableName.setValue(ReservationMapper.Loading(false))
+                viewModel.mutableName.setValue(ReservationMapper.Error(e))
             }
-            else -> viewModel.mutableResult.k(ReservationMapper.Error(e))
+            else -> viewModel.mutableResult.setValue(ReservationMapper.Error(e))
         }
     }
 
@@ -147,16 +147,16 @@ class ViewModelCallback(@JvmField val viewModel: OperationViewModel, @JvmField v
     fun setLoading() {
         when (index) {
             0 -> {
-                viewModel.mutableWaitingRoom.k(ReservationMapper.Loading(true))
+                viewModel.mutableWaitingRoom.setValue(ReservationMapper.Loading(true))
             }
             3 -> {
-                viewModel.mutableLoading.k(ReservationMapper.Loading(true))
+                viewModel.mutableLoading.setValue(ReservationMapper.Loading(true))
             }
             6 -> {
-                viewModel.mutableContent.k(ReservationMapper.Loading(true))
+                viewModel.mutableContent.setValue(ReservationMapper.Loading(true))
             }
             else -> {
-                viewModel.mutableName.k(ReservationMapper.Loading(true))
+                viewModel.mutableName.setValue(ReservationMapper.Loading(true))
             }
         }
     }

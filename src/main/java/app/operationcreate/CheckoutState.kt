@@ -1,7 +1,6 @@
 package app.operationcreate
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.d0_2
 import androidx.lifecycle.Transformations
 import app.state2.StatefulViewModel
 import model.PlaceItem
@@ -19,17 +18,17 @@ class CheckoutState : StatefulViewModel() {
 
     val termsAccepted = MutableLiveData(false)
 
-    @JvmField val consentGiven = d0_2(false)
+    @JvmField val consentGiven = MutableLiveData(false)
 
     val dateSelected = MutableLiveData<Any>()
 
-    @JvmField val serviceId = d0_2<String>()
+    @JvmField val serviceId = MutableLiveData<String>()
 
-    @JvmField val operationId = d0_2<String>()
+    @JvmField val operationId = MutableLiveData<String>()
 
-    @JvmField val placeId = d0_2<String>()
+    @JvmField val placeId = MutableLiveData<String>()
 
-    @JvmField val userServiceId = d0_2<String>()
+    @JvmField val userServiceId = MutableLiveData<String>()
 
     val smokingAllowed = MutableLiveData(false)
 
@@ -41,13 +40,13 @@ class CheckoutState : StatefulViewModel() {
 
     val extrasSelected = MutableLiveData<Any>()
 
-    @JvmField val startsAt = d0_2<String>()
+    @JvmField val startsAt = MutableLiveData<String>()
 
     val vatNumber = MutableLiveData<Any>()
 
-    @JvmField val dateOfBirth = d0_2<String>()
+    @JvmField val dateOfBirth = MutableLiveData<String>()
 
-    @JvmField val birthdayText = d0_2<String>()
+    @JvmField val birthdayText = MutableLiveData<String>()
 
     val arrivalTime = MutableLiveData<Any>()
 
@@ -59,73 +58,73 @@ class CheckoutState : StatefulViewModel() {
 
     val operationName = MutableLiveData<Any>()
 
-    @JvmField val placeName = d0_2<Any>()
+    @JvmField val placeName = MutableLiveData<Any>()
 
     val priceLabel = MutableLiveData<Any>()
 
-    val availablePaymentMethods = d0_2<Array<String>>()
+    val availablePaymentMethods = MutableLiveData<Array<String>>()
 
     /**
      * maxGuests, minimumAge and currentGuestCount all start at 1, matching the fallback used in
      * setGuestCount.
      */
-    @JvmField val maxGuests = d0_2(1)
+    @JvmField val maxGuests = MutableLiveData(1)
 
     val minimumAge = MutableLiveData(1)
 
-    @JvmField val currentGuestCount = d0_2(1)
+    @JvmField val currentGuestCount = MutableLiveData(1)
 
     @JvmField val guestLimitExceeded = PlaceItem()
 
     val defaultPersonType = "individual"
 
-    @JvmField val userId = d0_2<Int>()
+    @JvmField val userId = MutableLiveData<Int>()
 
-    @JvmField val phoneCode = d0_2<String>()
+    @JvmField val phoneCode = MutableLiveData<String>()
 
-    @JvmField val insuranceCompanyId = d0_2<Int>()
+    @JvmField val insuranceCompanyId = MutableLiveData<Int>()
 
-    @JvmField val countryId = d0_2<Int>()
+    @JvmField val countryId = MutableLiveData<Int>()
 
     val acceptedPrivacy = MutableLiveData<Any>()
 
     val guestsValid = MutableLiveData<Any>()
 
-    @JvmField val firstName = d0_2<String>()
+    @JvmField val firstName = MutableLiveData<String>()
 
-    @JvmField val lastName = d0_2<String>()
+    @JvmField val lastName = MutableLiveData<String>()
 
-    @JvmField val email = d0_2<String>()
+    @JvmField val email = MutableLiveData<String>()
 
-    @JvmField val spz = d0_2<String>()
+    @JvmField val spz = MutableLiveData<String>()
 
-    @JvmField val street = d0_2<String>()
+    @JvmField val street = MutableLiveData<String>()
 
-    @JvmField val city = d0_2<String>()
+    @JvmField val city = MutableLiveData<String>()
 
-    @JvmField val zip = d0_2<String>()
+    @JvmField val zip = MutableLiveData<String>()
 
-    @JvmField val phone = d0_2<String>()
+    @JvmField val phone = MutableLiveData<String>()
 
-    @JvmField val birthCertificateNumber = d0_2<String>()
+    @JvmField val birthCertificateNumber = MutableLiveData<String>()
 
-    @JvmField val holderId = d0_2<String>()
+    @JvmField val holderId = MutableLiveData<String>()
 
     val hourLoading = MutableLiveData<Any>()
 
     @JvmField var travellers = mutableListOf<Any>()
 
-    @JvmField val formTypes = d0_2<Array<FormType>>()
+    @JvmField val formTypes = MutableLiveData<Array<FormType>>()
 
-    @JvmField val isOwnerPaying = d0_2(false)
+    @JvmField val isOwnerPaying = MutableLiveData(false)
 
     var participants = mutableListOf<Any>()
 
-    val day = d0_2<Int>()
+    val day = MutableLiveData<Int>()
 
-    val month = d0_2<Int>()
+    val month = MutableLiveData<Int>()
 
-    val year = d0_2<Int>()
+    val year = MutableLiveData<Int>()
 
     /**
      * The keys are the values stored in reservationFor. 0 means the reservation is for the user, 1
@@ -133,7 +132,7 @@ class CheckoutState : StatefulViewModel() {
      */
     @JvmField val reservationForOptions = mapOf(0 to R.string.toggle_reservation_myself, 1 to R.string.toggle_reservation_child)
 
-    @JvmField val reservationFor = d0_2(0)
+    @JvmField val reservationFor = MutableLiveData(0)
 
     val paymentPersonLabels = mapOf("operation" to R.string.pay_for_operation, "person" to R.string.pay_for_person)
 
@@ -141,7 +140,7 @@ class CheckoutState : StatefulViewModel() {
 
     @JvmField val paymentMethodLabels = mapOf("cash" to R.string.payment_cash, "card" to R.string.payment_card, "card_in_place" to R.string.payment_card_in_place)
 
-    @JvmField val paymentMethod = d0_2("cash")
+    @JvmField val paymentMethod = MutableLiveData("cash")
 
     var phoneCodeOptions: List<Any> = emptyList()
 
@@ -149,15 +148,15 @@ class CheckoutState : StatefulViewModel() {
      * LiveData.map only recomputes while the result is observed, so an unobserved lookup can hold
      * a stale value.
      */
-    val phoneCodeLookup = Transformations.switchMap(phoneCode) { LookupFunction(this@CheckoutState, 3)(it) as d0_2<Any?> }
+    val phoneCodeLookup = Transformations.switchMap(phoneCode) { LookupFunction(this@CheckoutState, 3)(it) as MutableLiveData<Any?> }
 
     var insuranceCompanyOptions: List<Any> = emptyList()
 
-    val insuranceCompanyLookup = Transformations.switchMap(insuranceCompanyId) { LookupFunction(this@CheckoutState, 1)(it) as d0_2<Any?> }
+    val insuranceCompanyLookup = Transformations.switchMap(insuranceCompanyId) { LookupFunction(this@CheckoutState, 1)(it) as MutableLiveData<Any?> }
 
     @JvmField var countries: List<Any> = emptyList()
 
-    val selectedCountry = Transformations.switchMap(countryId) { LookupFunction(this@CheckoutState, 2)(it) as d0_2<Any?> }
+    val selectedCountry = Transformations.switchMap(countryId) { LookupFunction(this@CheckoutState, 2)(it) as MutableLiveData<Any?> }
 
     /**
      * These flags start true so that no error is shown before the first validation.
@@ -172,7 +171,7 @@ class CheckoutState : StatefulViewModel() {
 
     val combinedValid = LiveDataUtils.combine<Boolean>(requiredFields.serviceRequiredGdpr, consentGiven, BooleanAllMapper.INSTANCE)
 
-    val paymentMethodLookup = Transformations.switchMap(availablePaymentMethods) { LookupFunction(this@CheckoutState, 0)(it) as d0_2<Any?> }
+    val paymentMethodLookup = Transformations.switchMap(availablePaymentMethods) { LookupFunction(this@CheckoutState, 0)(it) as MutableLiveData<Any?> }
 
     val formTypeNames = Transformations.map(formTypes, ValueConverter.INSTANCE)
 
@@ -185,37 +184,37 @@ class CheckoutState : StatefulViewModel() {
      * Each flag starts true and is set false by validateFields when its field is required but
      * empty.
      */
-    val firstNameOk = d0_2(true)
+    val firstNameOk = MutableLiveData(true)
 
-    val lastNameOk = d0_2(true)
+    val lastNameOk = MutableLiveData(true)
 
-    val phoneOk = d0_2(true)
+    val phoneOk = MutableLiveData(true)
 
-    val phoneCodeOk = d0_2(true)
+    val phoneCodeOk = MutableLiveData(true)
 
-    val companyNameOk = d0_2(true)
+    val companyNameOk = MutableLiveData(true)
 
-    val spzOk = d0_2(true)
+    val spzOk = MutableLiveData(true)
 
-    val zipOk = d0_2(true)
+    val zipOk = MutableLiveData(true)
 
-    val streetOk = d0_2(true)
+    val streetOk = MutableLiveData(true)
 
-    val cityOk = d0_2(true)
+    val cityOk = MutableLiveData(true)
 
-    val countryIdOk = d0_2(true)
+    val countryIdOk = MutableLiveData(true)
 
-    val birthCertificateNumberOk = d0_2(true)
+    val birthCertificateNumberOk = MutableLiveData(true)
 
-    val birthdayOk = d0_2(true)
+    val birthdayOk = MutableLiveData(true)
 
-    val holderIdOk = d0_2(true)
+    val holderIdOk = MutableLiveData(true)
 
-    val insuranceCompanyIdOk = d0_2(true)
+    val insuranceCompanyIdOk = MutableLiveData(true)
 
     val emailOk = MutableLiveData(true)
 
-    val isOwnerPayingOk = d0_2(true)
+    val isOwnerPayingOk = MutableLiveData(true)
 
     // Payment methods offered for this reservation; the first one becomes the selected method.
     val paymentOptions: LinkedHashMap<String, Int>
@@ -238,46 +237,46 @@ class CheckoutState : StatefulViewModel() {
         }
 
     // The booking's navigation arguments and login state, as OperationCreateViewModel fills them.
-    @JvmField val reservationId = d0_2<Any>()
-    @JvmField val userDetails = d0_2<Any>()
-    @JvmField val user2FA = d0_2<Any>()
-    @JvmField val seatNumber = d0_2<Any>()
-    @JvmField val reservationName = d0_2<Any>()
-    @JvmField val currencyId = d0_2<Any>()
-    @JvmField val reservationStartDate = d0_2<Any>()
-    @JvmField val note = d0_2<Any>()
+    @JvmField val reservationId = MutableLiveData<Any>()
+    @JvmField val userDetails = MutableLiveData<Any>()
+    @JvmField val user2FA = MutableLiveData<Any>()
+    @JvmField val seatNumber = MutableLiveData<Any>()
+    @JvmField val reservationName = MutableLiveData<Any>()
+    @JvmField val currencyId = MutableLiveData<Any>()
+    @JvmField val reservationStartDate = MutableLiveData<Any>()
+    @JvmField val note = MutableLiveData<Any>()
     // The waiting day's year, month and day (waiting_date), which the request sends as year,
     // month and day.
     @JvmField val operationLabel = year
     @JvmField val operationPrice = month
     @JvmField val currencyLabel = day
-    @JvmField val reservationFeeLabel = d0_2<Any>()
-    @JvmField val reservationFeeContinue = d0_2<Any>()
-    @JvmField val seatsOffer = d0_2<Any>()
-    @JvmField val isSelected = d0_2<Any>()
-    @JvmField val byPass2fa = d0_2<Any>()
+    @JvmField val reservationFeeLabel = MutableLiveData<Any>()
+    @JvmField val reservationFeeContinue = MutableLiveData<Any>()
+    @JvmField val seatsOffer = MutableLiveData<Any>()
+    @JvmField val isSelected = MutableLiveData<Any>()
+    @JvmField val byPass2fa = MutableLiveData<Any>()
     // The operation's payment methods (operation_payment_methods), which paymentOptions offers.
     @JvmField val reservationFeesPrice = availablePaymentMethods
-    @JvmField val payFor = d0_2<Any>()
-    @JvmField val reservationMessage = d0_2<Any>()
-    @JvmField val loggedIn = d0_2<Any>()
-    @JvmField val selectedDate = d0_2<Any>()
-    @JvmField val selectedSeat = d0_2<Any>()
+    @JvmField val payFor = MutableLiveData<Any>()
+    @JvmField val reservationMessage = MutableLiveData<Any>()
+    @JvmField val loggedIn = MutableLiveData<Any>()
+    @JvmField val selectedDate = MutableLiveData<Any>()
+    @JvmField val selectedSeat = MutableLiveData<Any>()
 
     // The payment country that the country picker's first kind sets (CountryViewHolder).
-    @JvmField val countryIso = d0_2<Any>()
+    @JvmField val countryIso = MutableLiveData<Any>()
 
     /** The payment form's pay-now choice that the router reads after a reservation is created. */
-    @JvmField val checked = d0_2(false)
+    @JvmField val checked = MutableLiveData(false)
 
     /** The persons in care picked in the children picker (UiEventHandler kind 27). */
     var selectedChildIds: List<Int> = emptyList()
-    @JvmField val selectedChildCount = d0_2<Int>()
+    @JvmField val selectedChildCount = MutableLiveData<Int>()
 
     /** The operation's free places and its total price, as the free places and price requests answer. */
-    @JvmField val freePeople = d0_2<Any>()
-    @JvmField val price = d0_2<Any>()
-    @JvmField val totalPrice = d0_2<Any>()
+    @JvmField val freePeople = MutableLiveData<Any>()
+    @JvmField val price = MutableLiveData<Any>()
+    @JvmField val totalPrice = MutableLiveData<Any>()
 
     /**
      * The form's display state as its bindings read it (reservation_primary_form,
@@ -285,23 +284,23 @@ class CheckoutState : StatefulViewModel() {
      * field hides before a value is set.
      */
     @JvmField val fieldVisibility = FormFieldVisibility()
-    @JvmField val containerVisible = d0_2(true)
-    @JvmField val inputsEnabled = d0_2(true)
-    val extraFieldsVisible = d0_2(true)
-    @JvmField val paymentFormVisible = d0_2(true)
-    @JvmField val optionsVisible = d0_2(true)
-    @JvmField val useAlternativeDetail = d0_2(false)
-    @JvmField val detail = d0_2<String>()
-    @JvmField val firstDetail = d0_2<String>()
-    @JvmField val secondDetail = d0_2<String>()
-    @JvmField val alternativeDetail = d0_2<String>()
-    @JvmField val infoText = d0_2<String>()
-    @JvmField val buttonText = d0_2<String>()
-    @JvmField val detailsExpanded = d0_2(false)
-    @JvmField val primaryFormExpanded = d0_2(true)
-    @JvmField val optionsExpanded = d0_2(false)
-    @JvmField val expanded = d0_2(false)
-    @JvmField val title = d0_2<String>()
+    @JvmField val containerVisible = MutableLiveData(true)
+    @JvmField val inputsEnabled = MutableLiveData(true)
+    val extraFieldsVisible = MutableLiveData(true)
+    @JvmField val paymentFormVisible = MutableLiveData(true)
+    @JvmField val optionsVisible = MutableLiveData(true)
+    @JvmField val useAlternativeDetail = MutableLiveData(false)
+    @JvmField val detail = MutableLiveData<String>()
+    @JvmField val firstDetail = MutableLiveData<String>()
+    @JvmField val secondDetail = MutableLiveData<String>()
+    @JvmField val alternativeDetail = MutableLiveData<String>()
+    @JvmField val infoText = MutableLiveData<String>()
+    @JvmField val buttonText = MutableLiveData<String>()
+    @JvmField val detailsExpanded = MutableLiveData(false)
+    @JvmField val primaryFormExpanded = MutableLiveData(true)
+    @JvmField val optionsExpanded = MutableLiveData(false)
+    @JvmField val expanded = MutableLiveData(false)
+    @JvmField val title = MutableLiveData<String>()
 
     /** The booking takes no more persons in care than it has places. */
     fun canSelectChildren(count: Int): Boolean = count <= (maxGuests.value ?: 1)

@@ -1,7 +1,7 @@
 package app.operationcreate
 
 import android.util.Log
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.MutableLiveData
 import com.mideto.android.model.FormType
 
 /**
@@ -22,7 +22,7 @@ class ErrorLogger(private val kind: Int) : Function1<Any?, Any?> {
             else -> {
                 // Whether any form types were returned.
                 val types = p1 as Array<FormType>?
-                return d0_2(types?.isNotEmpty())
+                return MutableLiveData(types?.isNotEmpty())
             }
         }
         return Unit

@@ -1,22 +1,22 @@
 package app.operationcreate;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Which parts of the booking form's personal section show (FragmentInsuranceFormBinding reads one
  * flag per label). Every part shows until a flag is set false.
  */
 public final class FormFieldVisibility {
-    public final d0_2 timeVisible = new d0_2(true);
-    public final d0_2 summaryVisible = new d0_2(true);
-    public final d0_2 workerVisible = new d0_2(true);
-    public final d0_2 peopleVisible = new d0_2(true);
-    public final d0_2 rateVisible = new d0_2(true);
-    public final d0_2 errorVisible = new d0_2(true);
-    public final d0_2 noteVisible = new d0_2(true);
-    public final d0_2 priceVisible = new d0_2(true);
-    public final d0_2 headerVisible = new d0_2(true);
-    public final d0_2 serviceVisible = new d0_2(true);
-    public final d0_2 subtitleVisible = new d0_2(true);
-    public final d0_2 totalVisible = new d0_2(true);
+    public final MutableLiveData timeVisible = new MutableLiveData(true);
+    public final MutableLiveData summaryVisible = new MutableLiveData(true);
+    public final MutableLiveData workerVisible = new MutableLiveData(true);
+    public final MutableLiveData peopleVisible = new MutableLiveData(true);
+    public final MutableLiveData rateVisible = new MutableLiveData(true);
+    public final MutableLiveData errorVisible = new MutableLiveData(true);
+    public final MutableLiveData noteVisible = new MutableLiveData(true);
+    public final MutableLiveData priceVisible = new MutableLiveData(true);
+    public final MutableLiveData headerVisible = new MutableLiveData(true);
+    public final MutableLiveData serviceVisible = new MutableLiveData(true);
+    public final MutableLiveData subtitleVisible = new MutableLiveData(true);
+    public final MutableLiveData totalVisible = new MutableLiveData(true);
 }

@@ -18,13 +18,13 @@ class ListSelectionHandler(
                     // index is a position in the key iteration order of paymentOptions.
                     // Choosing "card" makes the payment country required; other labels leave it as it was.
                     val paymentLabel = state.paymentOptions.keys.elementAt(index)
-                    state.paymentMethod.k(paymentLabel)
+                    state.paymentMethod.setValue(paymentLabel)
                     if (paymentLabel == "card") {
                         state.requiredFields.serviceRequiredPaymentCountryIso.value = true
                     }
                 }
                 else -> {
-                    viewModel.state.reservationFor.k(index)
+                    viewModel.state.reservationFor.setValue(index)
                     // binding!! throws when the fragment has no binding at the time of selection.
                     with(binding!! as DetailBinding) {
                         itemsList.requestFocus()

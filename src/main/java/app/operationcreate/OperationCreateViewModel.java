@@ -3,7 +3,6 @@ package app.operationcreate;
 import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.d0_2;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.account.TermsLoader;
@@ -53,66 +52,66 @@ public final class OperationCreateViewModel extends BaseViewModel {
         // Each state field reads its key from the arguments, for example serviceId from
         // service_id and operationId from operation_id. This key mapping is the contract with
         // whoever builds the arguments, so change both sides together.
-        d0_2 placeName = reservification.serviceId;
-        placeName.k(savedStateHandle.get("service_id"));
-        d0_2 seatLabel = reservification.operationId;
-        seatLabel.k(savedStateHandle.get("operation_id"));
-        d0_2 placeId = reservification.placeId;
-        placeId.k(savedStateHandle.get("place_id"));
-        d0_2 selectedUserId = reservification.userServiceId;
-        selectedUserId.k(savedStateHandle.get("user_service_id"));
+        MutableLiveData placeName = reservification.serviceId;
+        placeName.setValue(savedStateHandle.get("service_id"));
+        MutableLiveData seatLabel = reservification.operationId;
+        seatLabel.setValue(savedStateHandle.get("operation_id"));
+        MutableLiveData placeId = reservification.placeId;
+        placeId.setValue(savedStateHandle.get("place_id"));
+        MutableLiveData selectedUserId = reservification.userServiceId;
+        selectedUserId.setValue(savedStateHandle.get("user_service_id"));
         Log.d("**********>>", "*********");
         Log.d("**********>>", String.valueOf(selectedUserId.getValue()));
         Log.d("**********>>", "*********");
-        d0_2 eTicketConsent = reservification.consentGiven;
-        eTicketConsent.k(savedStateHandle.get("reservation_change"));
-        d0_2 reservationId = reservification.reservationId;
-        reservationId.k(savedStateHandle.get("reservation_id"));
-        reservification.userDetails.k(savedStateHandle.get("is_covid"));
-        reservification.user2FA.k(savedStateHandle.get("service_name"));
-        reservification.seatNumber.k(savedStateHandle.get("operation_name"));
-        reservification.reservationName.k(savedStateHandle.get("operation_price"));
+        MutableLiveData eTicketConsent = reservification.consentGiven;
+        eTicketConsent.setValue(savedStateHandle.get("reservation_change"));
+        MutableLiveData reservationId = reservification.reservationId;
+        reservationId.setValue(savedStateHandle.get("reservation_id"));
+        reservification.userDetails.setValue(savedStateHandle.get("is_covid"));
+        reservification.user2FA.setValue(savedStateHandle.get("service_name"));
+        reservification.seatNumber.setValue(savedStateHandle.get("operation_name"));
+        reservification.reservationName.setValue(savedStateHandle.get("operation_price"));
         // operation_time builds reservationStartDate below and is the summary's time.
         String operationTime = (String) savedStateHandle.get("operation_time");
-        d0_2 reservationTime = reservification.startsAt;
-        reservationTime.k(savedStateHandle.get("operation_stars_at"));
-        reservification.currencyId.k(savedStateHandle.get("operation_label"));
-        d0_2 reservationStartDate = reservification.reservationStartDate;
+        MutableLiveData reservationTime = reservification.startsAt;
+        reservationTime.setValue(savedStateHandle.get("operation_stars_at"));
+        reservification.currencyId.setValue(savedStateHandle.get("operation_label"));
+        MutableLiveData reservationStartDate = reservification.reservationStartDate;
         // This reads back reservationTime, which was set two lines above, so keep that order.
         String startsAt = (String) reservationTime.getValue();
         String waitingDay = null;
         // The start date is the formatted operation_stars_at value, then a space, then
         // operation_time. It is null when operation_stars_at is absent.
-        reservationStartDate.k(startsAt != null ? StringJoiner.join(BaseEvent.format(startsAt, "yyyy-MM-dd'T'HH:mm:ss.SSSXXX"), " ", operationTime) : null);
-        d0_2 note = reservification.note;
+        reservationStartDate.setValue(startsAt != null ? StringJoiner.join(BaseEvent.format(startsAt, "yyyy-MM-dd'T'HH:mm:ss.SSSXXX"), " ", operationTime) : null);
+        MutableLiveData note = reservification.note;
         String waitingDate = (String) savedStateHandle.get("waiting_date");
         // When waiting_date is absent, operationLabel, operationPrice and currencyLabel stay unset
         // and note receives null.
         if (waitingDate != null) {
             // The split must yield at least three parts, or get throws IndexOutOfBoundsException.
             List split = DatePartsKt.splitDate(waitingDate);
-            reservification.operationLabel.k(Integer.valueOf((String) split.get(0)));
-            reservification.operationPrice.k(Integer.valueOf((String) split.get(1)));
-            reservification.currencyLabel.k(Integer.valueOf((String) split.get(2)));
+            reservification.operationLabel.setValue(Integer.valueOf((String) split.get(0)));
+            reservification.operationPrice.setValue(Integer.valueOf((String) split.get(1)));
+            reservification.currencyLabel.setValue(Integer.valueOf((String) split.get(2)));
             waitingDay = BaseEvent.format(waitingDate, "yyyy-MM-dd");
         }
-        note.k(waitingDay);
+        note.setValue(waitingDay);
         // The summary card names the booking: the operation, its day (the waiting day on a
         // waiting list), its time and its price, which the payment section repeats.
-        reservification.infoText.k(savedStateHandle.get("operation_name"));
-        reservification.detail.k(startsAt != null ? BaseEvent.format(startsAt, "yyyy-MM-dd") : null);
-        reservification.alternativeDetail.k(waitingDay);
-        reservification.useAlternativeDetail.k(waitingDate != null);
-        reservification.firstDetail.k(operationTime);
-        reservification.secondDetail.k(savedStateHandle.get("operation_price"));
-        reservification.title.k(savedStateHandle.get("operation_price"));
-        reservification.reservationFeeLabel.k(savedStateHandle.get("operation_currency"));
-        reservification.reservationFeeContinue.k(savedStateHandle.get("operation_currency_label"));
-        reservification.seatsOffer.k(savedStateHandle.get("operation_price_value"));
-        reservification.isSelected.k(savedStateHandle.get("operation_pay_timeout"));
-        reservification.byPass2fa.k(savedStateHandle.get("operation_pay_now"));
-        reservification.reservationFeesPrice.k(savedStateHandle.get("operation_payment_methods"));
-        reservification.payFor.k(savedStateHandle.get("pay_for"));
+        reservification.infoText.setValue(savedStateHandle.get("operation_name"));
+        reservification.detail.setValue(startsAt != null ? BaseEvent.format(startsAt, "yyyy-MM-dd") : null);
+        reservification.alternativeDetail.setValue(waitingDay);
+        reservification.useAlternativeDetail.setValue(waitingDate != null);
+        reservification.firstDetail.setValue(operationTime);
+        reservification.secondDetail.setValue(savedStateHandle.get("operation_price"));
+        reservification.title.setValue(savedStateHandle.get("operation_price"));
+        reservification.reservationFeeLabel.setValue(savedStateHandle.get("operation_currency"));
+        reservification.reservationFeeContinue.setValue(savedStateHandle.get("operation_currency_label"));
+        reservification.seatsOffer.setValue(savedStateHandle.get("operation_price_value"));
+        reservification.isSelected.setValue(savedStateHandle.get("operation_pay_timeout"));
+        reservification.byPass2fa.setValue(savedStateHandle.get("operation_pay_now"));
+        reservification.reservationFeesPrice.setValue(savedStateHandle.get("operation_payment_methods"));
+        reservification.payFor.setValue(savedStateHandle.get("pay_for"));
         // These fields are replaced by the handle's own live data, so writes through them go back
         // into saved state. serviceRequiredGdpr is the exception: its existing object receives a
         // one-time copy.
@@ -136,11 +135,11 @@ public final class OperationCreateViewModel extends BaseViewModel {
         requiredFormField.operationRequiredEmail = savedStateHandle.getLiveData("operation_required_email");
         // has_waiting_room feeds both isWaitingRoom, as live data, and reservationMessage, as a
         // one-time value.
-        reservification.reservationMessage.k(savedStateHandle.get("has_waiting_room"));
-        reservification.formTypes.k(savedStateHandle.get("reservation_columns"));
+        reservification.reservationMessage.setValue(savedStateHandle.get("has_waiting_room"));
+        reservification.formTypes.setValue(savedStateHandle.get("reservation_columns"));
         // Called only after every argument-backed field above has been filled.
         reservification.updatePayFor();
-        reservification.loggedIn.k(session.isLoggedIn());
+        reservification.loggedIn.setValue(session.isLoggedIn());
         boolean isLoggedIn = session.isLoggedIn();
         kotlin.Unit emptyParams = kotlin.Unit.INSTANCE;
         tn.a_2 compositeDisposable = this.disposables;
@@ -220,6 +219,6 @@ public final class OperationCreateViewModel extends BaseViewModel {
      */
     public final void postState(int status) {
         Code code = new Code(status);
-        this.primary.k(code);
+        this.primary.setValue(code);
     }
 }

@@ -47,7 +47,7 @@ class ReservationHandler(
             // never calls `dismiss()`.
             0 -> {
                 Log.e("BOOKINGS", error.localizedMessage, error)
-                vm.secondary.k(Message("Nastala chyba při přesměrování na platební bránu."))
+                vm.secondary.setValue(Message("Nastala chyba při přesměrování na platební bránu."))
             }
             else -> {
                 // This dismisses before an error is posted, so a failed request does not leave the
@@ -83,31 +83,31 @@ class ReservationHandler(
                 val vm3 = vm.state
                 vm3.insuranceCompanyOptions = pair.third as List<InsuranceCompany>
                 vm3.phoneCodeOptions = pair.fourth as List<PhoneCode>
-                vm3.firstName.k(reservation.firstName)
-                vm3.lastName.k(reservation.lastName)
-                vm3.email.k(reservation.email)
-                vm3.phone.k(reservation.phone)
-                vm3.phoneCode.k(reservation.phoneCode)
-                vm3.spz.k(reservation.spz)
-                vm3.zip.k(reservation.zip)
-                vm3.street.k(reservation.street)
-                vm3.city.k(reservation.city)
-                vm3.birthCertificateNumber.k(reservation.birthCertificateNumber)
-                vm3.birthdayText.k(reservation.dateOfBirth)
+                vm3.firstName.setValue(reservation.firstName)
+                vm3.lastName.setValue(reservation.lastName)
+                vm3.email.setValue(reservation.email)
+                vm3.phone.setValue(reservation.phone)
+                vm3.phoneCode.setValue(reservation.phoneCode)
+                vm3.spz.setValue(reservation.spz)
+                vm3.zip.setValue(reservation.zip)
+                vm3.street.setValue(reservation.street)
+                vm3.city.setValue(reservation.city)
+                vm3.birthCertificateNumber.setValue(reservation.birthCertificateNumber)
+                vm3.birthdayText.setValue(reservation.dateOfBirth)
                 // The stored id is text, so a non-numeric value becomes null.
-                vm3.insuranceCompanyId.k(reservation.insuranceCompanyId?.toIntOrNull())
-                vm3.countryId.k(reservation.countryId?.toIntOrNull())
-                vm3.holderId.k(reservation.holderId)
+                vm3.insuranceCompanyId.setValue(reservation.insuranceCompanyId?.toIntOrNull())
+                vm3.countryId.setValue(reservation.countryId?.toIntOrNull())
+                vm3.holderId.setValue(reservation.holderId)
                 vm3.travellers = reservation.children.toMutableList()
                 // This runs after `countryId` is set. A null id or no matching country leaves the
                 // ISO code null.
-                val country = countries.firstOrNull { it.id == vm3.countryId.d() }
-                vm3.countryIso.k(country?.isoCode)
-                val operationId = vm3.operationId.d()
+                val country = countries.firstOrNull { it.id == vm3.countryId.getValue() }
+                vm3.countryIso.setValue(country?.isoCode)
+                val operationId = vm3.operationId.getValue()
                 // The price is reloaded only once an operation id is known. Otherwise the form is
                 // filled without a price.
                 if (operationId != null) {
-                    vm.createRating(operationId, vm3.currentGuestCount.d().toString(), vm3.countryIso.d() as String?)
+                    vm.createRating(operationId, vm3.currentGuestCount.getValue().toString(), vm3.countryIso.getValue() as String?)
                 }
             }
             else -> {
@@ -118,30 +118,30 @@ class ReservationHandler(
                 val vm3 = vm.state
                 vm3.insuranceCompanyOptions = pair.third as List<InsuranceCompany>
                 vm3.phoneCodeOptions = pair.fourth as List<PhoneCode>
-                vm3.userId.k(profile.id)
-                vm3.firstName.k(profile.firstName)
-                vm3.lastName.k(profile.lastName)
-                vm3.email.k(profile.email)
-                vm3.phone.k(profile.phone)
-                vm3.phoneCode.k(profile.phoneCode)
-                vm3.spz.k(profile.spz)
-                vm3.zip.k(profile.zip)
-                vm3.street.k(profile.street)
-                vm3.city.k(profile.city)
-                vm3.birthCertificateNumber.k(profile.birthCertificateNumber)
-                vm3.dateOfBirth.k(profile.dateOfBirthIso)
-                vm3.birthdayText.k(profile.dateOfBirth)
-                vm3.insuranceCompanyId.k(profile.insuranceCompanyId)
-                vm3.countryId.k(profile.countryId?.toIntOrNull())
-                vm3.holderId.k(profile.holderId)
+                vm3.userId.setValue(profile.id)
+                vm3.firstName.setValue(profile.firstName)
+                vm3.lastName.setValue(profile.lastName)
+                vm3.email.setValue(profile.email)
+                vm3.phone.setValue(profile.phone)
+                vm3.phoneCode.setValue(profile.phoneCode)
+                vm3.spz.setValue(profile.spz)
+                vm3.zip.setValue(profile.zip)
+                vm3.street.setValue(profile.street)
+                vm3.city.setValue(profile.city)
+                vm3.birthCertificateNumber.setValue(profile.birthCertificateNumber)
+                vm3.dateOfBirth.setValue(profile.dateOfBirthIso)
+                vm3.birthdayText.setValue(profile.dateOfBirth)
+                vm3.insuranceCompanyId.setValue(profile.insuranceCompanyId)
+                vm3.countryId.setValue(profile.countryId?.toIntOrNull())
+                vm3.holderId.setValue(profile.holderId)
                 // A profile may have no children list, so null becomes an empty list. The
                 // reservation branch does no such guard.
                 vm3.travellers = (profile.children ?: emptyList()).toMutableList()
-                val country = countries.firstOrNull { it.id == vm3.countryId.d() }
-                vm3.countryIso.k(country?.isoCode)
-                val operationId = vm3.operationId.d()
+                val country = countries.firstOrNull { it.id == vm3.countryId.getValue() }
+                vm3.countryIso.setValue(country?.isoCode)
+                val operationId = vm3.operationId.getValue()
                 if (operationId != null) {
-                    vm.createRating(operationId, vm3.currentGuestCount.d().toString(), vm3.countryIso.d() as String?)
+                    vm.createRating(operationId, vm3.currentGuestCount.getValue().toString(), vm3.countryIso.getValue() as String?)
                 }
             }
         }
@@ -163,15 +163,15 @@ class ReservationHandler(
                 val v = p1 as Reservation
                 // The id is stored before dismissing and sending the event, so anything reacting
                 // to the event can read it.
-                r.state.reservationId.k(v.id.toString())
+                r.state.reservationId.setValue(v.id.toString())
                 r.dismiss()
                 r.sendEvent(ViewEvent(ReservationCreated().apply { reservation = v }))
             }
             4 -> handleError(p1 as Throwable)
             5 -> {
                 val rfp = p1 as ReservationFreePlace
-                r.state.freePeople.k(rfp.freePeople)
-                r.state.maxGuests.k(rfp.maxPeople)
+                r.state.freePeople.setValue(rfp.freePeople)
+                r.state.maxGuests.setValue(rfp.maxPeople)
             }
             6 -> applyList(p1 as List<Any?>)
             7 -> r.sendEvent(ViewEvent(ShowTerms().apply { terms = (p1 as Terms).content }))
@@ -181,7 +181,7 @@ class ReservationHandler(
             11 -> populateForm(p1 as Quadruple<Any?, Any?, Any?, Any?>)
             12 -> populateForm(p1 as Quadruple<Any?, Any?, Any?, Any?>)
             // Both `price` and `totalPrice` take the same returned value.
-            13 -> { val gtp = p1 as GetTotalPrice; r.state.price.k(gtp.price); r.state.totalPrice.k(gtp.price) }
+            13 -> { val gtp = p1 as GetTotalPrice; r.state.price.setValue(gtp.price); r.state.totalPrice.setValue(gtp.price) }
             else -> handleError(p1 as Throwable)
         }
     }

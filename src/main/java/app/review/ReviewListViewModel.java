@@ -1,6 +1,6 @@
 package app.review;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -32,11 +32,11 @@ public final class ReviewListViewModel extends BaseViewModel {
     public final SessionStorage userRepository;
     public final ReviewFilter reviewFilter;
 
-    public final d0_2 pagingData;
+    public final MutableLiveData pagingData;
 
-    public final d0_2 currentFilter2;
+    public final MutableLiveData currentFilter2;
 
-    public final d0_2 refreshTrigger;
+    public final MutableLiveData refreshTrigger;
 
     public final ArrayList abstractReviews;
     public String currentFilter;
@@ -45,7 +45,7 @@ public final class ReviewListViewModel extends BaseViewModel {
     public String key;
 
     /** The service detail request's Loading, Success (a ServiceDetail) and Error states. */
-    public final d0_2 serviceResponse = new d0_2();
+    public final MutableLiveData serviceResponse = new MutableLiveData();
 
     /** The shown service's contact and place details. */
     public final ServiceInfo place;
@@ -73,10 +73,10 @@ public final class ReviewListViewModel extends BaseViewModel {
         placeRepository.favorites = (ReviewsService) errorHandler.source;
         userRepository.favorites = (ReviewsService) errorHandler.source;
         this.reviewFilter = reviewFilter;
-        new d0_2();
-        this.pagingData = new d0_2();
-        this.currentFilter2 = new d0_2();
-        this.refreshTrigger = new d0_2();
+        new MutableLiveData();
+        this.pagingData = new MutableLiveData();
+        this.currentFilter2 = new MutableLiveData();
+        this.refreshTrigger = new MutableLiveData();
         // Raw list that starts empty. No element type is enforced, so readers must cast what they
         // take out.
         this.abstractReviews = new ArrayList<>();

@@ -1,22 +1,22 @@
 package app.review;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * The shown service's contact and place details, one holder each, filled when its detail arrives.
  * The texts are the holders of the screen's ReviewUiState that the detail's bindings read.
  */
 public final class ServiceInfo {
-    public final d0_2 phone;
-    public final d0_2 address;
-    public final d0_2 name;
-    public final d0_2 logo;
-    public final d0_2 activeReviews;
-    public final d0_2 stars;
-    public final d0_2 description;
-    public final d0_2 openingDays;
-    public final d0_2 latitude = new d0_2();
-    public final d0_2 longitude = new d0_2();
+    public final MutableLiveData phone;
+    public final MutableLiveData address;
+    public final MutableLiveData name;
+    public final MutableLiveData logo;
+    public final MutableLiveData activeReviews;
+    public final MutableLiveData stars;
+    public final MutableLiveData description;
+    public final MutableLiveData openingDays;
+    public final MutableLiveData latitude = new MutableLiveData();
+    public final MutableLiveData longitude = new MutableLiveData();
 
     public ServiceInfo(ReviewUiState state) {
         phone = state.reviewsLiveData;

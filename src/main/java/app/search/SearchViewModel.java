@@ -1,6 +1,6 @@
 package app.search;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.mideto.android.model.ServicesQueryObject;
 
@@ -20,16 +20,16 @@ public final class SearchViewModel extends BaseViewModel {
     public final SearchCoordinator coordinator;
     public final ConverterFactoryProvider primaryState;
     public final ConverterFactoryProvider secondaryState;
-    public final d0_2 resultState;
-    public final d0_2 pendingState;
+    public final MutableLiveData resultState;
+    public final MutableLiveData pendingState;
 
     public SearchViewModel(final SearchCoordinator coordinator, final ConverterFactoryProvider primaryState, final ConverterFactoryProvider secondaryState) {
         this.coordinator = coordinator;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;
 
-        pendingState = new d0_2();
-        resultState = new d0_2();
+        pendingState = new MutableLiveData();
+        resultState = new MutableLiveData();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.settings;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -15,20 +15,20 @@ public final class FormViewModel extends StatefulViewModel {
     // The form bindings read the same form under this name.
     public final SettingsState settings = state;
     // The phone code and the insurance company picked in their dialogs, as the form shows them.
-    public final d0_2 phoneCode = new d0_2();
-    public final d0_2 insuranceCompany = new d0_2();
-    public d0_2 loggedIn = new d0_2(Boolean.FALSE);
-    public final d0_2 loading = new d0_2(Boolean.FALSE);
-    public final d0_2 language = new d0_2();
-    public final d0_2 country = new d0_2();
+    public final MutableLiveData phoneCode = new MutableLiveData();
+    public final MutableLiveData insuranceCompany = new MutableLiveData();
+    public MutableLiveData loggedIn = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData loading = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData language = new MutableLiveData();
+    public final MutableLiveData country = new MutableLiveData();
     public List countries;
     public List phoneCodes;
     public List insuranceCompanies;
-    public final d0_2 passwordExpanded = new d0_2(Boolean.TRUE);
-    public final d0_2 confirmExpanded = new d0_2(Boolean.TRUE);
+    public final MutableLiveData passwordExpanded = new MutableLiveData(Boolean.TRUE);
+    public final MutableLiveData confirmExpanded = new MutableLiveData(Boolean.TRUE);
     // Shows the pane (binding_1) in place of the form; the form shows unless something sets it.
-    public final d0_2 addressExpanded = new d0_2(Boolean.FALSE);
+    public final MutableLiveData addressExpanded = new MutableLiveData(Boolean.FALSE);
     // The settings binding drives its refresh spinner from this name; it is the loading flag.
-    public final d0_2 childrenExpanded = loading;
-    public final d0_2 careExpanded = new d0_2(Boolean.TRUE);
+    public final MutableLiveData childrenExpanded = loading;
+    public final MutableLiveData careExpanded = new MutableLiveData(Boolean.TRUE);
 }

@@ -28,7 +28,7 @@ class PersonDeleteTask(owner: Any, position: Int, kind: Int) : Lambda<Any?>(0), 
                 val payload = ReservationMapper.success(position)
                 val vm = this.owner as ProfileViewModel
                 // The observer bound to observerDeleteChild reads this position to remove the row.
-                vm.deleteChildResponse.k(payload)
+                vm.deleteChildResponse.setValue(payload)
                 Unit
             }
             else -> {

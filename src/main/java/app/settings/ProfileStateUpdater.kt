@@ -34,21 +34,21 @@ class ProfileStateUpdater(viewModel: ProfileViewModel, kind: Int) : Lambda<Unit>
         val native = viewModel
         when (kind) {
             0 -> {
-                native.profileResponse.k(ReservationMapper.error(throwable))
+                native.profileResponse.setValue(ReservationMapper.error(throwable))
             }
             1 -> {
-                native.deleteAccountResponse.l(ReservationMapper.error(throwable))
+                native.deleteAccountResponse.postValue(ReservationMapper.error(throwable))
             }
             3 -> {
-                native.repository.loading.k(false)
-                native.profileResponse.k(ReservationMapper.error(throwable))
+                native.repository.loading.setValue(false)
+                native.profileResponse.setValue(ReservationMapper.error(throwable))
             }
             5 -> {
-                native.updateProfileResponse.k(ReservationMapper.loading(false))
-                native.updateProfileResponse.k(ReservationMapper.error(throwable))
+                native.updateProfileResponse.setValue(ReservationMapper.loading(false))
+                native.updateProfileResponse.setValue(ReservationMapper.error(throwable))
             }
             else -> {
-                native.profileResponse.k(ReservationMapper.error(throwable))
+                native.profileResponse.setValue(ReservationMapper.error(throwable))
             }
         }
     }
@@ -64,7 +64,7 @@ class ProfileStateUpdater(viewModel: ProfileViewModel, kind: Int) : Lambda<Unit>
             1 -> onError(input as Throwable)
             2 -> {
                 // Subscription started
-                native.repository.loading.k(true)
+                native.repository.loading.setValue(true)
             }
             3 -> onError(input as Throwable)
             4 -> {
@@ -82,34 +82,34 @@ class ProfileStateUpdater(viewModel: ProfileViewModel, kind: Int) : Lambda<Unit>
                 repository.insuranceCompanies = insuranceCompanies
 
                 val b = repository.state
-                b.profileId.k(profile.profileId)
-                b.email.k(profile.email)
-                b.firstName.k(profile.firstName)
-                b.lastName.k(profile.lastName)
-                b.titleFront.k(profile.titleFront)
-                b.titleBack.k(profile.titleBack)
-                b.locale.k(profile.locale)
-                b.avatar.k(profile.avatar)
-                b.city.k(profile.city)
-                b.street.k(profile.street)
-                b.zip.k(profile.zip)
+                b.profileId.setValue(profile.profileId)
+                b.email.setValue(profile.email)
+                b.firstName.setValue(profile.firstName)
+                b.lastName.setValue(profile.lastName)
+                b.titleFront.setValue(profile.titleFront)
+                b.titleBack.setValue(profile.titleBack)
+                b.locale.setValue(profile.locale)
+                b.avatar.setValue(profile.avatar)
+                b.city.setValue(profile.city)
+                b.street.setValue(profile.street)
+                b.zip.setValue(profile.zip)
                 // A non-numeric or null country id becomes null rather than throwing.
-                b.countryId.k(profile.countryId?.toIntOrNull())
-                b.phone.k(profile.phone)
-                b.phoneCode.k(profile.phoneCode)
-                b.holderId.k(profile.holderId)
-                b.dateOfBirth.k(profile.dateOfBirth)
-                b.dateOfBirthIso.k(profile.dateOfBirthIso)
-                b.userType.k(profile.userType)
-                b.spz.k(profile.spz)
-                b.birthCertificateNumber.k(profile.birthCertificateNumber)
-                b.insuranceCompanyId.k(profile.insuranceCompanyId)
+                b.countryId.setValue(profile.countryId?.toIntOrNull())
+                b.phone.setValue(profile.phone)
+                b.phoneCode.setValue(profile.phoneCode)
+                b.holderId.setValue(profile.holderId)
+                b.dateOfBirth.setValue(profile.dateOfBirth)
+                b.dateOfBirthIso.setValue(profile.dateOfBirthIso)
+                b.userType.setValue(profile.userType)
+                b.spz.setValue(profile.spz)
+                b.birthCertificateNumber.setValue(profile.birthCertificateNumber)
+                b.insuranceCompanyId.setValue(profile.insuranceCompanyId)
                 // The pickers' fields show the profile's choices as the picked options, the language as
                 // the language dialog lists it.
-                repository.phoneCode.k(phoneCodes.firstOrNull { (it as PhoneCode).value == profile.phoneCode })
-                repository.country.k(countries.firstOrNull { (it as Country).id.toString() == profile.countryId })
-                repository.insuranceCompany.k(insuranceCompanies.firstOrNull { (it as InsuranceCompany).id == profile.insuranceCompanyId })
-                repository.language.k(LanguageDialog().languages.firstOrNull { it.code == profile.locale })
+                repository.phoneCode.setValue(phoneCodes.firstOrNull { (it as PhoneCode).value == profile.phoneCode })
+                repository.country.setValue(countries.firstOrNull { (it as Country).id.toString() == profile.countryId })
+                repository.insuranceCompany.setValue(insuranceCompanies.firstOrNull { (it as InsuranceCompany).id == profile.insuranceCompanyId })
+                repository.language.setValue(LanguageDialog().languages.firstOrNull { it.code == profile.locale })
 
                 // A mutable copy is taken so the list can be changed later. A profile without
                 // children leaves null.
@@ -122,13 +122,13 @@ class ProfileStateUpdater(viewModel: ProfileViewModel, kind: Int) : Lambda<Unit>
                 native.dispatch(ActionWrapper(actionChildrenInCare))
 
                 // Loading ends only after every field and the children list have been published.
-                repository.loading.k(false)
+                repository.loading.setValue(false)
             }
             5 -> onError(input as Throwable)
             6 -> {
                 // Profile item updated successfully
                 val profile = input as Profile
-                native.primary.k(Code(R.string.profile_updated))
+                native.primary.setValue(Code(R.string.profile_updated))
                 val b = native.repository.state
                 val children = profile.children?.toMutableList()
                 b.children = children

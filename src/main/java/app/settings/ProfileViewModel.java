@@ -2,7 +2,7 @@ package app.settings;
 
 import android.util.Patterns;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.account.ApiServiceFactory;
 import app.account.RequestFunction;
@@ -30,16 +30,16 @@ public final class ProfileViewModel extends BaseViewModel {
     // The pickers and the language list read the form model under this name.
     public final FormViewModel state;
     public final HttpClient session;
-    public final d0_2 profileResponse;
-    public final d0_2 deleteChildResponse;
+    public final MutableLiveData profileResponse;
+    public final MutableLiveData deleteChildResponse;
     public final CombinedReservationTask profileUseCase;
     public final RequestFunction uploadAvatar;
     public final ApiServiceFactory apiServiceFactory;
     public final RequestFunction useCase;
     public final RequestFunction deleteChild;
     public final AnalyticsTracker gson;
-    public final d0_2 updateProfileResponse;
-    public final d0_2 deleteAccountResponse;
+    public final MutableLiveData updateProfileResponse;
+    public final MutableLiveData deleteAccountResponse;
 
     public ProfileViewModel(FormViewModel formViewModel, HttpClient session, CombinedReservationTask combinedReservationTask, RequestFunction requestFunction, ApiServiceFactory apiServiceFactory, RequestFunction requestFunction2, RequestFunction requestFunction3, AnalyticsTracker gson) {
         this.repository = formViewModel;
@@ -51,12 +51,12 @@ public final class ProfileViewModel extends BaseViewModel {
         this.useCase = requestFunction2;
         this.deleteChild = requestFunction3;
         this.gson = gson;
-        this.profileResponse = new d0_2();
-        this.deleteChildResponse = new d0_2();
-        new d0_2();
-        this.deleteAccountResponse = new d0_2();
+        this.profileResponse = new MutableLiveData();
+        this.deleteChildResponse = new MutableLiveData();
+        new MutableLiveData();
+        this.deleteAccountResponse = new MutableLiveData();
         new ProfileRequest();
-        this.updateProfileResponse = new d0_2();
+        this.updateProfileResponse = new MutableLiveData();
         // This runs from the constructor, so every field it reads, repository, session and
         // profileUseCase, must be assigned above this point.
         loadSession();
@@ -69,7 +69,7 @@ public final class ProfileViewModel extends BaseViewModel {
 
     public final void loadSession() {
         // loggedIn is replaced with a new holder on every call instead of being updated in place.
-        this.repository.loggedIn = new d0_2(Boolean.valueOf(this.session.isLoggedIn()));
+        this.repository.loggedIn = new MutableLiveData(Boolean.valueOf(this.session.isLoggedIn()));
         if (!this.session.isAnonymous()) {
             disposables.add(RxUtils.subscribe(this.profileUseCase.execute(Unit.INSTANCE).doOnSubscribe(new CallbackAdapter(12, new ProfileStateUpdater(this, 2))), new ProfileStateUpdater(this, 3), new ProfileStateUpdater(this, 4)));
         }
@@ -83,49 +83,49 @@ public final class ProfileViewModel extends BaseViewModel {
         SettingsState state = this.repository.state;
         // Flags are reset to TRUE first so that failures from a previous attempt do not persist.
         // Each failing rule then sets its own flag to FALSE.
-        state.emailValid.k(Boolean.TRUE);
-        state.contactValid.k(Boolean.TRUE);
-        state.phoneCodeValid.k(Boolean.TRUE);
-        state.phoneValid.k(Boolean.TRUE);
-        d0_2 email = state.email;
-        CharSequence emailText = (CharSequence) email.d();
+        state.emailValid.setValue(Boolean.TRUE);
+        state.contactValid.setValue(Boolean.TRUE);
+        state.phoneCodeValid.setValue(Boolean.TRUE);
+        state.phoneValid.setValue(Boolean.TRUE);
+        MutableLiveData email = state.email;
+        CharSequence emailText = (CharSequence) email.getValue();
         boolean isValid;
         if (emailText != null && !StringsKt.isBlank(emailText)) {
             isValid = true;
         } else {
-            state.emailValid.k(Boolean.FALSE);
+            state.emailValid.setValue(Boolean.FALSE);
             isValid = false;
         }
-        String emailValue = (String) email.d();
+        String emailValue = (String) email.getValue();
         // Only a non-null address that fails the pattern is flagged here. A null address was
         // already caught by the blank check.
         if (emailValue != null && (Patterns.EMAIL_ADDRESS.matcher(emailValue).matches() ? null : emailValue) != null) {
-            state.emailValid.k(Boolean.FALSE);
+            state.emailValid.setValue(Boolean.FALSE);
             isValid = false;
         }
-        d0_2 phoneCode = state.phoneCode;
-        CharSequence phoneCodeText = (CharSequence) phoneCode.d();
-        d0_2 phone = state.phone;
+        MutableLiveData phoneCode = state.phoneCode;
+        CharSequence phoneCodeText = (CharSequence) phoneCode.getValue();
+        MutableLiveData phone = state.phone;
         // A phone without a code flags the code field, and the reverse case below flags the phone
         // field.
-        if ((phoneCodeText == null || StringsKt.isBlank(phoneCodeText)) && Strings.hasValue((String) phone.d())) {
-            state.phoneCodeValid.k(Boolean.FALSE);
+        if ((phoneCodeText == null || StringsKt.isBlank(phoneCodeText)) && Strings.hasValue((String) phone.getValue())) {
+            state.phoneCodeValid.setValue(Boolean.FALSE);
             isValid = false;
         }
-        if (Strings.hasValue((String) phoneCode.d())) {
-            CharSequence phoneText = (CharSequence) phone.d();
+        if (Strings.hasValue((String) phoneCode.getValue())) {
+            CharSequence phoneText = (CharSequence) phone.getValue();
             if (phoneText == null || StringsKt.isBlank(phoneText)) {
-                state.phoneValid.k(Boolean.FALSE);
+                state.phoneValid.setValue(Boolean.FALSE);
                 isValid = false;
             }
         }
         boolean canSubmit = false;
-        if (Strings.hasValue((String) phone.d())) {
-            String phoneValue = (String) phone.d();
+        if (Strings.hasValue((String) phone.getValue())) {
+            String phoneValue = (String) phone.getValue();
             // For example, "555123456" passes, while "55512345" sets phoneValid to FALSE and
             // leaves canSubmit false.
             if (phoneValue == null || phoneValue.length() != 9) {
-                state.phoneValid.k(Boolean.FALSE);
+                state.phoneValid.setValue(Boolean.FALSE);
             } else {
                 canSubmit = isValid;
             }
@@ -144,32 +144,32 @@ public final class ProfileViewModel extends BaseViewModel {
         valueOf.booleanValue();
         SettingsState state2 = this.repository.state;
         ProfileRequest profileRequest = new ProfileRequest();
-        d0_2 profileId = state2.profileId;
-        profileRequest.setProfileId((Integer) profileId.d());
-        profileRequest.setEmail((String) state2.email.d());
-        profileRequest.setFirstName((String) state2.firstName.d());
-        profileRequest.setLastName((String) state2.lastName.d());
-        profileRequest.setTitleFront((String) state2.titleFront.d());
-        profileRequest.setTitleBack((String) state2.titleBack.d());
-        profileRequest.setLocale((String) state2.locale.d());
-        profileRequest.setUserType((String) state2.userType.d());
-        profileRequest.setAvatar((String) state2.avatar.d());
-        profileRequest.setStreet((String) state2.street.d());
-        profileRequest.setCity((String) state2.city.d());
-        profileRequest.setZip((String) state2.zip.d());
-        Integer num = (Integer) state2.countryId.d();
+        MutableLiveData profileId = state2.profileId;
+        profileRequest.setProfileId((Integer) profileId.getValue());
+        profileRequest.setEmail((String) state2.email.getValue());
+        profileRequest.setFirstName((String) state2.firstName.getValue());
+        profileRequest.setLastName((String) state2.lastName.getValue());
+        profileRequest.setTitleFront((String) state2.titleFront.getValue());
+        profileRequest.setTitleBack((String) state2.titleBack.getValue());
+        profileRequest.setLocale((String) state2.locale.getValue());
+        profileRequest.setUserType((String) state2.userType.getValue());
+        profileRequest.setAvatar((String) state2.avatar.getValue());
+        profileRequest.setStreet((String) state2.street.getValue());
+        profileRequest.setCity((String) state2.city.getValue());
+        profileRequest.setZip((String) state2.zip.getValue());
+        Integer num = (Integer) state2.countryId.getValue();
         // The country id is sent as text. A null id stays null.
         profileRequest.setCountryId(num != null ? num.toString() : null);
-        profileRequest.setPhone((String) state2.phone.d());
-        profileRequest.setPhoneCode((String) state2.phoneCode.d());
-        profileRequest.setHolderId((String) state2.holderId.d());
-        profileRequest.setDateOfBirth((String) state2.dateOfBirth.d());
-        profileRequest.setProfileId((Integer) profileId.d());
+        profileRequest.setPhone((String) state2.phone.getValue());
+        profileRequest.setPhoneCode((String) state2.phoneCode.getValue());
+        profileRequest.setHolderId((String) state2.holderId.getValue());
+        profileRequest.setDateOfBirth((String) state2.dateOfBirth.getValue());
+        profileRequest.setProfileId((Integer) profileId.getValue());
         // This is true only when status holds Boolean.TRUE. Null and FALSE both give false.
-        profileRequest.setDisableProfileEdit(ArgumentValidator.areEqual(state2.status.d(), Boolean.TRUE));
-        profileRequest.setSpz((String) state2.spz.d());
-        profileRequest.setBirthCertificateNumber((String) state2.birthCertificateNumber.d());
-        profileRequest.setInsuranceCompanyId((Integer) state2.insuranceCompanyId.d());
+        profileRequest.setDisableProfileEdit(ArgumentValidator.areEqual(state2.status.getValue(), Boolean.TRUE));
+        profileRequest.setSpz((String) state2.spz.getValue());
+        profileRequest.setBirthCertificateNumber((String) state2.birthCertificateNumber.getValue());
+        profileRequest.setInsuranceCompanyId((Integer) state2.insuranceCompanyId.getValue());
         profileRequest.setChildren(state2.children);
         UpdateProfileParams params = new UpdateProfileParams();
         params.request = profileRequest;

@@ -88,7 +88,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Editable text = ((HomeScreenBinding) binding).headerBinding.cityInput.getText();
                 // A filled phone code is cleared, an empty one opens the picker
                 if (Strings.hasValue(text != null ? text.toString() : null)) {
-                    fragment.getViewModel().repository.state.phoneCode.k(null);
+                    fragment.getViewModel().repository.state.phoneCode.setValue(null);
                 } else {
                     c0_2 current = fragment.getPicker();
                     // The empty-code branch reloads the phone codes before showing, so the picker

@@ -78,7 +78,7 @@ class SettingsResultHandler(
                         }
                         // The avatar is set to the local image at once, before the upload has
                         // finished or failed.
-                        fragment.viewModel.repository.state.avatar.k(imageUri.toString())
+                        fragment.viewModel.repository.state.avatar.setValue(imageUri.toString())
                     }
                 }
             }

@@ -1,7 +1,7 @@
 package app.settings
 
 import androidx.lifecycle.c0_2
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.x0_2
 import com.mideto.android.model.Child
 
@@ -12,57 +12,57 @@ import com.mideto.android.model.Child
 class SettingsState {
     // Form fields
     @JvmField
-    val email: d0_2<String?> = d0_2()
+    val email: MutableLiveData<String?> = MutableLiveData()
     @JvmField
-    val firstName: d0_2<String?> = d0_2()
+    val firstName: MutableLiveData<String?> = MutableLiveData()
     @JvmField
-    val lastName: d0_2<String?> = d0_2()
+    val lastName: MutableLiveData<String?> = MutableLiveData()
     @JvmField
-    val titleFront: d0_2<String?> = d0_2()
+    val titleFront: MutableLiveData<String?> = MutableLiveData()
     @JvmField
-    val titleBack: d0_2<String?> = d0_2()
+    val titleBack: MutableLiveData<String?> = MutableLiveData()
     @JvmField
-    val locale: d0_2<String?> = d0_2()
+    val locale: MutableLiveData<String?> = MutableLiveData()
     @JvmField
-    val avatar: d0_2<String?> = d0_2()
+    val avatar: MutableLiveData<String?> = MutableLiveData()
     @JvmField
-    val street: d0_2<String?> = d0_2()
+    val street: MutableLiveData<String?> = MutableLiveData()
     @JvmField
-    val city: d0_2<String?> = d0_2()
+    val city: MutableLiveData<String?> = MutableLiveData()
     @JvmField
-    val zip: d0_2<String?> = d0_2()
+    val zip: MutableLiveData<String?> = MutableLiveData()
     /**
      * Held as an Int. The profile's string id is parsed, so a non-numeric id leaves this null.
      */
     @JvmField
-    val countryId: d0_2<Int?> = d0_2()
+    val countryId: MutableLiveData<Int?> = MutableLiveData()
     @JvmField
-    val phone: d0_2<String?> = d0_2()
+    val phone: MutableLiveData<String?> = MutableLiveData()
     @JvmField
-    val phoneCode: d0_2<String?> = d0_2()
+    val phoneCode: MutableLiveData<String?> = MutableLiveData()
     @JvmField
-    val holderId: d0_2<String?> = d0_2()
+    val holderId: MutableLiveData<String?> = MutableLiveData()
     @JvmField
-    val dateOfBirth: d0_2<String?> = d0_2()
+    val dateOfBirth: MutableLiveData<String?> = MutableLiveData()
     @JvmField
-    val dateOfBirthIso: d0_2<String?> = d0_2()
+    val dateOfBirthIso: MutableLiveData<String?> = MutableLiveData()
     
     // User-specific
     @JvmField
-    val profileId: d0_2<Int?> = d0_2()
+    val profileId: MutableLiveData<Int?> = MutableLiveData()
     @JvmField
-    val status: d0_2<String?> = d0_2()
+    val status: MutableLiveData<String?> = MutableLiveData()
     /**
      * isLegalEntity follows this value and is true only for "legal_entity".
      */
     @JvmField
-    val userType: d0_2<String?> = d0_2()
+    val userType: MutableLiveData<String?> = MutableLiveData()
     @JvmField
-    val spz: d0_2<String?> = d0_2()
+    val spz: MutableLiveData<String?> = MutableLiveData()
     @JvmField
-    val birthCertificateNumber: d0_2<String?> = d0_2()
+    val birthCertificateNumber: MutableLiveData<String?> = MutableLiveData()
     @JvmField
-    val insuranceCompanyId: d0_2<Int?> = d0_2()
+    val insuranceCompanyId: MutableLiveData<Int?> = MutableLiveData()
     
     // Children
     @JvmField
@@ -74,26 +74,26 @@ class SettingsState {
 
     // Flags that start out as true
     @JvmField
-    val canEditName: d0_2<Boolean?> = d0_2(true)
+    val canEditName: MutableLiveData<Boolean?> = MutableLiveData(true)
     /**
      * These flags start true until something else sets them.
      */
     @JvmField
-    val canEditTitle: d0_2<Boolean?> = d0_2(true)
+    val canEditTitle: MutableLiveData<Boolean?> = MutableLiveData(true)
     @JvmField
-    val canEditAddress: d0_2<Boolean?> = d0_2(true)
+    val canEditAddress: MutableLiveData<Boolean?> = MutableLiveData(true)
     @JvmField
-    val canEditContact: d0_2<Boolean?> = d0_2(true)
+    val canEditContact: MutableLiveData<Boolean?> = MutableLiveData(true)
 
     // Validation flags of submitProfile: false marks the field that failed.
     @JvmField
-    val emailValid: d0_2<Boolean?> = d0_2(true)
+    val emailValid: MutableLiveData<Boolean?> = MutableLiveData(true)
     @JvmField
-    val contactValid: d0_2<Boolean?> = d0_2(true)
+    val contactValid: MutableLiveData<Boolean?> = MutableLiveData(true)
     @JvmField
-    val phoneCodeValid: d0_2<Boolean?> = d0_2(true)
+    val phoneCodeValid: MutableLiveData<Boolean?> = MutableLiveData(true)
     @JvmField
-    val phoneValid: d0_2<Boolean?> = d0_2(true)
+    val phoneValid: MutableLiveData<Boolean?> = MutableLiveData(true)
 
     override fun toString(): String {
         return "${email.value} ${firstName.value} ${lastName.value} ${titleFront.value} ${titleBack.value}"

@@ -57,7 +57,7 @@ class PaymentCallback(
             6 -> {
                 val reservation: Reservation = p1 as Reservation
                 // Content is set before binding, so the bound values replace the error state.
-                viewModel.reservationDetails.stateLiveData.k(ScreenState.Content)
+                viewModel.reservationDetails.stateLiveData.setValue(ScreenState.Content)
                 val details = viewModel.reservationDetails
                 details.updateFromReservation(reservation)
                 viewModel.dispatch(EffectEvent(ReservationAction.decline))
@@ -65,8 +65,8 @@ class PaymentCallback(
                 if (reservation.payBy == "card") {
                     // For card payments the status starts as Loading. The non-2 branch of
                     // handlePayment later replaces it with Paid or Unpaid.
-                    details.paymentStatus.k(PaymentStatus.Loading)
-                    details.isPaying.k(reservation.payBy == "card")
+                    details.paymentStatus.setValue(PaymentStatus.Loading)
+                    details.isPaying.setValue(reservation.payBy == "card")
                     viewModel.loadOperations()
                 }
 
@@ -98,7 +98,7 @@ class PaymentCallback(
                 Log.i("statusPayment", reservation.toString())
                 // Only the exact, case-sensitive status "paid" counts as paid. Anything else,
                 // including null, is Unpaid.
-                viewModel.reservationDetails.paymentStatus.k(
+                viewModel.reservationDetails.paymentStatus.setValue(
                     if (reservation.status == "paid") PaymentStatus.Paid else PaymentStatus.Unpaid
                 )
             }
@@ -111,7 +111,7 @@ class PaymentCallback(
                 // Loading is finished before the error is reported, so the indicator never stays
                 // up after a failure.
                 viewModel.dispatch(LoadingEvent(LoadingFinished))
-                viewModel.secondary.k(ErrorMessageEvent("Nastala chyba p\u0159i p\u0159esm\u011brov\u00e1n\u00ed na platebn\u00ed br\u00e1nu."))
+                viewModel.secondary.setValue(ErrorMessageEvent("Nastala chyba p\u0159i p\u0159esm\u011brov\u00e1n\u00ed na platebn\u00ed br\u00e1nu."))
             }
 
             4 -> {
@@ -121,12 +121,12 @@ class PaymentCallback(
 
             5 -> {
                 // The error state hides the detail's content, so no stale detail stays visible beside it.
-                viewModel.reservationDetails.stateLiveData.k(ScreenState.Error)
+                viewModel.reservationDetails.stateLiveData.setValue(ScreenState.Error)
             }
 
             else -> {
                 // Reached by variant 7.
-                viewModel.primary.k(ToastEvent(R.string.error_toast))
+                viewModel.primary.setValue(ToastEvent(R.string.error_toast))
             }
         }
     }

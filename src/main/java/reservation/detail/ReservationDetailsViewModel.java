@@ -1,6 +1,6 @@
 package reservation.detail;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.mideto.android.model.Reservation;
@@ -8,19 +8,19 @@ import com.mideto.android.model.Reservation;
 import app.state2.StatefulViewModel;
 
 public final class ReservationDetailsViewModel extends StatefulViewModel {
-    public final d0_2 canCancel;
-    public final d0_2 changeAllowed;
-    public final d0_2 isEditable;
-    public final d0_2 isEnabled;
-    public final d0_2 isJitsiActive;
-    public final d0_2 isLoaded;
-    public final d0_2 isPaying;
-    public final d0_2 isProcessing;
-    public final d0_2 loadState = stateLiveData;
-    public final d0_2 addintoCalendar;
-    public final d0_2 location;
-    public final d0_2 paymentStatus;
-    public final d0_2 reservation;
+    public final MutableLiveData canCancel;
+    public final MutableLiveData changeAllowed;
+    public final MutableLiveData isEditable;
+    public final MutableLiveData isEnabled;
+    public final MutableLiveData isJitsiActive;
+    public final MutableLiveData isLoaded;
+    public final MutableLiveData isPaying;
+    public final MutableLiveData isProcessing;
+    public final MutableLiveData loadState = stateLiveData;
+    public final MutableLiveData addintoCalendar;
+    public final MutableLiveData location;
+    public final MutableLiveData paymentStatus;
+    public final MutableLiveData reservation;
 
     /**
      * canCancel, changeAllowed, isEnabled and isEditable start true; isProcessing, isJitsiActive,
@@ -28,25 +28,25 @@ public final class ReservationDetailsViewModel extends StatefulViewModel {
      */
     public ReservationDetailsViewModel() {
         Boolean bool = Boolean.FALSE;
-        this.isProcessing = new d0_2(bool);
+        this.isProcessing = new MutableLiveData(bool);
         Boolean bool2 = Boolean.TRUE;
-        this.canCancel = new d0_2(bool2);
-        this.changeAllowed = new d0_2(bool2);
-        this.isEnabled = new d0_2(bool2);
-        this.isEditable = new d0_2(bool2);
-        this.isJitsiActive = new d0_2(bool);
-        this.paymentStatus = new d0_2(PaymentStatus.Loading);
-        this.isPaying = new d0_2(bool);
-        this.addintoCalendar = new d0_2(bool);
-        this.reservation = new d0_2(null);
-        this.location = new d0_2();
-        this.isLoaded = new d0_2(bool);
+        this.canCancel = new MutableLiveData(bool2);
+        this.changeAllowed = new MutableLiveData(bool2);
+        this.isEnabled = new MutableLiveData(bool2);
+        this.isEditable = new MutableLiveData(bool2);
+        this.isJitsiActive = new MutableLiveData(bool);
+        this.paymentStatus = new MutableLiveData(PaymentStatus.Loading);
+        this.isPaying = new MutableLiveData(bool);
+        this.addintoCalendar = new MutableLiveData(bool);
+        this.reservation = new MutableLiveData(null);
+        this.location = new MutableLiveData();
+        this.isLoaded = new MutableLiveData(bool);
     }
 
     /**
      * The place the detail's map shows; it has no value until the reservation gives one.
      */
-    public final d0_2<LatLng> getPlaceToDisplay() {
+    public final MutableLiveData<LatLng> getPlaceToDisplay() {
         return this.location;
     }
 
@@ -55,20 +55,20 @@ public final class ReservationDetailsViewModel extends StatefulViewModel {
      * isLoaded and paymentStatus are not touched here.
      */
     public final void updateFromReservation(Reservation reservation) {
-        d0_2 reservationData = this.reservation;
-        reservationData.k(reservation);
-        this.changeAllowed.k(reservation.getChangeReservation());
-        this.canCancel.k(reservation.getCanCancel());
+        MutableLiveData reservationData = this.reservation;
+        reservationData.setValue(reservation);
+        this.changeAllowed.setValue(reservation.getChangeReservation());
+        this.canCancel.setValue(reservation.getCanCancel());
         // Video calls count as active only when the reservation both has Jitsi and reports it
         // active.
-        this.isJitsiActive.k(Boolean.valueOf(reservation.getHasJitsi() && reservation.getJitsiActive()));
+        this.isJitsiActive.setValue(Boolean.valueOf(reservation.getHasJitsi() && reservation.getJitsiActive()));
         // Without both coordinates, location is left as it was.
         if (reservation.getLatitude() != null && reservation.getLongitude() != null) {
-            d0_2 locationData = this.location;
+            MutableLiveData locationData = this.location;
             Double lat = reservation.getLatitude();
             double latitude = lat.doubleValue();
             Double lon = reservation.getLongitude();
-            locationData.k(new LatLng(latitude, lon.doubleValue()));
+            locationData.setValue(new LatLng(latitude, lon.doubleValue()));
         }
     }
 }

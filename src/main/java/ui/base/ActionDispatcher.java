@@ -6,7 +6,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.d0_2;
 
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
@@ -17,8 +16,8 @@ import kotlin.reflect.KClass;
  * show). The disposables are cleared with the view model.
  */
 public abstract class ActionDispatcher extends ViewModel {
-    public final d0_2 primary = new d0_2();
-    public final d0_2 secondary = new d0_2();
+    public final MutableLiveData primary = new MutableLiveData();
+    public final MutableLiveData secondary = new MutableLiveData();
     public final tn.a_2 disposables = new tn.a_2();
     private final MutableLiveData<Object> events = new MutableLiveData<>();
 

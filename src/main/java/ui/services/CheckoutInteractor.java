@@ -1,6 +1,6 @@
 package ui.services;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.state2.StatefulViewModel;
 
@@ -8,5 +8,5 @@ import app.state2.StatefulViewModel;
  * State of the services list: its load state (inherited) and the name shown in the toolbar title.
  */
 public final class CheckoutInteractor extends StatefulViewModel {
-    public final d0_2 name = new d0_2("");
+    public final MutableLiveData name = new MutableLiveData("");
 }

@@ -3,7 +3,7 @@ package ui.services;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
 import androidx.paging.PagingLiveData;
@@ -31,7 +31,7 @@ public final class CheckoutViewModel extends BaseViewModel {
     public final CheckoutInteractor repository;
     public final ServicesQueryObject query;
     public final LiveData pagingData;
-    public final d0_2 refreshEvent = new d0_2();
+    public final MutableLiveData refreshEvent = new MutableLiveData();
 
     public CheckoutViewModel(CheckoutInteractor repository, SavedStateHandle handle, OperationMapper mapper, ConverterFactoryProvider services, TownsService towns) {
         this.repository = repository;
@@ -52,7 +52,7 @@ public final class CheckoutViewModel extends BaseViewModel {
                 }
             }, error -> { }));
         } else if (query.getTerm() != null) {
-            repository.name.k(query.getTerm());
+            repository.name.setValue(query.getTerm());
         }
     }
 

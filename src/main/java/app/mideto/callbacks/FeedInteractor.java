@@ -1,6 +1,6 @@
 package app.mideto.callbacks;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.state2.StatefulViewModel;
 
@@ -9,6 +9,6 @@ import app.state2.StatefulViewModel;
  * toolbar. A null name shows the anonymous_user text.
  */
 public final class FeedInteractor extends StatefulViewModel {
-    public final d0_2<String> displayName = new d0_2<>();
-    public final d0_2<String> avatarUrl = new d0_2<>();
+    public final MutableLiveData<String> displayName = new MutableLiveData<>();
+    public final MutableLiveData<String> avatarUrl = new MutableLiveData<>();
 }

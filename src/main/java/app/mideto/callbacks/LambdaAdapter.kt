@@ -61,11 +61,11 @@ class LambdaAdapter(
                 val error = arg as Throwable
                 val viewModel = target as ErrorHandlingViewModel
                 if (error is CustomRetrofitException) {
-                    viewModel.secondary.k(
+                    viewModel.secondary.setValue(
                         Message(error.errorWrapper.errors?.firstOrNull() ?: "CustomRetrofitException")
                     )
                 } else {
-                    viewModel.secondary.k(Message("Nastala chyba. Jste p\u0159ipojen k internetu."))
+                    viewModel.secondary.setValue(Message("Nastala chyba. Jste p\u0159ipojen k internetu."))
                 }
                 Unit
             }
@@ -109,7 +109,7 @@ class LambdaAdapter(
                 } else {
                     ScreenState.Error
                 }
-                viewModel.repository.stateLiveData.k(state)
+                viewModel.repository.stateLiveData.setValue(state)
                 Unit
             }
             6 -> {

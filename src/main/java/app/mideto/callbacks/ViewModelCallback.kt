@@ -18,8 +18,8 @@ class ViewModelCallback(private val viewModel: FeedScreenViewModel, private val 
       )
       else -> {
         val profile = value as Profile
-        viewModel.interactor.displayName.k(listOfNotNull(profile.firstName, profile.lastName).joinToString(" "))
-        viewModel.interactor.avatarUrl.k(profile.avatar)
+        viewModel.interactor.displayName.setValue(listOfNotNull(profile.firstName, profile.lastName).joinToString(" "))
+        viewModel.interactor.avatarUrl.setValue(profile.avatar)
       }
     }
   }

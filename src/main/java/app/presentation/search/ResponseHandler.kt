@@ -14,11 +14,11 @@ class ResponseHandler(
      */
     override fun invoke(p1: Any?): Unit = when (kind) {
         0 -> {
-            viewModel.searchResponse.k(ReservationMapper.error(p1 as Throwable))
+            viewModel.searchResponse.setValue(ReservationMapper.error(p1 as Throwable))
         }
 
         else -> {
-            viewModel.searchResponse.k(ReservationMapper.success(p1 as List<*>))
+            viewModel.searchResponse.setValue(ReservationMapper.success(p1 as List<*>))
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.presentation.search;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import ui.base.BaseViewModel;
 public final class SearchViewModel extends BaseViewModel {
     public final SearchItem item;
     public final DispatcherProvider searchTowns;
-    public final d0_2 searchResponse = new d0_2();
+    public final MutableLiveData searchResponse = new MutableLiveData();
 
     public SearchViewModel(SearchItem item, DispatcherProvider searchTowns) {
         this.item = item;

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.WebViewBinding2;
 

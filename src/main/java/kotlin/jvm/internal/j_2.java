@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.TypedValue;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.x0_2;
 
 import com.giphy.sdk.core.models.Image;
@@ -248,7 +248,7 @@ public abstract class j_2 {
       return new xb.f_2(firstValues, 4, secondValues);
    }
 
-   public static final androidx.lifecycle.c0_2 r(d0_2 source, vo.b_2 transform) {
+   public static final androidx.lifecycle.c0_2 r(MutableLiveData source, vo.b_2 transform) {
       // The result observes source through an x0_2 built from transform and the result itself.
       androidx.lifecycle.c0_2 result = new androidx.lifecycle.c0_2();
       result.l(source, new x0_2(transform, result));

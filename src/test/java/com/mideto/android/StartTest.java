@@ -156,8 +156,8 @@ public class StartTest extends AppTestBase {
         BaseFragment login = (BaseFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         LoginComponent viewModel = (LoginComponent) login.getViewModel();
         // The form's e-mail and password fields, as the login layout binds them.
-        viewModel.state.loading.k("jana.novakova@example.com");
-        viewModel.state.error.k("heslo1234");
+        viewModel.state.loading.setValue("jana.novakova@example.com");
+        viewModel.state.error.setValue("heslo1234");
         ((LoginFragmentBinding) login.binding)._internalCallbackOnClick(4);
         StartRunner.settle();
 
