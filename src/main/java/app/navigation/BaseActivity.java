@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.c_2;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.w0_2;
 
 import base.ActivityBase;
@@ -39,7 +39,7 @@ public abstract class BaseActivity extends ActivityBase {
         getViewModel().secondary.observe(this, new w0_2(1, new ActivityObserver(this, 1)));
     }
 
-    public final void observeEvent(KClass eventClass, e0_2 owner) {
+    public final void observeEvent(KClass eventClass, Observer owner) {
         ArgumentValidator.checkParameterIsNotNull(eventClass, "eventClass");
         getViewModel().observe(this, eventClass, owner);
     }

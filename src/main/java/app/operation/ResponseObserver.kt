@@ -4,7 +4,7 @@ import app.listing.AvailableItem
 import app.listing.IdNamePair as WorkerItem
 import android.util.Log
 import android.widget.Toast
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.Observer
 import com.mideto.android.R
 import com.mideto.android.model.OperationHours
 import com.mideto.android.presentation.screens.operation.OperationFragment
@@ -19,12 +19,12 @@ import com.mideto.android.presentation.modelview.Response
 import com.mideto.android.presentation.modelview.Success
 
 /** Observes one of the operation fragment's responses; [index] selects which one. */
-class ResponseObserver(@JvmField val fragment: OperationFragment, @JvmField val index: Int) : e0_2<Response?>, e_2 {
+class ResponseObserver(@JvmField val fragment: OperationFragment, @JvmField val index: Int) : Observer<Response?>, e_2 {
     /**
      * Every value goes to handleResponse, so the index fixed at construction decides which branch
      * handles it.
      */
-    override fun b(notNullParam: Response?) {
+    override fun onChanged(notNullParam: Response?) {
         handleResponse(notNullParam)
     }
 
@@ -200,11 +200,11 @@ class ResponseObserver(@JvmField val fragment: OperationFragment, @JvmField val 
      * does the same thing.
      */
     override fun equals(other: Any?): Boolean = when (index) {
-        0 -> (other is e0_2<*> && other is e_2) && a() == other.a()
-        1 -> (other is e0_2<*> && other is e_2) && a() == other.a()
-        2 -> (other is e0_2<*> && other is e_2) && a() == other.a()
-        3 -> (other is e0_2<*> && other is e_2) && a() == other.a()
-        else -> (other is e0_2<*> && other is e_2) && a() == other.a()
+        0 -> (other is Observer<*> && other is e_2) && a() == other.a()
+        1 -> (other is Observer<*> && other is e_2) && a() == other.a()
+        2 -> (other is Observer<*> && other is e_2) && a() == other.a()
+        3 -> (other is Observer<*> && other is e_2) && a() == other.a()
+        else -> (other is Observer<*> && other is e_2) && a() == other.a()
     }
 
     override fun hashCode(): Int = when (index) {

@@ -1,7 +1,7 @@
 package app.presentation.search
 
 import android.widget.Toast
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.Observer
 import app.binding.SearchBinding
 import app.listing.SimpleListItem
 import com.mideto.android.R
@@ -20,12 +20,12 @@ import com.mideto.android.presentation.modelview.Success
 class SearchCityObserver(
     val fragment: SearchCityFragment,
     val kind: Int
-) : e0_2<Any?>, e_2 {
+) : Observer<Any?>, e_2 {
 
     /**
      * Both branches cast to Response; handleResult does the branching on kind.
      */
-    override fun b(o: Any?) {
+    override fun onChanged(o: Any?) {
         when (kind) {
             0 -> handleResult(o as Response?)
             else -> handleResult(o as Response?)
@@ -83,7 +83,7 @@ class SearchCityObserver(
      */
     override fun equals(other: Any?): Boolean = when (kind) {
         0 -> {
-            if (other is e0_2<*> && other is e_2) {
+            if (other is Observer<*> && other is e_2) {
                 a() == other.a()
             } else {
                 false
@@ -91,7 +91,7 @@ class SearchCityObserver(
         }
 
         else -> {
-            if (other is e0_2<*> && other is e_2) {
+            if (other is Observer<*> && other is e_2) {
                 a() == other.a()
             } else {
                 false
