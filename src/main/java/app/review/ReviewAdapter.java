@@ -9,18 +9,18 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.paging.PagingDataAdapter;
-import androidx.recyclerview.widget.f2_2;
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mideto.android.R;
 import com.mideto.android.model.ReviewItem;
 
 import app.util.UiUtils;
 
-public final class ReviewAdapter extends PagingDataAdapter<Object, f2_2> {
+public final class ReviewAdapter extends PagingDataAdapter<Object, RecyclerView.ViewHolder> {
 
     @Override
-    public void onBindViewHolder(@NonNull  f2_2 holder, int position) {
+    public void onBindViewHolder(@NonNull  RecyclerView.ViewHolder holder, int position) {
 
         ReviewViewHolder castedHolder = (ReviewViewHolder) holder;
 
@@ -60,7 +60,7 @@ public final class ReviewAdapter extends PagingDataAdapter<Object, f2_2> {
     }
 
     @Override
-    public f2_2 onCreateViewHolder(@NonNull  ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull  ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself. parent only supplies
         // the layout params.
         View view = LayoutInflater.from(parent.getContext()).inflate(
@@ -87,7 +87,7 @@ public final class ReviewAdapter extends PagingDataAdapter<Object, f2_2> {
         return holder;
     }
 
-    public ReviewAdapter(@NonNull  z_2 diffCallback) {
+    public ReviewAdapter(@NonNull  DiffUtil.ItemCallback<Object> diffCallback) {
         super(diffCallback);
     }
 }

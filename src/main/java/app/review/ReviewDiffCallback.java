@@ -1,6 +1,6 @@
 package app.review;
 
-import androidx.recyclerview.widget.z_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.mideto.android.model.ReviewItem;
 
@@ -8,12 +8,12 @@ import com.mideto.android.model.ReviewItem;
  * Diff rules for ReviewItem lists, shared through INSTANCE. Both methods cast without checking, so
  * only ReviewItem objects may be compared.
  */
-public final class ReviewDiffCallback extends z_2 {
+public final class ReviewDiffCallback extends DiffUtil.ItemCallback<Object> {
     public static final ReviewDiffCallback INSTANCE = new ReviewDiffCallback();
 
     // Same content when both reviews are equal
     @Override
-    public final boolean b(Object oldObject, Object newObject) {
+    public final boolean areContentsTheSame(Object oldObject, Object newObject) {
         ReviewItem oldItem = (ReviewItem) oldObject;
         ReviewItem newItem = (ReviewItem) newObject;
         return tg.g_2.a(oldItem, newItem);
@@ -21,7 +21,7 @@ public final class ReviewDiffCallback extends z_2 {
 
     // Same review when the ids match
     @Override
-    public final boolean d(Object oldObject, Object newObject) {
+    public final boolean areItemsTheSame(Object oldObject, Object newObject) {
         ReviewItem oldItem = (ReviewItem) oldObject;
         ReviewItem newItem = (ReviewItem) newObject;
         return oldItem.getId() == newItem.getId();

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.f2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for one review. Its fields start null and are filled by
  * ReviewAdapter.onCreateViewHolder right after construction.
  */
-public final class ReviewViewHolder extends f2_2 {
+public final class ReviewViewHolder extends RecyclerView.ViewHolder {
 
     public TextView replyText;
     public TextView userNameText;
