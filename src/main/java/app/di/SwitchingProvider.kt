@@ -121,7 +121,7 @@ class SwitchingProvider<T : Any>(
             val state = MessageState()
             // MessageState creates its holders itself.
             MessageViewModel(
-                    androidx.lifecycle.p0_2(module.savedStateHandle),
+                    module.savedStateHandle,
                     state,
                     container.httpClientProvider.get(),
                     MessageFetchSource(module.contextScopedProvider(), 1),
@@ -173,7 +173,7 @@ class SwitchingProvider<T : Any>(
         // compiles but hands each slot a different provider.
         9 -> OperationViewModel(
                 ReviewRepositoryBuilder(),
-                androidx.lifecycle.p0_2(module.savedStateHandle),
+                module.savedStateHandle,
                 CacheProvider(module.supportHelper(), 3),
                 CacheProvider(module.supportHelper(), 2),
                 CacheProvider(module.supportHelper(), 0),

@@ -1,7 +1,7 @@
 package app.message;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import ui.base.BaseViewModel;
 import com.mideto.android.model.MessageDetail;
@@ -37,7 +37,7 @@ public final class MessageViewModel extends BaseViewModel {
     public int messageId = -1;
 
     public MessageViewModel(
-        p0_2 savedStateHandle,
+        SavedStateHandle savedStateHandle,
         MessageState state,
         HttpClient session,
         MessageFetchSource loadMessageUseCase,
@@ -59,17 +59,17 @@ public final class MessageViewModel extends BaseViewModel {
         this.sendReplyUseCase = sendReplyUseCase;
 
         // A missing "message_id" becomes -1.
-        Integer messageId = (Integer) savedStateHandle.b("message_id");
+        Integer messageId = (Integer) savedStateHandle.get("message_id");
         this.messageId = messageId != null ? messageId : -1;
         if (this.messageId > -1) {
             this.loadMessage(this.messageId);
         }
-        Boolean messageRead = (Boolean) savedStateHandle.b("message_read");
+        Boolean messageRead = (Boolean) savedStateHandle.get("message_read");
         if (messageRead != null) {
             messageRead.booleanValue();
         }
         // "message_position" must be present and numeric, or the cast to Number fails.
-        Object position = savedStateHandle.b("message_position");
+        Object position = savedStateHandle.get("message_position");
         ArgumentValidator.checkNotNull(position);
         this.position = ((Number) position).intValue();
     }

@@ -3,7 +3,7 @@ package app.operation;
 import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.mideto.android.model.Operation;
 import com.mideto.android.model.ServiceDetail;
@@ -36,7 +36,7 @@ public final class OperationViewModel extends BaseViewModel {
    public String userServiceId;
    public final boolean isCovid;
    public final ReviewRepositoryBuilder navigator;
-   public final p0_2 savedState;
+   public final SavedStateHandle savedState;
    public final CacheProvider loadOperationUseCase;
    public final CacheProvider loadYearUseCase;
    public final CacheProvider updateOperationUseCase;
@@ -54,7 +54,7 @@ public final class OperationViewModel extends BaseViewModel {
    public final MutableLiveData mutableWaitingRoom;
    public final MutableLiveData waitingRoom;
 
-   public OperationViewModel(ReviewRepositoryBuilder navigator, p0_2 savedStateHandle, CacheProvider loadOperation, CacheProvider loadYear,
+   public OperationViewModel(ReviewRepositoryBuilder navigator, SavedStateHandle savedStateHandle, CacheProvider loadOperation, CacheProvider loadYear,
          CacheProvider updateOperation, CacheProvider getDetails, ConverterFactoryProvider fetchService) {
       super();
       this.navigator = navigator;
@@ -72,38 +72,38 @@ public final class OperationViewModel extends BaseViewModel {
       this.name = this.mutableName = new MutableLiveData();
       this.content = this.mutableContent = new MutableLiveData();
       this.waitingRoom = this.mutableWaitingRoom = new MutableLiveData();
-      this.serviceId = (String) savedStateHandle.b("service_id");
-      this.operationId = (String) savedStateHandle.b("operation_id");
+      this.serviceId = (String) savedStateHandle.get("service_id");
+      this.operationId = (String) savedStateHandle.get("operation_id");
       boolean changed = false;
 
       // place_id arrives as text. When it is absent, placeId stays null and is passed on as null
       // in every request below.
-      String placeIdText = (String) savedStateHandle.b("place_id");
+      String placeIdText = (String) savedStateHandle.get("place_id");
       this.placeId = placeIdText != null ? IdFormatter.parseIntOrNull(placeIdText) : null;
-      this.userServiceId = (String) savedStateHandle.b("user_service_id");
+      this.userServiceId = (String) savedStateHandle.get("user_service_id");
 
       // A missing flag reads as false, here and for visible_child, has_waiting_room and
       // reservation_change.
-      Boolean flag = (Boolean) savedStateHandle.b("is_covid");
+      Boolean flag = (Boolean) savedStateHandle.get("is_covid");
       this.isCovid = flag != null && flag;
       Log.d("**********>>", "*********");
       Log.d("idUserService", String.valueOf(this.userServiceId));
       Log.d("**********>>", "*********");
-      navigator.operationName.setValue(savedStateHandle.b("operation_name"));
-      navigator.operationPrice.setValue(savedStateHandle.b("operation_price"));
-      navigator.operationContent.setValue(savedStateHandle.b("operation_content"));
-      flag = (Boolean) savedStateHandle.b("visible_child");
+      navigator.operationName.setValue(savedStateHandle.get("operation_name"));
+      navigator.operationPrice.setValue(savedStateHandle.get("operation_price"));
+      navigator.operationContent.setValue(savedStateHandle.get("operation_content"));
+      flag = (Boolean) savedStateHandle.get("visible_child");
       navigator.hasVisibleChild = flag != null && flag;
-      flag = (Boolean) savedStateHandle.b("has_waiting_room");
+      flag = (Boolean) savedStateHandle.get("has_waiting_room");
       navigator.hasWaitingRoom = flag != null && flag;
-      navigator.reservationId = (String) savedStateHandle.b("reservation_id");
-      flag = (Boolean) savedStateHandle.b("reservation_change");
+      navigator.reservationId = (String) savedStateHandle.get("reservation_id");
+      flag = (Boolean) savedStateHandle.get("reservation_change");
       if (flag != null) {
          changed = flag;
       }
 
       navigator.reservationChange = changed;
-      navigator.payFor = (String) savedStateHandle.b("pay_for");
+      navigator.payFor = (String) savedStateHandle.get("pay_for");
       // Service details are fetched only when a serviceId is present.
       if (this.serviceId != null) {
          ConsumerSingleObserver observer = RxUtils.subscribe(fetchService.execute(new ServiceDetailRequest(this.serviceId)), new ViewModelCallback(this, 12),

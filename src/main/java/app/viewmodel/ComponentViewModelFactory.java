@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.a1_2;
 import androidx.lifecycle.c1_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.r0_2;
 import androidx.lifecycle.y0;
 
@@ -56,7 +56,7 @@ public final class ComponentViewModelFactory implements c1_2 {
                 // as a closeable below.
                 CloseableRegistry closeableRegistry = new CloseableRegistry();
                 ViewModelGraphBuilder graphBuilder = (ViewModelGraphBuilder) this.arg;
-                p0_2 savedStateHandle = r0_2.c(creationExtras);
+                SavedStateHandle savedStateHandle = r0_2.c(creationExtras);
                 ViewModelGraphBuilderImpl builder = (ViewModelGraphBuilderImpl) graphBuilder;
                 builder.getClass();
                 // These builder fields are overwritten on every call, so they hold only the latest

@@ -120,7 +120,7 @@ class OperationFragment : AuthBaseFragment(R.layout.fragment_operation) {
         val operationViewModel = viewModel
         // Only an explicit true in the saved state skips the request. A missing key or false
         // always goes to the server.
-        if (operationViewModel.savedState.b<Boolean>("has_waiting_room") == true) {
+        if (operationViewModel.savedState.get<Boolean>("has_waiting_room") == true) {
             operationViewModel.navigator.hasWaitingRoom = true
             // Such an operation takes a waiting-list entry for the chosen day instead of a time.
             requireView().findViewById<View>(R.id.btn_waiting_list)!!.apply {
