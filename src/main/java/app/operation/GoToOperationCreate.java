@@ -10,7 +10,7 @@ import java.util.Arrays;
 
 import helpers.HashHelper;
 import kr.a0_2;
-import p1.h0_2;
+import androidx.navigation.NavDirections;
 import checks.ArgumentValidator;
 
 /**
@@ -18,7 +18,7 @@ import checks.ArgumentValidator;
  * Bundle under a fixed snake_case key, and b() returns the action id. Equality, hashing and
  * toString all cover every field.
  */
-public final class GoToOperationCreate implements h0_2 {
+public final class GoToOperationCreate implements NavDirections {
     /**
      * Field names mirror the bundle keys in a(); for example, operationStarsAt is written as
      * "operation_stars_at".
@@ -114,7 +114,7 @@ public final class GoToOperationCreate implements h0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         // These keys are the contract with the screen that reads them. Looking up a renamed or
         // misspelled key returns null or the type's default instead of failing, so any key change
         // must be made on both sides.
@@ -164,7 +164,7 @@ public final class GoToOperationCreate implements h0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         // Returns R.id.go_to_operation_create; a() supplies the arguments that go with it.
         return R.id.go_to_operation_create;
     }

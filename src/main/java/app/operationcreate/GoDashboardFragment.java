@@ -8,7 +8,7 @@ import com.mideto.android.R;
  * Navigation action value. b() gives the destination id and a() builds its arguments. Two
  * instances are equal exactly when bottomMenuVisible matches.
  */
-public final class GoDashboardFragment implements p1.h0_2 {
+public final class GoDashboardFragment implements androidx.navigation.NavDirections {
     public final boolean bottomMenuVisible;
 
     public GoDashboardFragment(boolean bottomMenuVisible) {
@@ -16,7 +16,7 @@ public final class GoDashboardFragment implements p1.h0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         // A fresh Bundle is made on each call, so changing one result does not affect later calls.
         Bundle bundle = new Bundle();
         bundle.putBoolean("bottom_menu_visible", this.bottomMenuVisible);
@@ -24,7 +24,7 @@ public final class GoDashboardFragment implements p1.h0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.go_dashboard_fragment;
     }
 

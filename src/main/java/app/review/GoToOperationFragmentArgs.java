@@ -15,7 +15,7 @@ import java.util.Arrays;
  * Navigation action to go_to_operation_fragment carrying fourteen arguments. a() builds the bundle
  * that is delivered, and b() gives the target id.
  */
-public final class GoToOperationFragmentArgs implements p1.h0_2 {
+public final class GoToOperationFragmentArgs implements androidx.navigation.NavDirections {
     @Nullable
     public final String serviceId;
 
@@ -89,7 +89,7 @@ public final class GoToOperationFragmentArgs implements p1.h0_2 {
 
     @NonNull
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         // Every key is written, including null strings. The receiver therefore sees containsKey
         // true with a null value rather than a missing key, and the key names must match its
         // reads.
@@ -115,7 +115,7 @@ public final class GoToOperationFragmentArgs implements p1.h0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         // The destination id this argument bundle is delivered with. It must match the id used in
         // the navigation graph.
         return R.id.go_to_operation_fragment;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Immutable navigation arguments. Equality and hashing are by value over all six fields, so two
  * instances built from the same bundle are equal.
  */
-public final class ServiceOrderFragmentArgs implements p1.g_2 {
+public final class ServiceOrderFragmentArgs implements androidx.navigation.NavArgs {
     public final boolean bottomMenuVisible;
 
     @Nullable
