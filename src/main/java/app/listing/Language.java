@@ -1,6 +1,6 @@
 package app.listing;
 
-import tg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pair of a display name and a language code. Equality compares both fields.
@@ -18,8 +18,8 @@ public final class Language {
         if (this == o) return true;
         if (!(o instanceof Language)) return false;
         Language language = (Language) o;
-        if (!g_2.a(name, language.name)) return false;
-        if (!g_2.a(code, language.code)) return false;
+        if (!Intrinsics.areEqual(name, language.name)) return false;
+        if (!Intrinsics.areEqual(code, language.code)) return false;
         return true;
     }
 

@@ -14,7 +14,7 @@ import app.binding.HomeScreenBinding;
 import app.dialogs.LanguageDialog;
 import app.dialogs.LanguageListHolder;
 import app.settings.SettingsHolder;
-import tg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row in the language dialog. A click shows the chosen name in settings and stores its code in
@@ -45,7 +45,7 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder implements
 
                     SettingsFragment fragment = listener.fragment;
                     ViewDataBinding binding = fragment.binding;
-                    g_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((HomeScreenBinding) binding).itemBinding.cityInput.setText(languageName);
                     fragment.getViewModel().state.settings.locale.setValue(languageCode);
                 }

@@ -14,7 +14,7 @@ import app.binding.DetailBaseBinding;
 import app.dialogs.WorkerDialog;
 import app.dialogs.WorkerDialogHolder;
 import app.operation.OperationFragmentHolder;
-import tg.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ public final class WorkerViewHolder extends RecyclerView.ViewHolder implements V
             } else {
                 item = null;
             }
-            g_2.c(item);
+            Intrinsics.checkNotNull(item);
 
             WorkerDialogHolder workerListHolder = (WorkerDialogHolder) callbacks.owner;
             if (workerListHolder != null) {
@@ -68,13 +68,13 @@ public final class WorkerViewHolder extends RecyclerView.ViewHolder implements V
                     // is reset, and the selected date, time and slot are kept.
                     if (workerId == null && workerName == null) {
                         ViewDataBinding binding = fragment.binding;
-                        g_2.c(binding);
+                        Intrinsics.checkNotNull(binding);
                         DetailBaseBinding detailBinding = (DetailBaseBinding) binding;
                         String text = fragment.p(R.string.worker_not_selected);
                         detailBinding.statusValue.setText(text);
                     } else {
                         ViewDataBinding binding = fragment.binding;
-                        g_2.c(binding);
+                        Intrinsics.checkNotNull(binding);
                         ((DetailBaseBinding) binding).statusValue.setText(workerName);
                         // A different worker invalidates the previous selection
                         fragment.getViewModel().pendingServiceId = null;

@@ -1,5 +1,7 @@
 package app.operationcreate;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import events.BaseEvent;
@@ -19,7 +21,7 @@ public final class OnErrorResponse extends BaseEvent {
             return false;
         }
         OnErrorResponse that = (OnErrorResponse) other;
-        if (!tg.g_2.a(this.errors, that.errors)) {
+        if (!Intrinsics.areEqual(this.errors, that.errors)) {
             return false;
         }
         return true;

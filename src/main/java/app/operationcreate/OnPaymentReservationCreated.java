@@ -1,5 +1,7 @@
 package app.operationcreate;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.mideto.android.model.PaymentReservation;
 
 import events.BaseEvent;
@@ -12,7 +14,7 @@ public final class OnPaymentReservationCreated extends BaseEvent {
     public final PaymentReservation paymentReservation;
 
     public OnPaymentReservationCreated(PaymentReservation paymentReservation) {
-        tg.g_2.f(paymentReservation, "paymentReservation");
+        Intrinsics.checkNotNullParameter(paymentReservation, "paymentReservation");
         this.paymentReservation = paymentReservation;
     }
 
@@ -24,7 +26,7 @@ public final class OnPaymentReservationCreated extends BaseEvent {
             return false;
         }
         OnPaymentReservationCreated that = (OnPaymentReservationCreated) other;
-        if (!tg.g_2.a(this.paymentReservation, that.paymentReservation)) {
+        if (!Intrinsics.areEqual(this.paymentReservation, that.paymentReservation)) {
             return false;
         }
         return true;

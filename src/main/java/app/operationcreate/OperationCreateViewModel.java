@@ -1,5 +1,7 @@
 package app.operationcreate;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
@@ -39,8 +41,8 @@ public final class OperationCreateViewModel extends BaseViewModel {
     public final ReservationTask fetchCurrencies;
 
     public OperationCreateViewModel(CheckoutState reservification, SavedStateHandle savedStateHandle, HttpClient session, CombinedReservationTask fetchGuestData, DispatcherProvider fetchAccount, ReservationTask loadTicketPrice, ReservationActionFunction fetchCart, ReservationActionFunction checkAvailability, ReservationTask fetchOperation, DispatcherProvider fetchAccountSettings, CombinedReservationTask fetchReservation, TermsLoader fetchStatus, ReservationTask fetchAvailabilityPeriod, DispatcherProvider fetchAccountDetails, ReservationTask fetchCurrencies) {
-        tg.g_2.f(savedStateHandle, "savedStateHandle");
-        tg.g_2.f(session, "session");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(session, "session");
         this.state = reservification;
         this.session = session;
         this.loadTicketPrice = loadTicketPrice;
@@ -157,25 +159,25 @@ public final class OperationCreateViewModel extends BaseViewModel {
             if (operationId != null) {
                 createRating(operationId, String.valueOf(reservification.selectedDate.getValue()), (String) reservification.selectedSeat.getValue());
             }
-        } else if (tg.g_2.a(eTicketConsent.getValue(), Boolean.FALSE)) {
+        } else if (Intrinsics.areEqual(eTicketConsent.getValue(), Boolean.FALSE)) {
             compositeDisposable.a(i5.g_2.r(fetchGuestData.schedule(emptyParams), ErrorLogger.NOOP_LOGGER, new ReservationHandler(this, 12)));
         } else {
             Object obj26 = reservationId.getValue();
-            tg.g_2.c(obj26);
+            Intrinsics.checkNotNull(obj26);
             String str = (String) obj26;
             compositeDisposable.a(i5.g_2.r(fetchReservation.schedule(new ServiceRequest(str)), new ReservationHandler(this, 10), new ReservationHandler(this, 11)));
         }
         // The operation load runs for every user. service_id, operation_id and operation_stars_at
         // are expected to be set, while user_service_id and place_id may be null.
         Object obj27 = placeName.getValue();
-        tg.g_2.c(obj27);
+        Intrinsics.checkNotNull(obj27);
         String serviceId = (String) obj27;
         Object obj28 = seatLabel.getValue();
-        tg.g_2.c(obj28);
+        Intrinsics.checkNotNull(obj28);
         String operationId = (String) obj28;
         String userServiceId = (String) selectedUserId.getValue();
         Object obj29 = reservationTime.getValue();
-        tg.g_2.c(obj29);
+        Intrinsics.checkNotNull(obj29);
         String startsAtValue = (String) obj29;
         String placeIdValue = (String) placeId.getValue();
         compositeDisposable.a(i5.g_2.r(fetchOperation.schedule(new FreePlaceRequest(serviceId, operationId, userServiceId, startsAtValue, placeIdValue)), ErrorLogger.DEFAULT_LOGGER, new ReservationHandler(this, 5)));

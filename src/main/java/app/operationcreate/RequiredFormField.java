@@ -1,5 +1,7 @@
 package app.operationcreate;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.MutableLiveData;
 
 /**
@@ -35,52 +37,52 @@ public final class RequiredFormField {
                 return false;
             }
             RequiredFormField requiredFormField = (RequiredFormField) other;
-            if (!tg.g_2.a(this.serviceRequiredSpz, requiredFormField.serviceRequiredSpz)) {
+            if (!Intrinsics.areEqual(this.serviceRequiredSpz, requiredFormField.serviceRequiredSpz)) {
                 return false;
             }
-            if (!tg.g_2.a(this.serviceRequiredName, requiredFormField.serviceRequiredName)) {
+            if (!Intrinsics.areEqual(this.serviceRequiredName, requiredFormField.serviceRequiredName)) {
                 return false;
             }
-            if (!tg.g_2.a(this.serviceRequiredPhone, requiredFormField.serviceRequiredPhone)) {
+            if (!Intrinsics.areEqual(this.serviceRequiredPhone, requiredFormField.serviceRequiredPhone)) {
                 return false;
             }
-            if (!tg.g_2.a(this.serviceRequiredBirthDate, requiredFormField.serviceRequiredBirthDate)) {
+            if (!Intrinsics.areEqual(this.serviceRequiredBirthDate, requiredFormField.serviceRequiredBirthDate)) {
                 return false;
             }
-            if (!tg.g_2.a(this.serviceRequiredBirthNumber, requiredFormField.serviceRequiredBirthNumber)) {
+            if (!Intrinsics.areEqual(this.serviceRequiredBirthNumber, requiredFormField.serviceRequiredBirthNumber)) {
                 return false;
             }
-            if (!tg.g_2.a(this.serviceRequiredGdpr, requiredFormField.serviceRequiredGdpr)) {
+            if (!Intrinsics.areEqual(this.serviceRequiredGdpr, requiredFormField.serviceRequiredGdpr)) {
                 return false;
             }
-            if (!tg.g_2.a(this.serviceRequiredStreet, requiredFormField.serviceRequiredStreet)) {
+            if (!Intrinsics.areEqual(this.serviceRequiredStreet, requiredFormField.serviceRequiredStreet)) {
                 return false;
             }
-            if (!tg.g_2.a(this.serviceRequiredCity, requiredFormField.serviceRequiredCity)) {
+            if (!Intrinsics.areEqual(this.serviceRequiredCity, requiredFormField.serviceRequiredCity)) {
                 return false;
             }
-            if (!tg.g_2.a(this.serviceRequiredZip, requiredFormField.serviceRequiredZip)) {
+            if (!Intrinsics.areEqual(this.serviceRequiredZip, requiredFormField.serviceRequiredZip)) {
                 return false;
             }
-            if (!tg.g_2.a(this.serviceRequiredCountryId, requiredFormField.serviceRequiredCountryId)) {
+            if (!Intrinsics.areEqual(this.serviceRequiredCountryId, requiredFormField.serviceRequiredCountryId)) {
                 return false;
             }
-            if (!tg.g_2.a(this.serviceRequiredPaymentCountryIso, requiredFormField.serviceRequiredPaymentCountryIso)) {
+            if (!Intrinsics.areEqual(this.serviceRequiredPaymentCountryIso, requiredFormField.serviceRequiredPaymentCountryIso)) {
                 return false;
             }
-            if (!tg.g_2.a(this.serviceRequiredInsuranceCompanyId, requiredFormField.serviceRequiredInsuranceCompanyId)) {
+            if (!Intrinsics.areEqual(this.serviceRequiredInsuranceCompanyId, requiredFormField.serviceRequiredInsuranceCompanyId)) {
                 return false;
             }
-            if (!tg.g_2.a(this.serviceRequiredHolderId, requiredFormField.serviceRequiredHolderId)) {
+            if (!Intrinsics.areEqual(this.serviceRequiredHolderId, requiredFormField.serviceRequiredHolderId)) {
                 return false;
             }
-            if (!tg.g_2.a(this.visibleChild, requiredFormField.visibleChild)) {
+            if (!Intrinsics.areEqual(this.visibleChild, requiredFormField.visibleChild)) {
                 return false;
             }
-            if (!tg.g_2.a(this.isWaitingRoom, requiredFormField.isWaitingRoom)) {
+            if (!Intrinsics.areEqual(this.isWaitingRoom, requiredFormField.isWaitingRoom)) {
                 return false;
             }
-            if (!tg.g_2.a(this.operationRequiredEmail, requiredFormField.operationRequiredEmail)) {
+            if (!Intrinsics.areEqual(this.operationRequiredEmail, requiredFormField.operationRequiredEmail)) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package app.operationcreate;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.mideto.android.model.Reservation;
 
 import events.BaseEvent;
@@ -19,7 +21,7 @@ public final class ReservationCreated extends BaseEvent {
             return false;
         }
         ReservationCreated that = (ReservationCreated) other;
-        if (!tg.g_2.a(this.reservation, that.reservation)) {
+        if (!Intrinsics.areEqual(this.reservation, that.reservation)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.operationcreate;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import events.BaseEvent;
 import strings.ResultSink;
 
@@ -18,7 +20,7 @@ public final class ShowTerms extends BaseEvent {
             return false;
         }
         ShowTerms that = (ShowTerms) other;
-        if (!tg.g_2.a(this.terms, that.terms)) {
+        if (!Intrinsics.areEqual(this.terms, that.terms)) {
             return false;
         }
         return true;

@@ -1,10 +1,12 @@
 package app.reservation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OrderIdRequest {
     public final String orderId;
 
     public OrderIdRequest(String orderId) {
-        tg.g_2.f(orderId, "");
+        Intrinsics.checkNotNullParameter(orderId, "");
         this.orderId = orderId;
     }
 }

@@ -1,10 +1,12 @@
 package app.reservation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PaymentLookup {
     public final String paymentId;
 
     public PaymentLookup(String paymentId) {
-        tg.g_2.f(paymentId, "");
+        Intrinsics.checkNotNullParameter(paymentId, "");
         this.paymentId = paymentId;
     }
 }

@@ -1,5 +1,7 @@
 package app.reservation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import io.reactivex.Completable;
 
 import api.BookingsService;
@@ -34,7 +36,7 @@ public final class ReservationActionFunction extends CompletableUseCase {
                 OrderIdRequest orderIdRequest = (OrderIdRequest) obj;
                 mapperHolder.getClass();
                 String orderId = orderIdRequest.orderId;
-                tg.g_2.f(orderId, "");
+                Intrinsics.checkNotNullParameter(orderId, "");
                 return ((ReservationsService) mapperHolder.reservationApi).cancelReservation(orderId);
             case 1:
                 WaitingRequest waitingRequest = (WaitingRequest) obj;
@@ -42,7 +44,7 @@ public final class ReservationActionFunction extends CompletableUseCase {
                 mapperHolder.getClass();
                 ReservationsService reservationApi = (ReservationsService) mapperHolder.reservationApi;
                 String reservationId = waitingRequest.reservationId;
-                tg.g_2.c(reservationId);
+                Intrinsics.checkNotNull(reservationId);
                 return reservationApi.updateReservation(reservationId, reservationRequestWrapper);
             default:
                 WaitingInput waitingInput = (WaitingInput) obj;
@@ -51,20 +53,20 @@ public final class ReservationActionFunction extends CompletableUseCase {
                 if (confirmed) {
                     ReservationRequestWrapper reservationRequestWrapper2 = new ReservationRequestWrapper(null, waitingInput.waiting, waitingInput.extra);
                     mapperHolder.getClass();
-                    tg.g_2.f(requiredReservationFields, "requiredFields");
+                    Intrinsics.checkNotNullParameter(requiredReservationFields, "requiredFields");
                     DimensionSpec dimensionSpec = (DimensionSpec) mapperHolder.mapper;
                     ReservationRequest waiting = reservationRequestWrapper2.getWaiting();
-                    tg.g_2.c(waiting);
+                    Intrinsics.checkNotNull(waiting);
                     dimensionSpec.getClass();
                     ReservationRequestWrapper mappedWrapper = DimensionSpec.buildWrapper(waiting, requiredReservationFields);
                     return ((BookingsService) mapperHolder.waitingApi).createWaiting(mappedWrapper);
                 }
                 ReservationRequestWrapper reservationRequestWrapper3 = new ReservationRequestWrapper(null, waitingInput.waiting, waitingInput.extra);
                 mapperHolder.getClass();
-                tg.g_2.f(requiredReservationFields, "requiredFields");
+                Intrinsics.checkNotNullParameter(requiredReservationFields, "requiredFields");
                 DimensionSpec dimensionSpec2 = (DimensionSpec) mapperHolder.mapper;
                 ReservationRequest waiting2 = reservationRequestWrapper3.getWaiting();
-                tg.g_2.c(waiting2);
+                Intrinsics.checkNotNull(waiting2);
                 dimensionSpec2.getClass();
                 ReservationRequestWrapper mappedWrapper2 = DimensionSpec.buildWrapper(waiting2, requiredReservationFields);
                 return ((BookingsService) mapperHolder.waitingApi).submitWaiting(mappedWrapper2);

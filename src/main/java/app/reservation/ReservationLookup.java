@@ -1,10 +1,12 @@
 package app.reservation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReservationLookup {
     public final String reservationKey;
 
     public ReservationLookup(String reservationKey) {
-        tg.g_2.f(reservationKey, "");
+        Intrinsics.checkNotNullParameter(reservationKey, "");
         this.reservationKey = reservationKey;
     }
 }

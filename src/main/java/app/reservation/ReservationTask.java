@@ -1,5 +1,7 @@
 package app.reservation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import io.reactivex.Single;
 import kotlin.Unit;
 
@@ -45,7 +47,7 @@ public final class ReservationTask extends SingleUseCase {
                 ReservationIdRequest reservationIdRequest = (ReservationIdRequest) obj;
                 mapperHolder.getClass();
                 String reservationId = reservationIdRequest.reservationId;
-                tg.g_2.f(reservationId, "");
+                Intrinsics.checkNotNullParameter(reservationId, "");
                 Single<PaymentReservationData> reservationPaymentSingle = ((ReservationsService) mapperHolder.reservationApi).getReservationPayment(reservationId);
                 ReservationFunctions reservationFunctions = new ReservationFunctions(mapperHolder, 1);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(10, reservationFunctions);
@@ -55,9 +57,9 @@ public final class ReservationTask extends SingleUseCase {
                 TotalPriceRequest totalPriceRequest = (TotalPriceRequest) obj;
                 mapperHolder.getClass();
                 String operationId = totalPriceRequest.operationId;
-                tg.g_2.f(operationId, "operation_id");
+                Intrinsics.checkNotNullParameter(operationId, "operation_id");
                 String people = totalPriceRequest.people;
-                tg.g_2.f(people, "people");
+                Intrinsics.checkNotNullParameter(people, "people");
                 Single<GetTotalPriceData> totalPriceSingle = ((ReservationsService) mapperHolder.reservationApi).getTotalPrice(operationId, people, totalPriceRequest.locale);
                 ReservationFunctions reservationFunctions2 = new ReservationFunctions(mapperHolder, 5);
                 CallbackAdapter callbackAdapter2 = new CallbackAdapter(11, reservationFunctions2);
@@ -70,10 +72,10 @@ public final class ReservationTask extends SingleUseCase {
                 if (confirmed) {
                     ReservationRequestWrapper reservationRequestWrapper = new ReservationRequestWrapper(reservationInput.request, null, reservationInput.extra);
                     mapperHolder.getClass();
-                    tg.g_2.f(requiredReservationFields, "requiredFields");
+                    Intrinsics.checkNotNullParameter(requiredReservationFields, "requiredFields");
                     DimensionSpec dimensionSpec = (DimensionSpec) mapperHolder.mapper;
                     ReservationRequest reservation = reservationRequestWrapper.getReservation();
-                    tg.g_2.c(reservation);
+                    Intrinsics.checkNotNull(reservation);
                     dimensionSpec.getClass();
                     ReservationRequestWrapper mappedWrapper = DimensionSpec.buildWrapper(reservation, requiredReservationFields);
                     Single<ReservationData> createSingle = ((ReservationsService) mapperHolder.reservationApi).createReservation(mappedWrapper);
@@ -84,10 +86,10 @@ public final class ReservationTask extends SingleUseCase {
                 }
                 ReservationRequestWrapper reservationRequestWrapper2 = new ReservationRequestWrapper(reservationInput.request, null, reservationInput.extra);
                 mapperHolder.getClass();
-                tg.g_2.f(requiredReservationFields, "requiredFields");
+                Intrinsics.checkNotNullParameter(requiredReservationFields, "requiredFields");
                 DimensionSpec dimensionSpec2 = (DimensionSpec) mapperHolder.mapper;
                 ReservationRequest reservation2 = reservationRequestWrapper2.getReservation();
-                tg.g_2.c(reservation2);
+                Intrinsics.checkNotNull(reservation2);
                 dimensionSpec2.getClass();
                 ReservationRequestWrapper mappedWrapper2 = DimensionSpec.buildWrapper(reservation2, requiredReservationFields);
                 Single<ReservationData> submitSingle = ((ReservationsService) mapperHolder.reservationApi).submitReservation(mappedWrapper2);
@@ -99,7 +101,7 @@ public final class ReservationTask extends SingleUseCase {
                 ReservationLookup reservationLookup = (ReservationLookup) obj;
                 mapperHolder.getClass();
                 String reservationKey = reservationLookup.reservationKey;
-                tg.g_2.f(reservationKey, "");
+                Intrinsics.checkNotNullParameter(reservationKey, "");
                 Single<ReservationData> reservationSingle = ((ReservationsService) mapperHolder.reservationApi).getReservation(reservationKey);
                 ReservationFunctions reservationFunctions5 = new ReservationFunctions(mapperHolder, 4);
                 CallbackAdapter callbackAdapter5 = new CallbackAdapter(13, reservationFunctions5);
@@ -111,11 +113,11 @@ public final class ReservationTask extends SingleUseCase {
                 String extra = freePlaceRequest.extra;
                 mapperHolder.getClass();
                 String serviceId = freePlaceRequest.serviceId;
-                tg.g_2.f(serviceId, "service_id");
+                Intrinsics.checkNotNullParameter(serviceId, "service_id");
                 String freePlaceOperationId = freePlaceRequest.operationId;
-                tg.g_2.f(freePlaceOperationId, "operation_id");
+                Intrinsics.checkNotNullParameter(freePlaceOperationId, "operation_id");
                 String startsAt = freePlaceRequest.startsAt;
-                tg.g_2.f(startsAt, "starts_at");
+                Intrinsics.checkNotNullParameter(startsAt, "starts_at");
                 Single<ReservationFreePlaceData> freePlaceSingle = ((ReservationsService) mapperHolder.reservationApi).getFreePlaces(serviceId, freePlaceOperationId, placePeople, startsAt, extra);
                 CollectionMapper collectionMapper = CollectionMapper.FREE_PLACE;
                 CallbackAdapter callbackAdapter6 = new CallbackAdapter(16, collectionMapper);
@@ -132,7 +134,7 @@ public final class ReservationTask extends SingleUseCase {
                 PaymentLookup paymentLookup = (PaymentLookup) obj;
                 mapperHolder.getClass();
                 String paymentId = paymentLookup.paymentId;
-                tg.g_2.f(paymentId, "");
+                Intrinsics.checkNotNullParameter(paymentId, "");
                 Single<PaymentReservationData> paymentSingle = ((ReservationsService) mapperHolder.reservationApi).getPayment(paymentId);
                 ReservationFunctions reservationFunctions7 = new ReservationFunctions(mapperHolder, 6);
                 CallbackAdapter callbackAdapter8 = new CallbackAdapter(17, reservationFunctions7);

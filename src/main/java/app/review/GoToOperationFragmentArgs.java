@@ -1,5 +1,7 @@
 package app.review;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -127,19 +129,19 @@ public final class GoToOperationFragmentArgs implements androidx.navigation.NavD
         if (!(obj instanceof GoToOperationFragmentArgs)) return false;
         GoToOperationFragmentArgs other = (GoToOperationFragmentArgs) obj;
 
-        if (!tg.g_2.a(this.serviceId, other.serviceId)) return false;
-        if (!tg.g_2.a(this.operationId, other.operationId)) return false;
-        if (!tg.g_2.a(this.placeId, other.placeId)) return false;
-        if (!tg.g_2.a(this.operationContent, other.operationContent)) return false;
-        if (!tg.g_2.a(this.operationName, other.operationName)) return false;
-        if (!tg.g_2.a(this.operationPrice, other.operationPrice)) return false;
-        if (!tg.g_2.a(this.userServiceId, other.userServiceId)) return false;
-        if (!tg.g_2.a(this.payFor, other.payFor)) return false;
-        if (!tg.g_2.a(this.reservationId, other.reservationId)) return false;
+        if (!Intrinsics.areEqual(this.serviceId, other.serviceId)) return false;
+        if (!Intrinsics.areEqual(this.operationId, other.operationId)) return false;
+        if (!Intrinsics.areEqual(this.placeId, other.placeId)) return false;
+        if (!Intrinsics.areEqual(this.operationContent, other.operationContent)) return false;
+        if (!Intrinsics.areEqual(this.operationName, other.operationName)) return false;
+        if (!Intrinsics.areEqual(this.operationPrice, other.operationPrice)) return false;
+        if (!Intrinsics.areEqual(this.userServiceId, other.userServiceId)) return false;
+        if (!Intrinsics.areEqual(this.payFor, other.payFor)) return false;
+        if (!Intrinsics.areEqual(this.reservationId, other.reservationId)) return false;
         if (this.reservationChange != other.reservationChange) return false;
         if (this.visibleChild != other.visibleChild) return false;
         if (this.hasWaitingRoom != other.hasWaitingRoom) return false;
-        if (!tg.g_2.a(this.reservationColumns, other.reservationColumns)) return false;
+        if (!Intrinsics.areEqual(this.reservationColumns, other.reservationColumns)) return false;
         return this.isCovid == other.isCovid;
     }
 

@@ -1,5 +1,7 @@
 package app.review;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.mideto.android.model.ReviewItem;
@@ -16,7 +18,7 @@ public final class ReviewDiffCallback extends DiffUtil.ItemCallback<Object> {
     public final boolean areContentsTheSame(Object oldObject, Object newObject) {
         ReviewItem oldItem = (ReviewItem) oldObject;
         ReviewItem newItem = (ReviewItem) newObject;
-        return tg.g_2.a(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     // Same review when the ids match

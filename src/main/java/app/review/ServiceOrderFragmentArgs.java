@@ -1,5 +1,7 @@
 package app.review;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -72,11 +74,11 @@ public final class ServiceOrderFragmentArgs implements androidx.navigation.NavAr
         ServiceOrderFragmentArgs that = (ServiceOrderFragmentArgs) other;
 
         if (this.bottomMenuVisible != that.bottomMenuVisible) return false;
-        if (!tg.g_2.a(this.serviceId, that.serviceId)) return false;
-        if (!tg.g_2.a(this.serviceName, that.serviceName)) return false;
-        if (!tg.g_2.a(this.serviceCategoryName, that.serviceCategoryName)) return false;
-        if (!tg.g_2.a(this.servicePerson, that.servicePerson)) return false;
-        return tg.g_2.a(this.serviceAdress, that.serviceAdress);
+        if (!Intrinsics.areEqual(this.serviceId, that.serviceId)) return false;
+        if (!Intrinsics.areEqual(this.serviceName, that.serviceName)) return false;
+        if (!Intrinsics.areEqual(this.serviceCategoryName, that.serviceCategoryName)) return false;
+        if (!Intrinsics.areEqual(this.servicePerson, that.servicePerson)) return false;
+        return Intrinsics.areEqual(this.serviceAdress, that.serviceAdress);
     }
 
     @Override
