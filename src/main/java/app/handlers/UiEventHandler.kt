@@ -326,7 +326,7 @@ class UiEventHandler(
                         SettingsCallback(viewModel, 1),
                         ActionCallback(19, viewModel.deleteAccountResponse)
                     )
-                    viewModel.disposables.a(disposable)
+                    viewModel.disposables.add(disposable)
                 }
             }
             else -> {

@@ -210,7 +210,7 @@ class SwitchingLambda(
                 val request = ServiceIdRequest(id)
                 // The subscription is kept in view.disposables, and the given detail is published
                 // below without waiting for it.
-                view.disposables.a(
+                view.disposables.add(
                     i5.g_2.r(
                         view.serviceRepository.execute(request),
                         ServiceViewModelLambda(view, 1),

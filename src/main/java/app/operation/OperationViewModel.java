@@ -108,7 +108,7 @@ public final class OperationViewModel extends BaseViewModel {
       if (this.serviceId != null) {
          ConsumerSingleObserver observer = RxUtils.subscribe(fetchService.execute(new ServiceDetailRequest(this.serviceId)), new ViewModelCallback(this, 12),
                new ViewModelCallback(this, 13));
-         disposables.a(observer);
+         disposables.add(observer);
       }
 
       // Runs at the end of construction, after navigator has been filled, and requires serviceId
@@ -136,7 +136,7 @@ public final class OperationViewModel extends BaseViewModel {
       ReservationRequest request = new ReservationRequest(serviceId, operationId, userServiceId, placeId, first, second);
       ConsumerSingleObserver observer = RxUtils.subscribe(this.updateOperationUseCase.execute(request).doOnSubscribe(new CallbackAdapter(5, new ViewModelCallback(this, 0))),
             new ViewModelCallback(this, 1), new ViewModelCallback(this, 2));
-      disposables.a(observer);
+      disposables.add(observer);
    }
 
    /**
@@ -152,7 +152,7 @@ public final class OperationViewModel extends BaseViewModel {
       YearRequest request = new YearRequest(serviceId, operationId, userServiceId, placeId, year);
       ConsumerSingleObserver observer = RxUtils.subscribe(this.loadYearUseCase.execute(request).doOnSubscribe(new CallbackAdapter(2, new ViewModelCallback(this, 6))),
             new ViewModelCallback(this, 7), new ViewModelCallback(this, 8));
-      disposables.a(observer);
+      disposables.add(observer);
    }
 
    public final void loadDetails() {
@@ -165,6 +165,6 @@ public final class OperationViewModel extends BaseViewModel {
       DetailsRequest request = new DetailsRequest(serviceId, operationId, userServiceId, placeId);
       ConsumerSingleObserver observer = RxUtils.subscribe(this.loadOperationUseCase.execute(request).doOnSubscribe(new CallbackAdapter(4, new ViewModelCallback(this, 9))),
             new ViewModelCallback(this, 10), new ViewModelCallback(this, 11));
-      disposables.a(observer);
+      disposables.add(observer);
    }
 }

@@ -144,15 +144,15 @@ public final class OperationCreateViewModel extends BaseViewModel {
         reservification.loggedIn.setValue(session.isLoggedIn());
         boolean isLoggedIn = session.isLoggedIn();
         kotlin.Unit emptyParams = kotlin.Unit.INSTANCE;
-        tn.a_2 compositeDisposable = this.disposables;
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
         // Guests load the option lists (countries, phone codes, insurance companies). A signed-in
         // user's new booking (reservation_change exactly false) loads the profile with the lists;
         // otherwise, when it is true or absent, the reservation is loaded by reservation_id, which
         // is then expected to be set.
         if (!isLoggedIn) {
-            compositeDisposable.a(i5.g_2.r(fetchAccount.schedule(emptyParams), ErrorLogger.IGNORE_LOGGER, new ReservationHandler(this, 6)));
-            compositeDisposable.a(i5.g_2.r(fetchAccountDetails.schedule(emptyParams), ErrorLogger.TOTAL_PRICE_ERROR_LOGGER, new ReservationHandler(this, 9)));
-            compositeDisposable.a(i5.g_2.r(fetchAccountSettings.schedule(emptyParams), ErrorLogger.TOTAL_PRICE_LOGGER, new ReservationHandler(this, 8)));
+            compositeDisposable.add(i5.g_2.r(fetchAccount.schedule(emptyParams), ErrorLogger.IGNORE_LOGGER, new ReservationHandler(this, 6)));
+            compositeDisposable.add(i5.g_2.r(fetchAccountDetails.schedule(emptyParams), ErrorLogger.TOTAL_PRICE_ERROR_LOGGER, new ReservationHandler(this, 9)));
+            compositeDisposable.add(i5.g_2.r(fetchAccountSettings.schedule(emptyParams), ErrorLogger.TOTAL_PRICE_LOGGER, new ReservationHandler(this, 8)));
             // A rating is requested only when operation_id was given. A null selectedDate becomes
             // the text "null" through String.valueOf.
             String operationId = (String) seatLabel.getValue();
@@ -160,12 +160,12 @@ public final class OperationCreateViewModel extends BaseViewModel {
                 createRating(operationId, String.valueOf(reservification.selectedDate.getValue()), (String) reservification.selectedSeat.getValue());
             }
         } else if (Intrinsics.areEqual(eTicketConsent.getValue(), Boolean.FALSE)) {
-            compositeDisposable.a(i5.g_2.r(fetchGuestData.schedule(emptyParams), ErrorLogger.NOOP_LOGGER, new ReservationHandler(this, 12)));
+            compositeDisposable.add(i5.g_2.r(fetchGuestData.schedule(emptyParams), ErrorLogger.NOOP_LOGGER, new ReservationHandler(this, 12)));
         } else {
             Object obj26 = reservationId.getValue();
             Intrinsics.checkNotNull(obj26);
             String str = (String) obj26;
-            compositeDisposable.a(i5.g_2.r(fetchReservation.schedule(new ServiceRequest(str)), new ReservationHandler(this, 10), new ReservationHandler(this, 11)));
+            compositeDisposable.add(i5.g_2.r(fetchReservation.schedule(new ServiceRequest(str)), new ReservationHandler(this, 10), new ReservationHandler(this, 11)));
         }
         // The operation load runs for every user. service_id, operation_id and operation_stars_at
         // are expected to be set, while user_service_id and place_id may be null.
@@ -180,7 +180,7 @@ public final class OperationCreateViewModel extends BaseViewModel {
         Intrinsics.checkNotNull(obj29);
         String startsAtValue = (String) obj29;
         String placeIdValue = (String) placeId.getValue();
-        compositeDisposable.a(i5.g_2.r(fetchOperation.schedule(new FreePlaceRequest(serviceId, operationId, userServiceId, startsAtValue, placeIdValue)), ErrorLogger.DEFAULT_LOGGER, new ReservationHandler(this, 5)));
+        compositeDisposable.add(i5.g_2.r(fetchOperation.schedule(new FreePlaceRequest(serviceId, operationId, userServiceId, startsAtValue, placeIdValue)), ErrorLogger.DEFAULT_LOGGER, new ReservationHandler(this, 5)));
     }
 
     /**
@@ -204,8 +204,8 @@ public final class OperationCreateViewModel extends BaseViewModel {
     public final void createRating(String guests, String date, String seat) {
         TotalPriceRequest totalPriceRequest = new TotalPriceRequest(guests, date, seat);
         io.reactivex.disposables.Disposable subscription = i5.g_2.r(fetchAvailabilityPeriod.schedule(totalPriceRequest), ErrorLogger.NOOP_LOGGER_2, new ReservationHandler(this, 13));
-        tn.a_2 compositeDisposable = this.disposables;
-        compositeDisposable.a(subscription);
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
+        compositeDisposable.add(subscription);
     }
 
     /**

@@ -18,7 +18,7 @@ import kotlin.reflect.KClass;
 public abstract class ActionDispatcher extends ViewModel {
     public final MutableLiveData primary = new MutableLiveData();
     public final MutableLiveData secondary = new MutableLiveData();
-    public final tn.a_2 disposables = new tn.a_2();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     private final MutableLiveData<Object> events = new MutableLiveData<>();
 
     public final void dispatch(Object event) {

@@ -499,7 +499,7 @@ class LambdaAdapter(
                         MessageDetailAction(viewModel, 1)
                     )
                 )
-                viewModel.disposables.b(*disposables)
+                viewModel.disposables.addAll(*disposables)
             }
             else -> {
                 val viewModel = (target as ReservationDetailFragment).viewModel
