@@ -1,6 +1,6 @@
 package reservation;
 
-import androidx.databinding.d_2;
+import androidx.databinding.InverseBindingListener;
 
 import com.bumptech.glide.e_2;
 import com.mideto.android.data.model.ChildData;
@@ -20,7 +20,7 @@ import app.settings.FormViewModel;
  * emailInput into emailField. Kind 3: the settings form's streetInput into settings.city (the value
  * the binding shows in it). Also the profile mapper the service container holds.
  */
-public final class ButtonClickListener implements d_2 {
+public final class ButtonClickListener implements InverseBindingListener {
     public final int kind;
     public final Object binding;
 
@@ -30,7 +30,7 @@ public final class ButtonClickListener implements d_2 {
     }
 
     @Override
-    public void d() {
+    public void onChange() {
         if (kind == 2) {
             LoginFormBinding login = (LoginFormBinding) binding;
             if (login.viewModel != null) {

@@ -1,6 +1,6 @@
 package reservation;
 
-import androidx.databinding.d_2;
+import androidx.databinding.InverseBindingListener;
 
 import com.bumptech.glide.e_2;
 
@@ -14,7 +14,7 @@ import app.settings.FormViewModel;
  * newsletterCheckBox into newsletterOptIn. Kind 3: the restore form's emailInput into email. Kind 4:
  * the settings form's languageInput into settings.zip (the value the binding shows in it).
  */
-public final class FieldFocusListener implements d_2 {
+public final class FieldFocusListener implements InverseBindingListener {
     public final int kind;
     public final Object binding;
 
@@ -24,7 +24,7 @@ public final class FieldFocusListener implements d_2 {
     }
 
     @Override
-    public void d() {
+    public void onChange() {
         if (kind == 2) {
             LoginFormBinding login = (LoginFormBinding) binding;
             if (login.viewModel != null) {

@@ -1,6 +1,6 @@
 package app.binding;
 
-import androidx.databinding.d_2;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.e_2;
@@ -12,7 +12,7 @@ import app.settings.SettingsState;
  * Copies one input's current value into a SettingsState LiveData on RegisterFormBinding's view
  * model, chosen by selector.
  */
-public final class DetailTextSetter implements d_2 {
+public final class DetailTextSetter implements InverseBindingListener {
     public final int selector;
     public final RegisterFormBinding binding;
 
@@ -22,7 +22,7 @@ public final class DetailTextSetter implements d_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onChange() {
         SettingsState settingsState;
         MutableLiveData mutableLiveData;
         // Selector 0 sends countryInput to spz, 1 sends passwordInput to holderId, and any

@@ -1,6 +1,6 @@
 package app.binding;
 
-import androidx.databinding.d_2;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
 import app.operationcreate.CheckoutState;
@@ -10,7 +10,7 @@ import app.operationcreate.CheckoutState;
  * field receives the text.
  */
 public final class FieldChangeListener
-  implements d_2
+  implements InverseBindingListener
 {
   public final int fieldIndex;
   public final FragmentInsuranceFormBinding binding;
@@ -26,7 +26,7 @@ public final class FieldChangeListener
   
   // Writes the edited text back into the matching view-model field.
   @Override
-  public final void d()
+  public final void onChange()
   {
     int index = this.fieldIndex;
     // Compiles because FragmentInsuranceFormBinding is a ReservationFormBinding2.

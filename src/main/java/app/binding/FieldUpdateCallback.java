@@ -1,6 +1,6 @@
 package app.binding;
 
-import androidx.databinding.d_2;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.e_2;
@@ -8,7 +8,7 @@ import com.bumptech.glide.e_2;
 import app.operationcreate.CheckoutState;
 
 // Copies the text of one form field back into the matching view model LiveData.
-public final class FieldUpdateCallback implements d_2 {
+public final class FieldUpdateCallback implements InverseBindingListener {
     /**
      * Picks the field to copy. Ids 0, 1 and 2 each name one input; every other value takes the
      * default branch.
@@ -22,7 +22,7 @@ public final class FieldUpdateCallback implements d_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onChange() {
         // The view text is read before the null checks. With no view model or a null LiveData, the
         // value is dropped and nothing is written.
         switch (index) {

@@ -1,6 +1,6 @@
 package app.binding;
 
-import androidx.databinding.d_2;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.e_2;
@@ -8,7 +8,7 @@ import com.bumptech.glide.e_2;
 import app.operationcreate.CheckoutState;
 
 // Copies the state of one form view back into the matching view model LiveData.
-public final class FormFieldCallback implements d_2 {
+public final class FormFieldCallback implements InverseBindingListener {
     /**
      * Picks the view to copy. 0 is the check box, 1 and 2 are fixed text inputs, and every other
      * value takes the stateInput branch.
@@ -22,7 +22,7 @@ public final class FormFieldCallback implements d_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onChange() {
         // The view is read before the null checks. With no view model or a null LiveData, the
         // value is dropped and nothing is written.
         switch (index) {

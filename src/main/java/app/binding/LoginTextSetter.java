@@ -1,6 +1,6 @@
 package app.binding;
 
-import androidx.databinding.d_2;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.e_2;
@@ -12,7 +12,7 @@ import app.settings.SettingsState;
  * Copies one input's current value into a SettingsState LiveData on RegisterFormBinding's view
  * model, so one class serves four inputs.
  */
-public final class LoginTextSetter implements d_2 {
+public final class LoginTextSetter implements InverseBindingListener {
     public final int selector;
     public final RegisterFormBinding binding;
 
@@ -22,7 +22,7 @@ public final class LoginTextSetter implements d_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onChange() {
         SettingsState settingsState;
         MutableLiveData mutableLiveData;
         // Selector 0 sends birthDateInput to titleBack, 1 sends addressInput to lastName, 2 sends

@@ -1,6 +1,6 @@
 package app.listener;
 
-import androidx.databinding.d_2;
+import androidx.databinding.InverseBindingListener;
 
 import com.bumptech.glide.e_2;
 
@@ -12,7 +12,7 @@ import app.settings.SettingsState;
  * Two-way binding of the settings form's countryInput: its text goes back into settings.street,
  * the value the binding shows in it.
  */
-public final class ViewAttachListener implements d_2 {
+public final class ViewAttachListener implements InverseBindingListener {
     public final FormBindingImpl binding;
 
     public ViewAttachListener(FormBindingImpl binding) {
@@ -20,7 +20,7 @@ public final class ViewAttachListener implements d_2 {
     }
 
     @Override
-    public void d() {
+    public void onChange() {
         String text = e_2.q(binding.countryInput);
         FormViewModel model = binding.formViewModel;
         SettingsState settings = model != null ? model.settings : null;
