@@ -1,8 +1,9 @@
 package reservation;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.InverseBindingListener;
 
-import com.bumptech.glide.e_2;
 import com.mideto.android.data.model.ChildData;
 import com.mideto.android.data.model.ProfileData;
 import com.mideto.android.model.Child;
@@ -34,12 +35,12 @@ public final class ButtonClickListener implements InverseBindingListener {
         if (kind == 2) {
             LoginFormBinding login = (LoginFormBinding) binding;
             if (login.viewModel != null) {
-                login.viewModel.emailField.setValue(e_2.q(login.emailInput));
+                login.viewModel.emailField.setValue(TextViewBindingAdapter.getTextString(login.emailInput));
             }
             return;
         }
         FormBindingImpl form = (FormBindingImpl) binding;
-        String text = e_2.q(form.streetInput);
+        String text = TextViewBindingAdapter.getTextString(form.streetInput);
         FormViewModel model = form.formViewModel;
         if (model != null && model.settings != null) {
             model.settings.city.setValue(text);

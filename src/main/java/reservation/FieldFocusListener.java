@@ -1,8 +1,9 @@
 package reservation;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.InverseBindingListener;
 
-import com.bumptech.glide.e_2;
 
 import app.binding.EmailFormBinding;
 import app.binding.FormBindingImpl;
@@ -35,12 +36,12 @@ public final class FieldFocusListener implements InverseBindingListener {
         if (kind == 3) {
             EmailFormBinding restore = (EmailFormBinding) binding;
             if (restore.viewModel != null) {
-                restore.viewModel.email.setValue(e_2.q(restore.emailInput));
+                restore.viewModel.email.setValue(TextViewBindingAdapter.getTextString(restore.emailInput));
             }
             return;
         }
         FormBindingImpl form = (FormBindingImpl) binding;
-        String text = e_2.q(form.languageInput);
+        String text = TextViewBindingAdapter.getTextString(form.languageInput);
         FormViewModel model = form.formViewModel;
         if (model != null && model.settings != null) {
             model.settings.zip.setValue(text);

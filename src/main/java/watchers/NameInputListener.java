@@ -1,5 +1,7 @@
 package watchers;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.InverseBindingListener;
 
 import app.binding.LoginFragmentBinding;
@@ -21,7 +23,7 @@ public final class NameInputListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String text = com.bumptech.glide.e_2.q(binding.nameInput);
+        String text = TextViewBindingAdapter.getTextString(binding.nameInput);
         LoginViewModel state = binding.contactViewModel;
         // Without a bound state the text is dropped until the next binding pass.
         if (state != null) {

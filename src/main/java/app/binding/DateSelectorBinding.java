@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -166,13 +168,13 @@ public final class DateSelectorBinding extends DetailBaseBinding implements Clic
 		
 		if ((0xa2L & dirtyFlags) != 0L) {
 			BindingAdapters.setVisible(this.contentView, contentVisible);
-			com.bumptech.glide.e_2.B(this.contentView, contentText);
+			TextViewBindingAdapter.setText(this.contentView, contentText);
 		}
 		if ((0xb0L & dirtyFlags) != 0L) {
-			com.bumptech.glide.e_2.B(this.captionView, labelText);
+			TextViewBindingAdapter.setText(this.captionView, labelText);
 		}
 		if ((0xa1L & dirtyFlags) != 0L) {
-			com.bumptech.glide.e_2.B(this.nameView, nameText);
+			TextViewBindingAdapter.setText(this.nameView, nameText);
 		}
 		if ((0xa4L & dirtyFlags) != 0L) {
 			this.statusLabel.setVisibility(statusVisibility);

@@ -1,9 +1,10 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.e_2;
 
 import app.settings.FormViewModel;
 import app.settings.SettingsState;
@@ -29,7 +30,7 @@ public final class DetailTextSetter implements InverseBindingListener {
         // other value sends lastNameInput to surname.
         switch (this.selector) {
             case 0:
-                String q = e_2.q(this.binding.countryInput);
+                String q = TextViewBindingAdapter.getTextString(this.binding.countryInput);
                 FormViewModel formViewModel = this.binding.viewModel;
                 // If the view model, its state or the target field is null, the value is dropped
                 // without an error.
@@ -39,7 +40,7 @@ public final class DetailTextSetter implements InverseBindingListener {
                 }
                 return;
             case 1:
-                q = e_2.q(this.binding.passwordInput);
+                q = TextViewBindingAdapter.getTextString(this.binding.passwordInput);
                 formViewModel = this.binding.viewModel;
                 if (!(formViewModel == null || (settingsState = formViewModel.state) == null || (mutableLiveData = settingsState.holderId) == null)) {
                     mutableLiveData.setValue(q);
@@ -47,7 +48,7 @@ public final class DetailTextSetter implements InverseBindingListener {
                 }
                 return;
             default:
-                q = e_2.q(this.binding.lastNameInput);
+                q = TextViewBindingAdapter.getTextString(this.binding.lastNameInput);
                 formViewModel = this.binding.viewModel;
                 if (!(formViewModel == null || (settingsState = formViewModel.state) == null || (mutableLiveData = settingsState.lastName) == null)) {
                     mutableLiveData.setValue(q);

@@ -1,12 +1,13 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.e_2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.datepicker.w_2;
 import com.google.android.material.textfield.TextInputEditText;
@@ -143,7 +144,7 @@ public final class EmailFormBinding extends AbstractFormBinding implements Click
         // Listeners are set only on a full rebind. Later passes leave them in place.
         if ((flags & 0x20L) != 0) {
             button.setOnClickListener(this.submitCallback);
-            e_2.C(emailInput, this.clickCallback);
+            TextViewBindingAdapter.setTextWatcher(emailInput, null, null, null, this.clickCallback);
             BindingAdapters.setNavigationListener(toolbar, this.focusCallback);
         }
         if ((flags & 0x2aL) != 0 && (flags & 0x2aL) != 0) {
@@ -151,7 +152,7 @@ public final class EmailFormBinding extends AbstractFormBinding implements Click
         }
 
         if ((flags & 0x29L) != 0) {
-            e_2.B(emailInput, email);
+            TextViewBindingAdapter.setText(emailInput, email);
         }
         if ((flags & 0x2cL) != 0) {
             BindingAdapters.setError(inputLayout, error, "Email nesmí být prázdný. ");

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
@@ -35,7 +37,7 @@ public final class FieldChangeListener
     {
     case 0: 
     {
-      String str = com.bumptech.glide.e_2.q(formBinding.companyInput);
+      String str = TextViewBindingAdapter.getTextString(formBinding.companyInput);
       CheckoutState localReservationFormViewModel = formBinding.viewModel;
       if (localReservationFormViewModel != null)
       {
@@ -48,7 +50,7 @@ public final class FieldChangeListener
     }
     case 1: 
     {
-      String str = com.bumptech.glide.e_2.q(formBinding.firstNameInput);
+      String str = TextViewBindingAdapter.getTextString(formBinding.firstNameInput);
       CheckoutState localReservationFormViewModel = formBinding.viewModel;
       if (localReservationFormViewModel != null)
       {
@@ -61,7 +63,7 @@ public final class FieldChangeListener
     }
     case 2: 
     {
-      String str = com.bumptech.glide.e_2.q(formBinding.phoneInput);
+      String str = TextViewBindingAdapter.getTextString(formBinding.phoneInput);
       CheckoutState localReservationFormViewModel = formBinding.viewModel;
       if (localReservationFormViewModel != null)
       {
@@ -74,7 +76,7 @@ public final class FieldChangeListener
     }
     default: 
     {
-      String str = com.bumptech.glide.e_2.q(formBinding.confirmPasswordInput);
+      String str = TextViewBindingAdapter.getTextString(formBinding.confirmPasswordInput);
       CheckoutState localReservationFormViewModel = formBinding.viewModel;
       if (localReservationFormViewModel != null)
       {

@@ -1,9 +1,10 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.e_2;
 
 import app.operationcreate.CheckoutState;
 
@@ -27,7 +28,7 @@ public final class FieldUpdateCallback implements InverseBindingListener {
         // value is dropped and nothing is written.
         switch (index) {
             case 0:
-                String value = e_2.q(binding.lastNameInput);
+                String value = TextViewBindingAdapter.getTextString(binding.lastNameInput);
                 CheckoutState viewModel = binding.viewModel;
                 if (viewModel != null) {
                     MutableLiveData liveData = viewModel.phone;
@@ -37,7 +38,7 @@ public final class FieldUpdateCallback implements InverseBindingListener {
                 }
                 break;
             case 1:
-                value = e_2.q(binding.emailInput);
+                value = TextViewBindingAdapter.getTextString(binding.emailInput);
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
                     MutableLiveData liveData = viewModel.firstName;
@@ -47,7 +48,7 @@ public final class FieldUpdateCallback implements InverseBindingListener {
                 }
                 break;
             case 2:
-                value = e_2.q(binding.addressInput);
+                value = TextViewBindingAdapter.getTextString(binding.addressInput);
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
                     MutableLiveData liveData = viewModel.city;
@@ -59,7 +60,7 @@ public final class FieldUpdateCallback implements InverseBindingListener {
             // Any index other than 0 to 2 writes the referral input into zip rather than
             // failing.
             default:
-                value = e_2.q(binding.referralInput);
+                value = TextViewBindingAdapter.getTextString(binding.referralInput);
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
                     MutableLiveData liveData = viewModel.zip;

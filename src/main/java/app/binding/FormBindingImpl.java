@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -8,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.e_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.mideto.android.R;
@@ -179,26 +180,26 @@ public final class FormBindingImpl extends FormBinding2 {
             str5 = null;
         }
         if ((j2 & 0x64L) != 0) {
-            e_2.B(this.cityInput, str5);
+            TextViewBindingAdapter.setText(this.cityInput, str5);
         }
         if ((j2 & 0x61L) != 0) {
-            e_2.B(this.streetInput, str3);
+            TextViewBindingAdapter.setText(this.streetInput, str3);
         }
         // Listeners are bound only on a full rebind (0x40). Setting a new view model does not
         // rebind them.
         if ((j2 & 0x40L) != 0) {
-            e_2.C(this.streetInput, this.cityListener);
-            e_2.C(this.countryInput, this.countryListener);
-            e_2.C(this.languageInput, this.languageListener);
+            TextViewBindingAdapter.setTextWatcher(this.streetInput, null, null, null, this.cityListener);
+            TextViewBindingAdapter.setTextWatcher(this.countryInput, null, null, null, this.countryListener);
+            TextViewBindingAdapter.setTextWatcher(this.languageInput, null, null, null, this.languageListener);
         }
         if ((j2 & 0x70L) != 0) {
-            e_2.B(this.zipInput, str4);
+            TextViewBindingAdapter.setText(this.zipInput, str4);
         }
         if ((j2 & 0x62L) != 0) {
-            e_2.B(this.countryInput, str2);
+            TextViewBindingAdapter.setText(this.countryInput, str2);
         }
         if ((j2 & 0x68L) != 0) {
-            e_2.B(this.languageInput, str);
+            TextViewBindingAdapter.setText(this.languageInput, str);
         }
     }
     @Override

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.InverseBindingListener;
 
 import registration.RegistrationViewModel;
@@ -40,7 +42,7 @@ public final class FormChangeListener implements InverseBindingListener {
                 return;
             }
             default: {
-                String text = com.bumptech.glide.e_2.q(binding.passwordInput);
+                String text = TextViewBindingAdapter.getTextString(binding.passwordInput);
                 RegistrationViewModel model = binding.viewModel;
                 if (model != null) {
                     androidx.lifecycle.MutableLiveData liveData = model.passwordField;

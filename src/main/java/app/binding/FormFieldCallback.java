@@ -1,9 +1,10 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.e_2;
 
 import app.operationcreate.CheckoutState;
 
@@ -37,7 +38,7 @@ public final class FormFieldCallback implements InverseBindingListener {
                 }
                 break;
             case 1:
-                String value = e_2.q(binding.cityInput);
+                String value = TextViewBindingAdapter.getTextString(binding.cityInput);
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
                     MutableLiveData liveData = viewModel.city;
@@ -47,7 +48,7 @@ public final class FormFieldCallback implements InverseBindingListener {
                 }
                 break;
             case 2:
-                value = e_2.q(binding.passwordInput);
+                value = TextViewBindingAdapter.getTextString(binding.passwordInput);
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
                     MutableLiveData liveData = viewModel.holderId;
@@ -58,7 +59,7 @@ public final class FormFieldCallback implements InverseBindingListener {
                 break;
             // Any index other than 0 to 2 writes stateInput into street rather than failing.
             default:
-                value = e_2.q(binding.stateInput);
+                value = TextViewBindingAdapter.getTextString(binding.stateInput);
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
                     MutableLiveData liveData = viewModel.spz;

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -1017,22 +1019,22 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             extraFieldsVisible = false;
         }
         if ((dirtyFlags & 0x1400000020000L) != 0L) {
-            com.bumptech.glide.e_2.B(this.firstNameInput, firstNameText);
+            TextViewBindingAdapter.setText(this.firstNameInput, firstNameText);
         }
         // Only bit 48 is tested, so listeners are attached on a full rebind, never on ordinary
         // value changes. Each Y() call attaches them again.
         if ((dirtyFlags & 0x1000000000000L) != 0L) {
-            com.bumptech.glide.e_2.C(this.firstNameInput, this.textWatcherOne);
-            com.bumptech.glide.e_2.C(this.emailInput, this.focusListenerOne);
-            com.bumptech.glide.e_2.C(this.cityInput, this.checkListenerOne);
-            com.bumptech.glide.e_2.C(this.phoneInput, this.textWatcherTwo);
-            com.bumptech.glide.e_2.C(this.addressInput, this.focusListenerTwo);
-            com.bumptech.glide.e_2.C(this.passwordInput, this.checkListenerTwo);
-            com.bumptech.glide.e_2.C(this.confirmPasswordInput, this.textWatcherThree);
-            com.bumptech.glide.e_2.C(this.referralInput, this.focusListenerThree);
-            com.bumptech.glide.e_2.C(this.stateInput, this.checkListenerThree);
-            com.bumptech.glide.e_2.C(this.companyInput, this.textWatcherZero);
-            com.bumptech.glide.e_2.C(this.lastNameInput, this.focusListenerZero);
+            TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, this.textWatcherOne);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.focusListenerOne);
+            TextViewBindingAdapter.setTextWatcher(this.cityInput, null, null, null, this.checkListenerOne);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.textWatcherTwo);
+            TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, this.focusListenerTwo);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.checkListenerTwo);
+            TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, null, null, null, this.textWatcherThree);
+            TextViewBindingAdapter.setTextWatcher(this.referralInput, null, null, null, this.focusListenerThree);
+            TextViewBindingAdapter.setTextWatcher(this.stateInput, null, null, null, this.checkListenerThree);
+            TextViewBindingAdapter.setTextWatcher(this.companyInput, null, null, null, this.textWatcherZero);
+            TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, this.focusListenerZero);
             this.helperLabel.setOnClickListener(this.clickListener);
             CompoundButton compoundButton = this.agreeCheckBox;
             FormFieldCallback checkListenerZero = this.checkListenerZero;
@@ -1043,7 +1045,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             }
         }
         if ((dirtyFlags & 0x1440000000000L) != 0L) {
-            com.bumptech.glide.e_2.B(this.lastNameInput, lastNameText);
+            TextViewBindingAdapter.setText(this.lastNameInput, lastNameText);
         }
         if ((0x1400002000000L & dirtyFlags) != 0L) {
             BindingAdapters.setInputEnabled(this.lastNameInput, inputsEnabled);
@@ -1063,38 +1065,38 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
         }
         // cityInput shows the city its listener writes, as addressInput does.
         if ((dirtyFlags & 0x1400000000020L) != 0L) {
-            com.bumptech.glide.e_2.B(this.addressInput, addressText);
-            com.bumptech.glide.e_2.B(this.cityInput, addressText);
+            TextViewBindingAdapter.setText(this.addressInput, addressText);
+            TextViewBindingAdapter.setText(this.cityInput, addressText);
         }
         if ((dirtyFlags & 0x1400000800000L) != 0L) {
-            com.bumptech.glide.e_2.B(this.emailInput, cityAndEmailText);
+            TextViewBindingAdapter.setText(this.emailInput, cityAndEmailText);
         }
         if ((dirtyFlags & 0x1400000000400L) != 0L) {
-            com.bumptech.glide.e_2.B(this.zipInput, countryName);
+            TextViewBindingAdapter.setText(this.zipInput, countryName);
         }
         if ((0x1400800000000L & dirtyFlags) != 0L) {
-            com.bumptech.glide.e_2.B(this.phoneInput, phoneText);
+            TextViewBindingAdapter.setText(this.phoneInput, phoneText);
         }
         if ((dirtyFlags & 0x1400000010000L) != 0L) {
-            com.bumptech.glide.e_2.B(this.notesInput, insuranceCompanyName);
+            TextViewBindingAdapter.setText(this.notesInput, insuranceCompanyName);
         }
         if ((0x1400020000000L & dirtyFlags) != 0L) {
-            com.bumptech.glide.e_2.B(this.passwordInput, passwordText);
+            TextViewBindingAdapter.setText(this.passwordInput, passwordText);
         }
         if ((0x1420000000000L & dirtyFlags) != 0L) {
-            com.bumptech.glide.e_2.B(this.confirmPasswordInput, confirmPasswordText);
+            TextViewBindingAdapter.setText(this.confirmPasswordInput, confirmPasswordText);
         }
         if ((dirtyFlags & 0x1400000000010L) != 0L) {
-            com.bumptech.glide.e_2.B(this.birthDateInput, birthDateText);
+            TextViewBindingAdapter.setText(this.birthDateInput, birthDateText);
         }
         if ((0x1400004000000L & dirtyFlags) != 0L) {
-            com.bumptech.glide.e_2.B(this.countryInput, phoneCodeValue);
+            TextViewBindingAdapter.setText(this.countryInput, phoneCodeValue);
         }
         if ((dirtyFlags & 0x1400000001000L) != 0L) {
-            com.bumptech.glide.e_2.B(this.stateInput, stateText);
+            TextViewBindingAdapter.setText(this.stateInput, stateText);
         }
         if ((0x1400400000000L & dirtyFlags) != 0L) {
-            com.bumptech.glide.e_2.B(this.companyInput, companyText);
+            TextViewBindingAdapter.setText(this.companyInput, companyText);
         }
         // taxIdTypeLabel goes to the int overload of setText, which treats it as a string resource
         // id.
@@ -1102,7 +1104,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             this.taxIdInput.setText(taxIdTypeLabel);
         }
         if ((0x1400200000000L & dirtyFlags) != 0L) {
-            com.bumptech.glide.e_2.B(this.referralInput, referralText);
+            TextViewBindingAdapter.setText(this.referralInput, referralText);
         }
         if ((dirtyFlags & 0x1404000000000L) != 0L) {
             BindingAdapters.setVisible(this.headerLabel, headerVisible);

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +13,6 @@ import app.settings.FormViewModel;
 import app.settings.SettingsState;
 import app.bindingadapters.BindingAdapters;
 
-import com.bumptech.glide.e_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.mideto.android.model.InsuranceCompany;
@@ -650,52 +651,52 @@ public final class InsuranceFormBinding extends RegisterFormBinding {
         // Each write below uses the same mask as the read that produced its value. A value is only
         // pushed when it was recomputed in this pass.
         if ((dirtyFlags & 393344) != 0) {
-            e_2.B(this.firstNameInput, viewModelSettingsStateDateOfBirthGet);
+            TextViewBindingAdapter.setText(this.firstNameInput, viewModelSettingsStateDateOfBirthGet);
         }
         // Listeners reference this binding, not the model, so they are attached only on a full
         // rebind (0x40000). setViewModel's bit alone does not reattach them.
         if ((dirtyFlags & 262144) != 0) {
-            e_2.C(this.firstNameInput, this.mEmailWatcher);
-            e_2.C(this.lastNameInput, this.mSpzFocusListener);
-            e_2.C(this.emailInput, this.mSpzChangeListener);
-            e_2.C(this.phoneInput, this.mPhoneWatcher);
-            e_2.C(this.passwordInput, this.mPhoneFocusListener);
-            e_2.C(this.addressInput, this.mPhoneChangeListener);
-            e_2.C(this.zipInput, this.mSpzWatcher);
-            e_2.C(this.countryInput, this.mEmailFocusListener);
-            e_2.C(this.birthDateInput, this.mCompanyChangeListener);
-            e_2.C(this.notesInput, this.mInsuranceChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, this.mEmailWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, this.mSpzFocusListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.mSpzChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.mPhoneWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.mPhoneFocusListener);
+            TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, this.mPhoneChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.zipInput, null, null, null, this.mSpzWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.countryInput, null, null, null, this.mEmailFocusListener);
+            TextViewBindingAdapter.setTextWatcher(this.birthDateInput, null, null, null, this.mCompanyChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.notesInput, null, null, null, this.mInsuranceChangeListener);
         }
         if ((dirtyFlags & 395264) != 0) {
-            e_2.B(this.phoneInput, viewModelSettingsStateFirstNameGet);
+            TextViewBindingAdapter.setText(this.phoneInput, viewModelSettingsStateFirstNameGet);
         }
         if ((dirtyFlags & 425984) != 0) {
-            e_2.B(this.emailInput, viewModelSettingsStateEmailGet);
+            TextViewBindingAdapter.setText(this.emailInput, viewModelSettingsStateEmailGet);
         }
         if ((dirtyFlags & 393217) != 0) {
-            e_2.B(this.passwordInput, viewModelSettingsStateHolderIdGet);
+            TextViewBindingAdapter.setText(this.passwordInput, viewModelSettingsStateHolderIdGet);
         }
         if ((dirtyFlags & 401408) != 0) {
-            e_2.B(this.confirmPasswordInput, viewModelInsuranceCompanyName);
+            TextViewBindingAdapter.setText(this.confirmPasswordInput, viewModelInsuranceCompanyName);
         }
         if ((dirtyFlags & 393224) != 0) {
-            e_2.B(this.lastNameInput, viewModelSettingsStateLastNameGet);
-            e_2.B(this.addressInput, viewModelSettingsStateLastNameGet);
+            TextViewBindingAdapter.setText(this.lastNameInput, viewModelSettingsStateLastNameGet);
+            TextViewBindingAdapter.setText(this.addressInput, viewModelSettingsStateLastNameGet);
         }
         if ((dirtyFlags & 394240) != 0) {
-            e_2.B(this.zipInput, viewModelSettingsStatePhoneGet);
+            TextViewBindingAdapter.setText(this.zipInput, viewModelSettingsStatePhoneGet);
         }
         if ((dirtyFlags & 393232) != 0) {
-            e_2.B(this.cityInput, viewModelPhoneCodeValue);
+            TextViewBindingAdapter.setText(this.cityInput, viewModelPhoneCodeValue);
         }
         if ((dirtyFlags & 393220) != 0) {
-            e_2.B(this.countryInput, viewModelSettingsStateSpzGet);
+            TextViewBindingAdapter.setText(this.countryInput, viewModelSettingsStateSpzGet);
         }
         if ((dirtyFlags & 393472) != 0) {
-            e_2.B(this.birthDateInput, viewModelSettingsStateTitleBackGet);
+            TextViewBindingAdapter.setText(this.birthDateInput, viewModelSettingsStateTitleBackGet);
         }
         if ((dirtyFlags & 393218) != 0) {
-            e_2.B(this.notesInput, viewModelSettingsStateTitleFrontGet);
+            TextViewBindingAdapter.setText(this.notesInput, viewModelSettingsStateTitleFrontGet);
         }
         // All labels and layouts here take the inverted isLegalEntity flag, except lastNameLayout,
         // which takes the direct one. The two groups are never shown together.

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -11,7 +13,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.bumptech.glide.e_2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.datepicker.w_2;
 import com.google.android.material.textfield.TextInputEditText;
@@ -281,8 +282,8 @@ public final class LoginFormBinding extends FormBinding implements ClickHandler 
             else {
                 newsletterCheckBox.setOnCheckedChangeListener(new CheckedChangeAdapter(rememberCheckListener));
             }
-            e_2.C(this.emailInput, this.buttonClickListener);
-            e_2.C(this.passwordInput, this.switchChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.buttonClickListener);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.switchChangeListener);
             BindingAdapters.setupToolbar(this.toolbar, this.onGuestClick);
             this.titleView.setOnClickListener(this.onSignupClick);
             this.footerView.setOnClickListener(this.onGoogleClick);
@@ -305,10 +306,10 @@ public final class LoginFormBinding extends FormBinding implements ClickHandler 
             }
         }
         if ((dirtyFlags & 0x281L) != 0x0L) {
-            e_2.B(this.emailInput, emailText);
+            TextViewBindingAdapter.setText(this.emailInput, emailText);
         }
         if ((dirtyFlags & 0x2C0L) != 0x0L) {
-            e_2.B(this.passwordInput, passwordText);
+            TextViewBindingAdapter.setText(this.passwordInput, passwordText);
         }
         if ((dirtyFlags & 0x282L) != 0x0L) {
             // Both layouts get the same required_field text. The boolean alone decides whether it

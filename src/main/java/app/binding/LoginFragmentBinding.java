@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +11,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.h_2;
 import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.e_2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.datepicker.w_2;
 import com.google.android.material.textfield.TextInputEditText;
@@ -188,8 +189,8 @@ public final class LoginFragmentBinding extends ContactBinding implements ClickH
             this.cancelButton.setOnClickListener(this.forgotClickListener);
             this.callButton.setOnClickListener(this.termsClickListener);
             this.mailButton.setOnClickListener(this.loginClickListener);
-            e_2.C(this.nameInput, this.clickCallback);
-            e_2.C(this.messageInput, this.textCallback);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.clickCallback);
+            TextViewBindingAdapter.setTextWatcher(this.messageInput, null, null, null, this.textCallback);
             this.emailLabel.setOnClickListener(this.facebookClickListener);
             this.headerText.setOnClickListener(this.clickListener8);
             BindingAdapters.setToolbarNavigation(this.toolbar, this.emailClickListener);
@@ -200,10 +201,10 @@ public final class LoginFragmentBinding extends ContactBinding implements ClickH
             this.mailButton.setEnabled(z);
         }
         if ((flags & 161) != 0) {
-            e_2.B(this.nameInput, str);
+            TextViewBindingAdapter.setText(this.nameInput, str);
         }
         if ((flags & 176) != 0) {
-            e_2.B(this.messageInput, str2);
+            TextViewBindingAdapter.setText(this.messageInput, str2);
         }
         if ((flags & 162) != 0) {
             // The message is read from resources each time this bit fires.

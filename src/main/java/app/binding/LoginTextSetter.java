@@ -1,9 +1,10 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.e_2;
 
 import app.settings.FormViewModel;
 import app.settings.SettingsState;
@@ -29,7 +30,7 @@ public final class LoginTextSetter implements InverseBindingListener {
         // emailInput to email, and any other value sends notesInput to titleFront.
         switch (this.selector) {
             case 0:
-                String q = e_2.q(this.binding.birthDateInput);
+                String q = TextViewBindingAdapter.getTextString(this.binding.birthDateInput);
                 FormViewModel formViewModel = this.binding.viewModel;
                 // If the view model, its state or the target field is null, the value is dropped
                 // without an error.
@@ -39,7 +40,7 @@ public final class LoginTextSetter implements InverseBindingListener {
                 }
                 return;
             case 1:
-                q = e_2.q(this.binding.addressInput);
+                q = TextViewBindingAdapter.getTextString(this.binding.addressInput);
                 formViewModel = this.binding.viewModel;
                 if (!(formViewModel == null || (settingsState = formViewModel.state) == null || (mutableLiveData = settingsState.lastName) == null)) {
                     mutableLiveData.setValue(q);
@@ -47,7 +48,7 @@ public final class LoginTextSetter implements InverseBindingListener {
                 }
                 return;
             case 2:
-                q = e_2.q(this.binding.emailInput);
+                q = TextViewBindingAdapter.getTextString(this.binding.emailInput);
                 formViewModel = this.binding.viewModel;
                 if (!(formViewModel == null || (settingsState = formViewModel.state) == null || (mutableLiveData = settingsState.email) == null)) {
                     mutableLiveData.setValue(q);
@@ -55,7 +56,7 @@ public final class LoginTextSetter implements InverseBindingListener {
                 }
                 return;
             default:
-                q = e_2.q(this.binding.notesInput);
+                q = TextViewBindingAdapter.getTextString(this.binding.notesInput);
                 formViewModel = this.binding.viewModel;
                 if (!(formViewModel == null || (settingsState = formViewModel.state) == null || (mutableLiveData = settingsState.titleFront) == null)) {
                     mutableLiveData.setValue(q);

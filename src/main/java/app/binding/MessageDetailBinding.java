@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -7,7 +9,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.bumptech.glide.e_2;
 import com.mideto.android.R;
 import com.mideto.android.model.MessageDetail;
 import com.mideto.android.model.Reservation;
@@ -129,12 +130,12 @@ public final class MessageDetailBinding
     String peopleCount = textFlags != 0L ? (hasPeople ? peopleText : Integer.toString(0)) : null;
     if (textFlags != 0L)
     {
-      e_2.B(this.peopleCountText, peopleCount);
-      e_2.B(this.startsAtText, reservationStartsAt);
-      e_2.B(this.operationNameText, operationName);
-      e_2.B(this.priceText, price);
-      e_2.B(this.serviceNameText, serviceName);
-      e_2.B(this.durationText, minutes);
+      TextViewBindingAdapter.setText(this.peopleCountText, peopleCount);
+      TextViewBindingAdapter.setText(this.startsAtText, reservationStartsAt);
+      TextViewBindingAdapter.setText(this.operationNameText, operationName);
+      TextViewBindingAdapter.setText(this.priceText, price);
+      TextViewBindingAdapter.setText(this.serviceNameText, serviceName);
+      TextViewBindingAdapter.setText(this.durationText, minutes);
     }
   }
   

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.SparseIntArray;
@@ -12,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.bumptech.glide.e_2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.datepicker.w_2;
 import com.mideto.android.R;
@@ -460,8 +461,8 @@ public final class MessageDetailBinding2 extends BaseButtonBinding implements Cl
                         break;
                 }
             }
-            e_2.B(this.titleText, content);
-            e_2.B(this.subtitleText, createdAt);
+            TextViewBindingAdapter.setText(this.titleText, content);
+            TextViewBindingAdapter.setText(this.subtitleText, createdAt);
             // The included layout receives the same MessageDetail, including null when there is
             // none.
             this.viewModel.setMessageDetail(detail);

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +13,6 @@ import androidx.lifecycle.MutableLiveData;
 import app.bindingadapters.BindingAdapters;
 import ui.callback.ClickHandler;
 import app.operationcreate.CheckoutState;
-import com.bumptech.glide.e_2;
 import com.google.android.material.datepicker.w_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.mikepenz.iconics.view.IconicsImageView;
@@ -177,7 +178,7 @@ public final class PaymentFormBinding
       this.inputField.setText(paymentLabel);
     }
     if ((flags & 0x1AL) != 0L) {
-      e_2.B(this.counterText, title);
+      TextViewBindingAdapter.setText(this.counterText, title);
     }
     if ((0x19L & flags) != 0L)
     {

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +16,6 @@ import app.bindingadapters.BindingAdapters;
 import app.review.ReviewListViewModel;
 import app.review.ReviewUiState;
 import ui.callback.ClickHandler;
-import com.bumptech.glide.e_2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.datepicker.w_2;
 import com.google.android.material.tabs.TabLayout;
@@ -198,7 +199,7 @@ public final class RatingTabsBinding2 extends RatingTabsBinding implements Click
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            e_2.B(this.titleText, errorLiveData);
+            TextViewBindingAdapter.setText(this.titleText, errorLiveData);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -445,11 +447,11 @@ public final class ReservationDetailBinding extends ScreenBaseBinding implements
             this.unpaidLayout.setVisibility(_unpaidVisibility);
         }
         if ((_dirtyFlags & 0x290L) != 0L) {
-            com.bumptech.glide.e_2.B(this.operationPriceText, _operationPrice);
-            com.bumptech.glide.e_2.B(this.priceText, _price);
-            com.bumptech.glide.e_2.B(this.datetimeText, _datetime);
-            com.bumptech.glide.e_2.B(this.minutesText, _operationMinutesString);
-            com.bumptech.glide.e_2.B(this.operationText, _operation);
+            TextViewBindingAdapter.setText(this.operationPriceText, _operationPrice);
+            TextViewBindingAdapter.setText(this.priceText, _price);
+            TextViewBindingAdapter.setText(this.datetimeText, _datetime);
+            TextViewBindingAdapter.setText(this.minutesText, _operationMinutesString);
+            TextViewBindingAdapter.setText(this.operationText, _operation);
             this.operationMinutesButton.setText(_operationMinutesText);
             // The button text is written only for a non-null price, so a price that becomes null
             // leaves the previous text in place.
@@ -457,9 +459,9 @@ public final class ReservationDetailBinding extends ScreenBaseBinding implements
             if (_operationPrice != null) {
                 button.setText(_operationPrice);
             }
-            com.bumptech.glide.e_2.B(this.serviceText, _service);
-            com.bumptech.glide.e_2.B(this.reservationIdText, _reservationIdText);
-            com.bumptech.glide.e_2.B(this.serviceAddressText, _serviceAddress);
+            TextViewBindingAdapter.setText(this.serviceText, _service);
+            TextViewBindingAdapter.setText(this.reservationIdText, _reservationIdText);
+            TextViewBindingAdapter.setText(this.serviceAddressText, _serviceAddress);
         }
         if ((_dirtyFlags & 0x2c0L) != 0L) {
             this.payingCard.setVisibility(_isPayingVisibility);

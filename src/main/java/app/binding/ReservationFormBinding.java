@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -577,7 +579,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
             topIcon.setOnClickListener(detailsToggleCallback);
         }
         if ((dirty & 0x141000L) != 0L) {
-            com.bumptech.glide.e_2.B(headerTitle, placesCount);
+            TextViewBindingAdapter.setText(headerTitle, placesCount);
         }
         // Runs on every pass with bit 14, 18 or 20 set, so while guestLimitExceeded stays true the
         // toast appears again on each full rebind or model swap. The message string is resolved
@@ -593,13 +595,13 @@ public final class ReservationFormBinding extends DetailBinding implements Click
             BindingAdapters.setVisible(infoPanel, paymentFormShown);
         }
         if (detailDirty != 0L) {
-            com.bumptech.glide.e_2.B(dateLabel, thirdDetailText);
+            TextViewBindingAdapter.setText(dateLabel, thirdDetailText);
         }
         if ((dirty & 0x140200L) != 0L) {
-            com.bumptech.glide.e_2.B(timeLabel, firstDetailText);
+            TextViewBindingAdapter.setText(timeLabel, firstDetailText);
         }
         if ((0x150000L & dirty) != 0L) {
-            com.bumptech.glide.e_2.B(valueLabel, secondDetailText);
+            TextViewBindingAdapter.setText(valueLabel, secondDetailText);
         }
         if ((dirty & 0x140004L) != 0L) {
             FancyButton button = confirmButton;
@@ -619,7 +621,7 @@ public final class ReservationFormBinding extends DetailBinding implements Click
             }
         }
         if ((0x148000L & dirty) != 0L) {
-            com.bumptech.glide.e_2.B(monthLabel, info);
+            TextViewBindingAdapter.setText(monthLabel, info);
         }
         if ((dirty & 0x142000L) != 0L) {
             bottomPanel.setVisibility(primaryFormVisibility);

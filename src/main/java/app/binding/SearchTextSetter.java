@@ -1,9 +1,10 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.e_2;
 
 import app.settings.FormViewModel;
 import app.settings.SettingsState;
@@ -29,7 +30,7 @@ public final class SearchTextSetter implements InverseBindingListener {
         // other value sends zipInput to phone.
         switch (this.selector) {
             case 0:
-                String q = e_2.q(this.binding.firstNameInput);
+                String q = TextViewBindingAdapter.getTextString(this.binding.firstNameInput);
                 FormViewModel formViewModel = this.binding.viewModel;
                 // If the view model, its state or the target field is null, the value is dropped
                 // without an error.
@@ -39,7 +40,7 @@ public final class SearchTextSetter implements InverseBindingListener {
                 }
                 return;
             case 1:
-                q = e_2.q(this.binding.phoneInput);
+                q = TextViewBindingAdapter.getTextString(this.binding.phoneInput);
                 formViewModel = this.binding.viewModel;
                 if (!(formViewModel == null || (settingsState = formViewModel.state) == null || (mutableLiveData = settingsState.firstName) == null)) {
                     mutableLiveData.setValue(q);
@@ -47,7 +48,7 @@ public final class SearchTextSetter implements InverseBindingListener {
                 }
                 return;
             default:
-                q = e_2.q(this.binding.zipInput);
+                q = TextViewBindingAdapter.getTextString(this.binding.zipInput);
                 formViewModel = this.binding.viewModel;
                 if (!(formViewModel == null || (settingsState = formViewModel.state) == null || (mutableLiveData = settingsState.phone) == null)) {
                     mutableLiveData.setValue(q);

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import com.bumptech.glide.e_2;
 import com.google.android.material.card.MaterialCardView;
 import com.mideto.android.R;
 
@@ -123,11 +124,11 @@ public final class StoreDetailBinding extends WebViewBinding2 {
         // Each setter runs only under its own mask, so a change in one LiveData leaves the other
         // views untouched.
         if ((flags & 0x29L) != 0) {
-            e_2.B(titleText, subtitle);
+            TextViewBindingAdapter.setText(titleText, subtitle);
         }
 
         if ((flags & 0x2aL) != 0) {
-            e_2.B(dateText, date);
+            TextViewBindingAdapter.setText(dateText, date);
             BindingAdapters.setVisible(dateText, visible);
             BindingAdapters.setVisible(priceText, visible);
         }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +10,6 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.bumptech.glide.e_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.datepicker.w_2;
 import com.mideto.android.R;
@@ -141,7 +142,7 @@ public final class ToolbarBinding extends AppBarBinding implements ClickHandler 
             this.logoImage.setOnClickListener(this.profileEditListener);
         }
         if ((long)(dirtyFlags & 0xDL) != 0x0L) {
-            e_2.B(this.titleText, value4);
+            TextViewBindingAdapter.setText(this.titleText, value4);
         }
         if ((dirtyFlags & 0xEL) != 0x0L) {
             // value3 stays null when there is no view model, interactor or avatarUrl, and that

@@ -1,8 +1,9 @@
 package app.listener;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.databinding.InverseBindingListener;
 
-import com.bumptech.glide.e_2;
 
 import app.binding.FormBindingImpl;
 import app.settings.FormViewModel;
@@ -21,7 +22,7 @@ public final class ViewAttachListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String text = e_2.q(binding.countryInput);
+        String text = TextViewBindingAdapter.getTextString(binding.countryInput);
         FormViewModel model = binding.formViewModel;
         SettingsState settings = model != null ? model.settings : null;
         if (settings != null) {

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.bumptech.glide.util.Preconditions;
+
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -187,7 +189,7 @@ public final class MultiStateHolder implements ParserFactory, RemoteInvocation, 
      */
     public MultiStateHolder(Object obj) {
         this.kind = 17;
-        com.bumptech.glide.e_2.i(obj);
+        Preconditions.checkNotNull(obj);
         this.secondary = obj;
         this.primary = new ArrayList();
     }
@@ -564,8 +566,8 @@ public final class MultiStateHolder implements ParserFactory, RemoteInvocation, 
      * Otherwise the checker decides, and the result is cached either way.
      */
     public final int resolveStatusCode(Context context, com.google.android.gms.common.internal.a_2 client) {
-        com.bumptech.glide.e_2.i(context);
-        com.bumptech.glide.e_2.i(client);
+        Preconditions.checkNotNull(context);
+        Preconditions.checkNotNull(client);
         int minVersion = client.g();
         int status = ((SparseIntArray) this.primary).get(minVersion, -1);
         if (status == -1) {
