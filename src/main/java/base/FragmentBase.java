@@ -10,11 +10,9 @@ import android.content.Context;
 import com.mideto.android.MidetoApp;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 /**
- * androidx Fragment with the short-named members that the app calls on its fragments: W() is
- * requireActivity, Y() requireContext, n() getContext and p() getString.
+ * androidx Fragment with Hilt's member injection and component, as the app's fragments need them.
  */
 public abstract class FragmentBase extends Fragment implements GeneratedComponentManager<Object> {
     public FragmentBase() {
@@ -46,21 +44,5 @@ public abstract class FragmentBase extends Fragment implements GeneratedComponen
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-    }
-
-    public final FragmentActivity W() {
-        return requireActivity();
-    }
-
-    public final Context Y() {
-        return requireContext();
-    }
-
-    public final Context n() {
-        return getContext();
-    }
-
-    public final String p(int resId) {
-        return getString(resId);
     }
 }

@@ -1,6 +1,6 @@
 package viewmodel
 
-import androidx.fragment.app.c0_2 as Fragment
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
 
@@ -16,18 +16,18 @@ class CreationExtrasLambda(
      */
     fun creationExtras(): CreationExtras {
         return when (index) {
-            0 -> fragment.W().defaultViewModelCreationExtras
-            1 -> fragment.W().defaultViewModelCreationExtras
-            2 -> fragment.W().defaultViewModelCreationExtras
-            3 -> fragment.W().defaultViewModelCreationExtras
-            4 -> fragment.W().defaultViewModelCreationExtras
-            5 -> fragment.W().defaultViewModelCreationExtras
-            6 -> fragment.W().defaultViewModelCreationExtras
-            7 -> fragment.W().defaultViewModelCreationExtras
-            8 -> fragment.W().defaultViewModelCreationExtras
-            9 -> fragment.W().defaultViewModelCreationExtras
-            10 -> fragment.W().defaultViewModelCreationExtras
-            else -> fragment.W().defaultViewModelCreationExtras
+            0 -> fragment.requireActivity().defaultViewModelCreationExtras
+            1 -> fragment.requireActivity().defaultViewModelCreationExtras
+            2 -> fragment.requireActivity().defaultViewModelCreationExtras
+            3 -> fragment.requireActivity().defaultViewModelCreationExtras
+            4 -> fragment.requireActivity().defaultViewModelCreationExtras
+            5 -> fragment.requireActivity().defaultViewModelCreationExtras
+            6 -> fragment.requireActivity().defaultViewModelCreationExtras
+            7 -> fragment.requireActivity().defaultViewModelCreationExtras
+            8 -> fragment.requireActivity().defaultViewModelCreationExtras
+            9 -> fragment.requireActivity().defaultViewModelCreationExtras
+            10 -> fragment.requireActivity().defaultViewModelCreationExtras
+            else -> fragment.requireActivity().defaultViewModelCreationExtras
         }
     }
 

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.widget.DatePicker
-import androidx.fragment.app.v_2
+import androidx.fragment.app.DialogFragment
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
@@ -12,12 +12,12 @@ import com.mideto.android.R
 import app.handlers.UiEventHandler
 import app.util.splitDate
 
-class DatePickerDialog : v_2() {
+class DatePickerDialog : DialogFragment() {
     var initialDate: String? = null
     var callback: DateCallback? = null
 
-    override fun j0(savedInstanceState: Bundle?): Dialog {
-        val activity = i() as Context
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val activity = getActivity() as Context
         val dialogBuilder = MaterialDialog(activity).title(R.string.dialog_birth_date).customView(R.layout.custom_date_picker_dialog_layout)
 
         val customView = dialogBuilder.getCustomView()

@@ -3,17 +3,17 @@ package app.dialogs
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
-import androidx.fragment.app.v_2
+import androidx.fragment.app.DialogFragment
 import com.afollestad.materialdialogs.MaterialDialog
 import com.mideto.android.R
 import app.handlers.UiEventHandler
 import app.settings.SettingsHolder
 
-class DeleteAccountDialog : v_2() {
+class DeleteAccountDialog : DialogFragment() {
     var listener: SettingsHolder? = null
 
-    override fun j0(bundle: Bundle?): Dialog {
-        val activity = i() as Context
+    override fun onCreateDialog(bundle: Bundle?): Dialog {
+        val activity = getActivity() as Context
 
         val dialogBuilder = MaterialDialog(activity).title(R.string.delete_account_dialog_title)
 

@@ -3,7 +3,7 @@ package app.dialogs
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
-import androidx.fragment.app.v_2
+import androidx.fragment.app.DialogFragment
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.customListAdapter
 import com.mideto.android.R
@@ -11,7 +11,7 @@ import app.collections.toArrayList
 import app.listing.OptionListAdapter
 import com.mideto.android.model.InsuranceCompany
 
-class InsuranceDialog : v_2() {
+class InsuranceDialog : DialogFragment() {
     @JvmField var listener: InsuranceDialogListener? = null
     val adapter = OptionListAdapter(1, null)
 
@@ -28,8 +28,8 @@ class InsuranceDialog : v_2() {
         )
     }
 
-    override fun j0(bundle: Bundle?): Dialog {
-        val activity = i() as Context
+    override fun onCreateDialog(bundle: Bundle?): Dialog {
+        val activity = getActivity() as Context
 
         val materialDialog = MaterialDialog(activity).title(R.string.dialog_select_insurance_company).customListAdapter(adapter)
         return materialDialog

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.util.SparseBooleanArray
-import androidx.fragment.app.v_2
+import androidx.fragment.app.DialogFragment
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.customListAdapter
 import com.mideto.android.R
@@ -13,7 +13,7 @@ import app.handlers.UiEventHandler
 import app.listing.MultiChoiceAdapter
 import app.operationcreate.OperationCreateNavigation
 
-class MultiChoiceDialog : v_2() {
+class MultiChoiceDialog : DialogFragment() {
     var onSelected: OperationCreateNavigation? = null
     val selectedItems: ArrayList<Child> = ArrayList<Child>()
     val adapter: MultiChoiceAdapter
@@ -32,8 +32,8 @@ class MultiChoiceDialog : v_2() {
         this.adapter = _adapter
     }
 
-    override fun j0(savedInstanceState: Bundle?): Dialog {
-        val activity = i() as Context
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val activity = getActivity() as Context
 
         val dialogBuilder = MaterialDialog(activity).title(R.string.dialog_select_child)
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.DatePicker
 import android.widget.EditText
-import androidx.fragment.app.v_2
+import androidx.fragment.app.DialogFragment
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
@@ -16,7 +16,7 @@ import app.handlers.UiEventHandler
 import app.settings.SettingsHolder
 import app.util.splitDate
 
-class PersonDialog : v_2() {
+class PersonDialog : DialogFragment() {
     var child: Child? = null
     var pendingNumber: Int? = null
     /**
@@ -29,8 +29,8 @@ class PersonDialog : v_2() {
     var holderIdField: EditText? = null
     var birthDatePicker: DatePicker? = null
 
-    override fun j0(bundle: Bundle?): Dialog {
-        val activity = i() as Context
+    override fun onCreateDialog(bundle: Bundle?): Dialog {
+        val activity = getActivity() as Context
 
         materialDialog = MaterialDialog(activity)
                 .title(R.string.people_in_care)

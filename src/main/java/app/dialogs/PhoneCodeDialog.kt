@@ -3,18 +3,18 @@ package app.dialogs
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
-import androidx.fragment.app.v_2
+import androidx.fragment.app.DialogFragment
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.customListAdapter
 import com.mideto.android.R
 import app.listing.OptionListAdapter
 
-class PhoneCodeDialog : v_2() {
+class PhoneCodeDialog : DialogFragment() {
     @JvmField var listener: PhoneCodeListener? = null
     val adapter = OptionListAdapter(3, null)
 
-    override fun j0(bundle: Bundle?): Dialog {
-        val activity = i() as Context
+    override fun onCreateDialog(bundle: Bundle?): Dialog {
+        val activity = getActivity() as Context
 
         val dialogBuilder = MaterialDialog(activity).title(R.string.dialog_select_phone_code)
 

@@ -3,14 +3,14 @@ package app.dialogs
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
-import androidx.fragment.app.v_2
+import androidx.fragment.app.DialogFragment
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.customListAdapter
 import com.mideto.android.R
 import app.listing.OptionListAdapter
 import app.operation.OperationFragmentHolder
 
-class WorkerDialog : v_2() {
+class WorkerDialog : DialogFragment() {
     lateinit var workerAdapter: OptionListAdapter
     val workers = ArrayList<Any>()
     @JvmField var listener: OperationFragmentHolder? = null
@@ -36,8 +36,8 @@ class WorkerDialog : v_2() {
         this.workerAdapter.owner = WorkerDialogHolder(this)
     }
 
-    override fun j0(bundle: Bundle?): Dialog {
-        val activity = i() as Context
+    override fun onCreateDialog(bundle: Bundle?): Dialog {
+        val activity = getActivity() as Context
 
         val materialDialog = MaterialDialog(activity).title(R.string.dialog_select_workers)
 

@@ -562,7 +562,7 @@ public final class SwitchedDelegate implements kc.o_2, x2_2, le.c_2, te.l_2, sf.
      * settled once, going to d when V is set and to h otherwise, and is then cleared.
      */
     public final void makeActive(c1_2 stateManager) {
-        androidx.fragment.app.c0_2 fragment = stateManager.c;
+        androidx.fragment.app.Fragment fragment = stateManager.c;
         String who = fragment.w;
         if (((HashMap) this.secondary).get(who) != null) {
             return;
@@ -587,7 +587,7 @@ public final class SwitchedDelegate implements kc.o_2, x2_2, le.c_2, te.l_2, sf.
      * fragment.w is cleared. The h call on quaternary happens before that check.
      */
     public final void moveToValidPartialHit(c1_2 stateManager) {
-        androidx.fragment.app.c0_2 fragment = stateManager.c;
+        androidx.fragment.app.Fragment fragment = stateManager.c;
         if (fragment.V) {
             ((z0_2) this.quaternary).h(fragment);
         }
@@ -720,7 +720,7 @@ public final class SwitchedDelegate implements kc.o_2, x2_2, le.c_2, te.l_2, sf.
         }
     }
 
-    public final void removeFragment(androidx.fragment.app.c0_2 fragment) {
+    public final void removeFragment(androidx.fragment.app.Fragment fragment) {
         synchronized (((ArrayList) this.primary)) {
             ((ArrayList) this.primary).remove(fragment);
         }
@@ -925,7 +925,7 @@ public final class SwitchedDelegate implements kc.o_2, x2_2, le.c_2, te.l_2, sf.
      * A fragment that is already present is rejected. Only the add itself is done under the list
      * lock, and the C flag is set afterwards.
      */
-    public final void addCheckpointConfiguration(androidx.fragment.app.c0_2 fragment) {
+    public final void addCheckpointConfiguration(androidx.fragment.app.Fragment fragment) {
         if (!((ArrayList) this.primary).contains(fragment)) {
             synchronized (((ArrayList) this.primary)) {
                 ((ArrayList) this.primary).add(fragment);
@@ -1103,7 +1103,7 @@ public final class SwitchedDelegate implements kc.o_2, x2_2, le.c_2, te.l_2, sf.
     /**
      * The lookup key is the active-map key, fragment.w.
      */
-    public final androidx.fragment.app.c0_2 findFragmentByTag(String str) {
+    public final androidx.fragment.app.Fragment findFragmentByTag(String str) {
         c1_2 stateManager = (c1_2) ((HashMap) this.secondary).get(str);
         if (stateManager != null) {
             return stateManager.c;
@@ -1131,10 +1131,10 @@ public final class SwitchedDelegate implements kc.o_2, x2_2, le.c_2, te.l_2, sf.
      * Descends into each fragment's child manager through O.c. The first match in HashMap
      * iteration order wins.
      */
-    public final androidx.fragment.app.c0_2 findFragmentRecursively(String str) {
+    public final androidx.fragment.app.Fragment findFragmentRecursively(String str) {
         for (c1_2 stateManager : (Collection<c1_2>) ((HashMap) this.secondary).values()) {
             if (stateManager != null) {
-                androidx.fragment.app.c0_2 fragment = stateManager.c;
+                androidx.fragment.app.Fragment fragment = stateManager.c;
                 if (!str.equals(fragment.w)) {
                     fragment = fragment.O.c.findFragmentRecursively(str);
                 }

@@ -141,7 +141,7 @@ public final class ChildActionListener implements View.OnClickListener {
                     if (sheet2 != null && !sheet2.isAdded()) {
                         DialogFragment sheet3 = settingsFragment2.getSheet();
                         if (sheet3 != null) {
-                            sheet3.show(settingsFragment2.W().getSupportFragmentManager(), "PERSON_ADD_DIALOG");
+                            sheet3.show(settingsFragment2.requireActivity().getSupportFragmentManager(), "PERSON_ADD_DIALOG");
                         }
                     }
                 }

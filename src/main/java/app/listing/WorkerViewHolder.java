@@ -70,7 +70,7 @@ public final class WorkerViewHolder extends RecyclerView.ViewHolder implements V
                         ViewDataBinding binding = fragment.binding;
                         Intrinsics.checkNotNull(binding);
                         DetailBaseBinding detailBinding = (DetailBaseBinding) binding;
-                        String text = fragment.p(R.string.worker_not_selected);
+                        String text = fragment.getString(R.string.worker_not_selected);
                         detailBinding.statusValue.setText(text);
                     } else {
                         ViewDataBinding binding = fragment.binding;

@@ -162,16 +162,16 @@ public final class OperationClickListener implements View.OnClickListener {
                 // false.
                 int fragmentIndex = OperationFragment.defaultIndex;
                 WorkerDialog dialog = this.fragment.workersFragment;
-                if (dialog != null && !dialog.u()) {
-                    dialog.l0(this.fragment.W().getSupportFragmentManager(), "workerpicker");
+                if (dialog != null && !dialog.isAdded()) {
+                    dialog.show(this.fragment.requireActivity().getSupportFragmentManager(), "workerpicker");
                 }
                 return;
             }
             case 2: {
                 int fragmentIndex = OperationFragment.defaultIndex;
                 WorkerDialog dialog = this.fragment.workersFragment;
-                if (dialog != null && !dialog.u()) {
-                    dialog.l0(this.fragment.W().getSupportFragmentManager(), "workerpicker");
+                if (dialog != null && !dialog.isAdded()) {
+                    dialog.show(this.fragment.requireActivity().getSupportFragmentManager(), "workerpicker");
                 }
                 return;
             }
@@ -187,7 +187,7 @@ public final class OperationClickListener implements View.OnClickListener {
                     ViewDataBinding textBinding = this.fragment.binding;
                     ArgumentValidator.checkNotNull(textBinding);
                     DetailBaseBinding detailBinding = (DetailBaseBinding)textBinding;
-                    String text = this.fragment.n().getString(R.string.show_less);
+                    String text = this.fragment.getContext().getString(R.string.show_less);
                     detailBinding.toggleText.setText(text);
                     ViewDataBinding linesBinding = this.fragment.binding;
                     ArgumentValidator.checkNotNull(linesBinding);
@@ -196,7 +196,7 @@ public final class OperationClickListener implements View.OnClickListener {
                     ViewDataBinding textBinding = this.fragment.binding;
                     ArgumentValidator.checkNotNull(textBinding);
                     DetailBaseBinding detailBinding = (DetailBaseBinding)textBinding;
-                    String text = this.fragment.n().getString(R.string.show_more);
+                    String text = this.fragment.getContext().getString(R.string.show_more);
                     detailBinding.toggleText.setText(text);
                     ViewDataBinding linesBinding = this.fragment.binding;
                     ArgumentValidator.checkNotNull(linesBinding);

@@ -29,7 +29,7 @@ class OperationCreateClickListener(
             when (action) {
                 0 -> {
                     birthDatePicker.initialDate = viewModel.state.dateOfBirth.value
-                    birthDatePicker.l0(requireActivity().supportFragmentManager, "birthDatePick")
+                    birthDatePicker.show(requireActivity().supportFragmentManager, "birthDatePick")
                 }
                 1 -> {
                     val picker = childrenPicker
@@ -45,7 +45,7 @@ class OperationCreateClickListener(
                     adapter.selectedChildren.clear()
                     adapter.selectionStates.clear()
                     adapter.notifyItemRangeInserted(0, children.size)
-                    childrenPicker.l0(requireActivity().supportFragmentManager, "CHILD_PICKER")
+                    childrenPicker.show(requireActivity().supportFragmentManager, "CHILD_PICKER")
                 }
                 2 -> {
                     viewModel.sendEvent(ViewEvent(OnRefresh.INSTANCE))
@@ -151,13 +151,13 @@ class OperationCreateClickListener(
                 }
                 4 -> {
                     // The picker is filled and shown only when u() returns false.
-                    if (!codePicker.u()) {
+                    if (!codePicker.isAdded()) {
                         codePicker.setCodes(viewModel.state.phoneCodeOptions)
-                        codePicker.l0(requireActivity().supportFragmentManager, "PHONE_CODE_DIALOG")
+                        codePicker.show(requireActivity().supportFragmentManager, "PHONE_CODE_DIALOG")
                     }
                 }
                 5 -> {
-                    if (!countryPicker.u()) {
+                    if (!countryPicker.isAdded()) {
                         val picker = countryPicker
                         val countries = viewModel.state.countries
                         val adapter = picker.adapter
@@ -165,17 +165,17 @@ class OperationCreateClickListener(
                         // The listener gets the same list given to the adapter, so a clicked
                         // position points to the same country entry.
                         adapter.owner = CountrySelectionHandler(countries, picker)
-                        countryPicker.l0(requireActivity().supportFragmentManager, "COUNTRY_PICKER_DIALOG")
+                        countryPicker.show(requireActivity().supportFragmentManager, "COUNTRY_PICKER_DIALOG")
                     }
                 }
                 else -> {
-                    if (!companyPicker.u()) {
+                    if (!companyPicker.isAdded()) {
                         val picker = companyPicker
                         val companies = viewModel.state.insuranceCompanyOptions
                         val adapter = picker.adapter
                         adapter.items = companies
                         adapter.owner = InsuranceListHolder(companies, picker)
-                        companyPicker.l0(requireActivity().supportFragmentManager, "INSURANCE_COMPANY_PICKER")
+                        companyPicker.show(requireActivity().supportFragmentManager, "INSURANCE_COMPANY_PICKER")
                     }
                 }
             }

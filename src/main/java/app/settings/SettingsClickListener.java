@@ -4,8 +4,8 @@ import android.text.Editable;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.c0_2;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.DialogFragment;
 
 import androidx.core.content.ContextCompat;
 
@@ -44,9 +44,9 @@ public final class SettingsClickListener implements View.OnClickListener {
         SettingsFragment fragment = this.fragment;
         switch (action) {
             case 0: {
-                c0_2 current = fragment.getInsuranceDialog();
+                Fragment current = fragment.getInsuranceDialog();
                 // The dialog is refilled and shown only when it exists and u() returns false.
-                if (current != null && !current.u()) {
+                if (current != null && !current.isAdded()) {
                     InsuranceDialog dialog = fragment.getInsuranceDialog();
                     if (dialog != null) {
                         List companies = fragment.getViewModel().repository.insuranceCompanies;
@@ -56,18 +56,18 @@ public final class SettingsClickListener implements View.OnClickListener {
                         adapter.items = companies;
                         adapter.owner = new InsuranceListHolder(companies, dialog);
                     }
-                    v_2 toShow = fragment.getInsuranceDialog();
+                    DialogFragment toShow = fragment.getInsuranceDialog();
                     if (toShow != null) {
-                        toShow.l0(fragment.W().getSupportFragmentManager(), "INSURANCE_COMPANY_PICKER");
+                        toShow.show(fragment.requireActivity().getSupportFragmentManager(), "INSURANCE_COMPANY_PICKER");
                     }
                 }
                 break;
             }
             case 1: {
-                c0_2 current = fragment.getSheet();
+                Fragment current = fragment.getSheet();
                 // This uses the same guard as the other pickers: the dialog must exist and u()
                 // must be false.
-                if (current != null && !current.u()) {
+                if (current != null && !current.isAdded()) {
                     PersonDialog dialog = fragment.getSheet();
                     if (dialog != null) {
                         // Clearing the child and its list position before showing keeps an earlier
@@ -75,9 +75,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                         dialog.setChild(null);
                         dialog.setPendingNumber(null);
                     }
-                    v_2 toShow = fragment.getSheet();
+                    DialogFragment toShow = fragment.getSheet();
                     if (toShow != null) {
-                        toShow.l0(fragment.W().getSupportFragmentManager(), "PERSON_ADD_DIALOG");
+                        toShow.show(fragment.requireActivity().getSupportFragmentManager(), "PERSON_ADD_DIALOG");
                     }
                 }
                 break;
@@ -90,17 +90,17 @@ public final class SettingsClickListener implements View.OnClickListener {
                 if (Strings.hasValue(text != null ? text.toString() : null)) {
                     fragment.getViewModel().repository.state.phoneCode.setValue(null);
                 } else {
-                    c0_2 current = fragment.getPicker();
+                    Fragment current = fragment.getPicker();
                     // The empty-code branch reloads the phone codes before showing, so the picker
                     // lists the repository's current set.
-                    if (current != null && !current.u()) {
+                    if (current != null && !current.isAdded()) {
                         PhoneCodeDialog dialog = fragment.getPicker();
                         if (dialog != null) {
                             dialog.setCodes(fragment.getViewModel().repository.phoneCodes);
                         }
-                        v_2 toShow = fragment.getPicker();
+                        DialogFragment toShow = fragment.getPicker();
                         if (toShow != null) {
-                            toShow.l0(fragment.W().getSupportFragmentManager(), "PERSON_ADD_DIALOG");
+                            toShow.show(fragment.requireActivity().getSupportFragmentManager(), "PERSON_ADD_DIALOG");
                         }
                     }
                 }
@@ -109,41 +109,41 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 3: {
                 // Unlike the other cases, this one has no u() guard and shows the dialog whenever
                 // it exists.
-                v_2 toShow = fragment.getLanguageDialog();
+                DialogFragment toShow = fragment.getLanguageDialog();
                 if (toShow != null) {
-                    toShow.l0(fragment.W().getSupportFragmentManager(), "LANGUAGE_PICKER");
+                    toShow.show(fragment.requireActivity().getSupportFragmentManager(), "LANGUAGE_PICKER");
                 }
                 break;
             }
             case 4: {
-                c0_2 current = fragment.getPicker();
+                Fragment current = fragment.getPicker();
                 // Same flow as the empty-code branch of case 2, but the picker always opens
                 // without checking the input.
-                if (current != null && !current.u()) {
+                if (current != null && !current.isAdded()) {
                     PhoneCodeDialog dialog = fragment.getPicker();
                     if (dialog != null) {
                         dialog.setCodes(fragment.getViewModel().repository.phoneCodes);
                     }
-                    v_2 toShow = fragment.getPicker();
+                    DialogFragment toShow = fragment.getPicker();
                     if (toShow != null) {
-                        toShow.l0(fragment.W().getSupportFragmentManager(), "PERSON_ADD_DIALOG");
+                        toShow.show(fragment.requireActivity().getSupportFragmentManager(), "PERSON_ADD_DIALOG");
                     }
                 }
                 break;
             }
             case 5: {
-                c0_2 current = fragment.getLanguageDialog();
-                if (current != null && !current.u()) {
-                    v_2 toShow = fragment.getLanguageDialog();
+                Fragment current = fragment.getLanguageDialog();
+                if (current != null && !current.isAdded()) {
+                    DialogFragment toShow = fragment.getLanguageDialog();
                     if (toShow != null) {
-                        toShow.l0(fragment.W().getSupportFragmentManager(), "LANGUAGE_PICKER");
+                        toShow.show(fragment.requireActivity().getSupportFragmentManager(), "LANGUAGE_PICKER");
                     }
                 }
                 break;
             }
             case 6: {
-                c0_2 current = fragment.getCountryDialog();
-                if (current != null && !current.u()) {
+                Fragment current = fragment.getCountryDialog();
+                if (current != null && !current.isAdded()) {
                     CountryDialog dialog = fragment.getCountryDialog();
                     if (dialog != null) {
                         List countries = fragment.getViewModel().repository.countries;
@@ -153,9 +153,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                         // so a selected position maps to the matching country.
                         adapter.owner = new CountrySelectionHandler(countries, dialog);
                     }
-                    v_2 toShow = fragment.getCountryDialog();
+                    DialogFragment toShow = fragment.getCountryDialog();
                     if (toShow != null) {
-                        toShow.l0(fragment.W().getSupportFragmentManager(), "COUNTRY_PICKER_DIALOG");
+                        toShow.show(fragment.requireActivity().getSupportFragmentManager(), "COUNTRY_PICKER_DIALOG");
                     }
                 }
                 break;
@@ -163,7 +163,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 7: {
                 // A result of 0 opens the camera directly. Any other result requests the camera
                 // permission through the launcher first.
-                if (ContextCompat.checkSelfPermission(fragment.Y(), "android.permission.CAMERA") == 0) {
+                if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.CAMERA") == 0) {
                     fragment.launchCamera();
                 } else {
                     fragment.getRequestPermissionLauncher().launch("android.permission.CAMERA");
@@ -172,11 +172,11 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             // Any action number outside 0 to 7 opens the delete-user dialog.
             default: {
-                c0_2 current = fragment.getOptionLazy().getValue();
-                if (current != null && !current.u()) {
-                    v_2 toShow = fragment.getOptionLazy().getValue();
+                Fragment current = fragment.getOptionLazy().getValue();
+                if (current != null && !current.isAdded()) {
+                    DialogFragment toShow = fragment.getOptionLazy().getValue();
                     if (toShow != null) {
-                        toShow.l0(fragment.W().getSupportFragmentManager(), "DELETE_USER_DIALOG");
+                        toShow.show(fragment.requireActivity().getSupportFragmentManager(), "DELETE_USER_DIALOG");
                     }
                 }
                 break;

@@ -59,7 +59,7 @@ class ReservationDetailObserver(
         val effect = (o as EffectEvent).effect
                 when (effect) {
             is PaymentRedirect -> {
-                val intent = Intent(fragment.Y(), PaymentWebActivity::class.java)
+                val intent = Intent(fragment.requireContext(), PaymentWebActivity::class.java)
                 // These extras are keyed by plain strings, so a renamed key here must also be
                 // renamed where the activity reads it.
                 intent.putExtra("EXTRA_PAYMENT_URL", effect.paymentReservation.gopayUrl)
@@ -70,7 +70,7 @@ class ReservationDetailObserver(
             }
 
             is MeetingEffect -> {
-                val context = fragment.Y()
+                val context = fragment.requireContext()
                 val effect1 = effect
                 MeetingLauncher.launchMeeting(context, effect1.url, effect1.roomName, effect1.userAvatar, effect1.email, effect1.userName)
             }
@@ -156,7 +156,7 @@ class ReservationDetailObserver(
 
             ReservationAction.accept -> {
                 // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(fragment.Y(), fragment.p(R.string.reservation_deleted), 1).show()
+                Toast.makeText(fragment.requireContext(), fragment.getString(R.string.reservation_deleted), 1).show()
                 fragment.navigateToDeepLink()
             }
 
@@ -164,7 +164,7 @@ class ReservationDetailObserver(
             ReservationAction.dismiss, CancelReservation.INSTANCE -> {
                 // Confirm hands off to FragmentDialogAction with code 2. Cancel gets a callback
                 // that does nothing, so the dialog just closes.
-                MaterialDialog(fragment.Y()).title(R.string.cancel_reservation_title).message(R.string.cancel_reservation_message).positiveButton(R.string.button_confirm, null, FragmentDialogAction(2, fragment) as (MaterialDialog) -> Unit).negativeButton(R.string.button_cancel, null, NoOpDialogCallback).show()
+                MaterialDialog(fragment.requireContext()).title(R.string.cancel_reservation_title).message(R.string.cancel_reservation_message).positiveButton(R.string.button_confirm, null, FragmentDialogAction(2, fragment) as (MaterialDialog) -> Unit).negativeButton(R.string.button_cancel, null, NoOpDialogCallback).show()
             }
 
             is ShowChildrenEffect -> {
@@ -174,7 +174,7 @@ class ReservationDetailObserver(
                 val arrayList = list?.map { child ->
                     child.firstName + " " + child.lastName + " - " + DateFormatter.format(child.dateOfBirthIso ?: "", "yyyy-MM-dd")
                 }
-                MaterialDialog(fragment.Y()).title(R.string.people_in_care).listItems(items = arrayList).show()
+                MaterialDialog(fragment.requireContext()).title(R.string.people_in_care).listItems(items = arrayList).show()
             }
 
             is ErrorEffect -> fragment.showError(effect.throwable)

@@ -1,7 +1,7 @@
 package app.presentation.search
 
 import android.os.Bundle
-import androidx.fragment.app.c0_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider.Factory as c1_2
 import androidx.lifecycle.ViewModelStore as f1_2
 import functions.NoArgFunction
@@ -10,22 +10,22 @@ import kotlin.jvm.internal.Lambda as k_2
 // Supplies the fragment itself, its activity's view model store or factory, or its arguments.
 class FragmentProvider(
     val kind: Int,
-    val fragment: c0_2
+    val fragment: Fragment
 ) : k_2<Any>(0), NoArgFunction {
 
     /**
      * All branches are identical. The factory comes from W(), not the fragment itself.
      */
     fun createDefaultFactory(): c1_2 = when (kind) {
-        2 -> fragment.W().defaultViewModelProviderFactory
-        7 -> fragment.W().defaultViewModelProviderFactory
-        else -> fragment.W().defaultViewModelProviderFactory
+        2 -> fragment.requireActivity().defaultViewModelProviderFactory
+        7 -> fragment.requireActivity().defaultViewModelProviderFactory
+        else -> fragment.requireActivity().defaultViewModelProviderFactory
     }
 
     fun createViewModelStore(): f1_2 = when (kind) {
-        1 -> fragment.W().viewModelStore
-        6 -> fragment.W().viewModelStore
-        else -> fragment.W().viewModelStore
+        1 -> fragment.requireActivity().viewModelStore
+        6 -> fragment.requireActivity().viewModelStore
+        else -> fragment.requireActivity().viewModelStore
     }
 
     /**
@@ -38,7 +38,7 @@ class FragmentProvider(
         2 -> createDefaultFactory()
         3 -> fragment
         4 -> {
-            val arguments: Bundle? = (fragment as androidx.fragment.app.Fragment).arguments
+            val arguments: Bundle? = fragment.arguments
             // Missing arguments throw immediately instead of returning null.
             if (arguments == null) {
                 throw IllegalStateException("Fragment $fragment has null arguments")

@@ -38,7 +38,7 @@ class SearchCityObserver(
                 // Loading and Success are ignored here. Only Error shows a toast, and a duration
                 // of 1 is Toast.LENGTH_LONG.
                 if (d != null && d !is Loading && d !is Success && d is Error) {
-                    Toast.makeText(fragment.Y(), R.string.error_text, 1).show()
+                    Toast.makeText(fragment.requireContext(), R.string.error_text, 1).show()
                 }
             }
 
@@ -68,8 +68,8 @@ class SearchCityObserver(
                         }
                     } else if (d is Error) {
                         Toast.makeText(
-                            fragment.Y(),
-                            fragment.p(R.string.error_text), 1
+                            fragment.requireContext(),
+                            fragment.getString(R.string.error_text), 1
                         ).show()
                     }
                 }
