@@ -318,10 +318,8 @@ class CheckoutState : StatefulViewModel() {
         companyNameOk.value = true
         phoneOk.value = true
         phoneCodeOk.value = true
-        phoneCodeOk.value = true
         birthdayOk.value = true
         birthCertificateNumberOk.value = true
-        emailOk.value = true
         emailOk.value = true
         spzOk.value = true
         streetOk.value = true
