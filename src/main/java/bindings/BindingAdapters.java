@@ -1,7 +1,7 @@
 package bindings;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import java.util.List;
 
@@ -17,10 +17,10 @@ public final class BindingAdapters {
 
     /** Both sources' values joined by combiner, updated when either changes. */
     @SuppressWarnings("unchecked")
-    public static c0_2 combine(LiveData<?> first, LiveData<?> second, Function2 combiner) {
-        c0_2 combined = new c0_2();
-        combined.l(first, value -> combined.setValue(combiner.invoke(value, second.getValue())));
-        combined.l(second, value -> combined.setValue(combiner.invoke(first.getValue(), value)));
+    public static MediatorLiveData combine(LiveData<?> first, LiveData<?> second, Function2 combiner) {
+        MediatorLiveData combined = new MediatorLiveData();
+        combined.addSource(first, value -> combined.setValue(combiner.invoke(value, second.getValue())));
+        combined.addSource(second, value -> combined.setValue(combiner.invoke(first.getValue(), value)));
         return combined;
     }
 

@@ -1,6 +1,6 @@
 package emailform;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.state2.StatefulViewModel;
@@ -12,10 +12,10 @@ import app.state2.StatefulViewModel;
 public final class LocaleProvider extends StatefulViewModel {
     public final MutableLiveData email = new MutableLiveData();
     public final MutableLiveData emailValid = new MutableLiveData(Boolean.TRUE);
-    public final c0_2 buttonEnabled = new c0_2();
+    public final MediatorLiveData buttonEnabled = new MediatorLiveData();
 
     public LocaleProvider() {
         buttonEnabled.setValue(Boolean.FALSE);
-        buttonEnabled.l(email, value -> buttonEnabled.setValue(EmailValidation.CHECK.invoke(value)));
+        buttonEnabled.addSource(email, value -> buttonEnabled.setValue(EmailValidation.CHECK.invoke(value)));
     }
 }

@@ -1,7 +1,7 @@
 package login;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.state2.StatefulViewModel;
 
@@ -11,7 +11,7 @@ public final class LoginViewModel extends StatefulViewModel {
     public final MutableLiveData email;
     public final MutableLiveData error;
     public final MutableLiveData loading  = new MutableLiveData();
-    public final c0_2 loginEnabled;
+    public final MediatorLiveData loginEnabled;
     public final MutableLiveData loginError;
     public final MutableLiveData loginSuccess = new MutableLiveData();
 

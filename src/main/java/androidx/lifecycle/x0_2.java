@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class x0_2 implements Observer<Object> {
     public final Function1 transform;
-    public final c0_2 result;
+    public final MediatorLiveData result;
     public LiveData current;
 
-    public x0_2(Function1 transform, c0_2 result) {
+    public x0_2(Function1 transform, MediatorLiveData result) {
         this.transform = transform;
         this.result = result;
     }
@@ -27,7 +27,7 @@ public final class x0_2 implements Observer<Object> {
         }
         current = next;
         if (current != null) {
-            result.l(current, result::setValue);
+            result.addSource(current, result::setValue);
         }
     }
 }

@@ -373,7 +373,7 @@ class UiEventHandler(
     }
 
     private fun handleMonitorCompletionCase(p1: Any?): Unit {
-        (owner as androidx.lifecycle.c0_2<Any?>).setValue(p1)
+        (owner as androidx.lifecycle.MediatorLiveData<Any?>).setValue(p1)
     }
 
     /**

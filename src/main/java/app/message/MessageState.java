@@ -1,6 +1,6 @@
 package app.message;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.state2.StatefulViewModel;
@@ -15,8 +15,8 @@ public final class MessageState extends StatefulViewModel {
     public MutableLiveData senderData = new MutableLiveData();
     public MutableLiveData bodyData = new MutableLiveData();
     public MutableLiveData titleData = new MutableLiveData();
-    public c0_2 resultData;
-    public c0_2 errorData;
+    public MediatorLiveData resultData;
+    public MediatorLiveData errorData;
     public final MutableLiveData reviewEnabled = new MutableLiveData(Boolean.FALSE);
     public final MutableLiveData hideTitle = new MutableLiveData(Boolean.FALSE);
     public final MutableLiveData videoCallEnabled = new MutableLiveData(Boolean.FALSE);

@@ -1,6 +1,6 @@
 package app.settings
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.x0_2
 import com.mideto.android.model.Child
@@ -70,7 +70,7 @@ class SettingsState {
     
     // Derived from the user type
     @JvmField
-    val isLegalEntity: c0_2<Boolean> = c0_2<Boolean>().also { it.l(userType, x0_2(LegalEntityCheck, it)) }
+    val isLegalEntity: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().also { it.addSource(userType, x0_2(LegalEntityCheck, it)) }
 
     // Flags that start out as true
     @JvmField

@@ -248,10 +248,10 @@ public abstract class j_2 {
       return new xb.f_2(firstValues, 4, secondValues);
    }
 
-   public static final androidx.lifecycle.c0_2 r(MutableLiveData source, vo.b_2 transform) {
+   public static final androidx.lifecycle.MediatorLiveData r(MutableLiveData source, vo.b_2 transform) {
       // The result observes source through an x0_2 built from transform and the result itself.
-      androidx.lifecycle.c0_2 result = new androidx.lifecycle.c0_2();
-      result.l(source, new x0_2(transform, result));
+      androidx.lifecycle.MediatorLiveData result = new androidx.lifecycle.MediatorLiveData();
+      result.addSource(source, new x0_2(transform, result));
       return result;
    }
 }
