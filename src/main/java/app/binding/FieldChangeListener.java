@@ -37,7 +37,7 @@ public final class FieldChangeListener
     {
     case 0: 
     {
-      String str = TextViewBindingAdapter.getTextString(formBinding.companyInput);
+      String str = TextViewBindingAdapter.getTextString(formBinding.birthCertificateNumberInput);
       CheckoutState localReservationFormViewModel = formBinding.viewModel;
       if (localReservationFormViewModel != null)
       {
@@ -50,7 +50,7 @@ public final class FieldChangeListener
     }
     case 1: 
     {
-      String str = TextViewBindingAdapter.getTextString(formBinding.firstNameInput);
+      String str = TextViewBindingAdapter.getTextString(formBinding.emailInput);
       CheckoutState localReservationFormViewModel = formBinding.viewModel;
       if (localReservationFormViewModel != null)
       {
@@ -63,7 +63,7 @@ public final class FieldChangeListener
     }
     case 2: 
     {
-      String str = TextViewBindingAdapter.getTextString(formBinding.phoneInput);
+      String str = TextViewBindingAdapter.getTextString(formBinding.streetInput);
       CheckoutState localReservationFormViewModel = formBinding.viewModel;
       if (localReservationFormViewModel != null)
       {
@@ -76,7 +76,7 @@ public final class FieldChangeListener
     }
     default: 
     {
-      String str = TextViewBindingAdapter.getTextString(formBinding.confirmPasswordInput);
+      String str = TextViewBindingAdapter.getTextString(formBinding.lastNameInput);
       CheckoutState localReservationFormViewModel = formBinding.viewModel;
       if (localReservationFormViewModel != null)
       {

@@ -28,7 +28,7 @@ public final class FieldUpdateCallback implements InverseBindingListener {
         // value is dropped and nothing is written.
         switch (index) {
             case 0:
-                String value = TextViewBindingAdapter.getTextString(binding.lastNameInput);
+                String value = TextViewBindingAdapter.getTextString(binding.phoneInput);
                 CheckoutState viewModel = binding.viewModel;
                 if (viewModel != null) {
                     MutableLiveData liveData = viewModel.phone;
@@ -38,7 +38,7 @@ public final class FieldUpdateCallback implements InverseBindingListener {
                 }
                 break;
             case 1:
-                value = TextViewBindingAdapter.getTextString(binding.emailInput);
+                value = TextViewBindingAdapter.getTextString(binding.firstNameInput);
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
                     MutableLiveData liveData = viewModel.firstName;
@@ -48,7 +48,7 @@ public final class FieldUpdateCallback implements InverseBindingListener {
                 }
                 break;
             case 2:
-                value = TextViewBindingAdapter.getTextString(binding.addressInput);
+                value = TextViewBindingAdapter.getTextString(binding.cityInput);
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
                     MutableLiveData liveData = viewModel.city;
@@ -57,10 +57,10 @@ public final class FieldUpdateCallback implements InverseBindingListener {
                     }
                 }
                 break;
-            // Any index other than 0 to 2 writes the referral input into zip rather than
+            // Any index other than 0 to 2 writes the zip input into zip rather than
             // failing.
             default:
-                value = TextViewBindingAdapter.getTextString(binding.referralInput);
+                value = TextViewBindingAdapter.getTextString(binding.zipInput);
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
                     MutableLiveData liveData = viewModel.zip;

@@ -12,7 +12,7 @@ import app.operationcreate.CheckoutState;
 public final class FormFieldCallback implements InverseBindingListener {
     /**
      * Picks the view to copy. 0 is the check box, 1 and 2 are fixed text inputs, and every other
-     * value takes the stateInput branch.
+     * value takes the spzInput branch.
      */
     public final int index;
     public final ReservationFormBinding2 binding;
@@ -38,7 +38,7 @@ public final class FormFieldCallback implements InverseBindingListener {
                 }
                 break;
             case 1:
-                String value = TextViewBindingAdapter.getTextString(binding.cityInput);
+                String value = TextViewBindingAdapter.getTextString(binding.secondCityInput);
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
                     MutableLiveData liveData = viewModel.city;
@@ -48,7 +48,7 @@ public final class FormFieldCallback implements InverseBindingListener {
                 }
                 break;
             case 2:
-                value = TextViewBindingAdapter.getTextString(binding.passwordInput);
+                value = TextViewBindingAdapter.getTextString(binding.holderIdInput);
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
                     MutableLiveData liveData = viewModel.holderId;
@@ -57,9 +57,9 @@ public final class FormFieldCallback implements InverseBindingListener {
                     }
                 }
                 break;
-            // Any index other than 0 to 2 writes stateInput into street rather than failing.
+            // Any index other than 0 to 2 writes spzInput into spz rather than failing.
             default:
-                value = TextViewBindingAdapter.getTextString(binding.stateInput);
+                value = TextViewBindingAdapter.getTextString(binding.spzInput);
                 viewModel = binding.viewModel;
                 if (viewModel != null) {
                     MutableLiveData liveData = viewModel.spz;

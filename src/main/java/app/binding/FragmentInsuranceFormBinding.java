@@ -116,22 +116,22 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
         // value.
         this.mDirtyFlags = -1L;
         // Clears whatever tag the layout put on each bound view.
-        this.firstNameInput.setTag(null);
-        this.lastNameInput.setTag(null);
-        this.addressInput.setTag(null);
-        this.cityInput.setTag(null);
-        this.zipInput.setTag(null);
-        this.phoneInput.setTag(null);
         this.emailInput.setTag(null);
-        this.notesInput.setTag(null);
-        this.passwordInput.setTag(null);
-        this.confirmPasswordInput.setTag(null);
-        this.birthDateInput.setTag(null);
+        this.phoneInput.setTag(null);
+        this.cityInput.setTag(null);
+        this.secondCityInput.setTag(null);
         this.countryInput.setTag(null);
-        this.stateInput.setTag(null);
-        this.companyInput.setTag(null);
-        this.taxIdInput.setTag(null);
-        this.referralInput.setTag(null);
+        this.streetInput.setTag(null);
+        this.firstNameInput.setTag(null);
+        this.insuranceCompanyInput.setTag(null);
+        this.holderIdInput.setTag(null);
+        this.lastNameInput.setTag(null);
+        this.birthDateInput.setTag(null);
+        this.phoneCodeInput.setTag(null);
+        this.spzInput.setTag(null);
+        this.birthCertificateNumberInput.setTag(null);
+        this.reservationForInput.setTag(null);
+        this.zipInput.setTag(null);
         this.headerLabel.setTag(null);
         this.subtitleLabel.setTag(null);
         this.summaryLabel.setTag(null);
@@ -187,7 +187,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
         }
         CheckoutState viewModel = this.viewModel;
         boolean iconVisible;
-        String confirmPasswordText;
+        String lastNameText;
         boolean fieldLayout4Error;
         boolean fieldLayout9Error;
         boolean fieldLayout2Error;
@@ -196,7 +196,7 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
         String insuranceCompanyName;
         boolean fieldLayout5Error;
         boolean priceVisible;
-        String firstNameText;
+        String emailText;
         boolean fieldLayout8Error;
         boolean fieldLayout6Error;
         boolean fieldLayout11Error;
@@ -206,19 +206,19 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
         int taxIdTypeLabel;
         boolean fieldLayout1Error;
         boolean fieldLayout15Error;
-        String referralText;
-        String companyText;
+        String zipText;
+        String birthCertificateNumberText;
         boolean fieldLayout7Error;
         int helperTextColor;
         boolean fieldLayout13Error;
-        String lastNameText;
-        String stateText;
-        String addressText;
+        String phoneText;
+        String spzText;
+        String cityText;
         String countryName;
         boolean inputsEnabled;
-        String phoneText;
-        String passwordText;
-        String cityAndEmailText;
+        String streetText;
+        String holderIdText;
+        String firstNameText;
         String birthDateText;
         boolean headerVisible;
         boolean subtitleVisible;
@@ -277,12 +277,12 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
                 h0(5, liveData);
                 if (liveData != null) {
-                    addressText = (String) liveData.getValue();
+                    cityText = (String) liveData.getValue();
                 } else {
-                    addressText = null;
+                    cityText = null;
                 }
             } else {
-                addressText = null;
+                cityText = null;
             }
             if ((dirtyFlags & 0x1400000000080L) != 0L) {
                 androidx.lifecycle.MutableLiveData liveData;
@@ -364,12 +364,12 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
                 h0(12, liveData);
                 if (liveData != null) {
-                    stateText = (String) liveData.getValue();
+                    spzText = (String) liveData.getValue();
                 } else {
-                    stateText = null;
+                    spzText = null;
                 }
             } else {
-                stateText = null;
+                spzText = null;
             }
             if ((dirtyFlags & 0x1400000002000L) != 0L) {
                 androidx.lifecycle.MutableLiveData liveData;
@@ -608,12 +608,12 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
                 h0(17, liveData);
                 if (liveData != null) {
-                    firstNameText = (String) liveData.getValue();
+                    emailText = (String) liveData.getValue();
                 } else {
-                    firstNameText = null;
+                    emailText = null;
                 }
             } else {
-                firstNameText = null;
+                emailText = null;
             }
             if ((dirtyFlags & 0x1400000080000L) != 0L) {
                 androidx.lifecycle.MutableLiveData liveData;
@@ -660,12 +660,12 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
                 h0(23, liveData);
                 if (liveData != null) {
-                    cityAndEmailText = (String) liveData.getValue();
+                    firstNameText = (String) liveData.getValue();
                 } else {
-                    cityAndEmailText = null;
+                    firstNameText = null;
                 }
             } else {
-                cityAndEmailText = null;
+                firstNameText = null;
             }
             if ((dirtyFlags & 0x1400001000000L) != 0L) {
                 androidx.lifecycle.MutableLiveData liveData;
@@ -771,12 +771,12 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
                 h0(29, liveData);
                 if (liveData != null) {
-                    passwordText = (String) liveData.getValue();
+                    holderIdText = (String) liveData.getValue();
                 } else {
-                    passwordText = null;
+                    holderIdText = null;
                 }
             } else {
-                passwordText = null;
+                holderIdText = null;
             }
             if ((dirtyFlags & 0x1400040000000L) != 0L) {
                 androidx.lifecycle.MutableLiveData liveData;
@@ -811,12 +811,12 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
                 h0(33, liveData);
                 if (liveData != null) {
-                    referralText = (String) liveData.getValue();
+                    zipText = (String) liveData.getValue();
                 } else {
-                    referralText = null;
+                    zipText = null;
                 }
             } else {
-                referralText = null;
+                zipText = null;
             }
             if ((dirtyFlags & 0x1400400000000L) != 0L) {
                 androidx.lifecycle.MutableLiveData liveData;
@@ -827,12 +827,12 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
                 h0(34, liveData);
                 if (liveData != null) {
-                    companyText = (String) liveData.getValue();
+                    birthCertificateNumberText = (String) liveData.getValue();
                 } else {
-                    companyText = null;
+                    birthCertificateNumberText = null;
                 }
             } else {
-                companyText = null;
+                birthCertificateNumberText = null;
             }
             if ((dirtyFlags & 0x1400800000000L) != 0L) {
                 androidx.lifecycle.MutableLiveData liveData;
@@ -843,12 +843,12 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
                 h0(35, liveData);
                 if (liveData != null) {
-                    phoneText = (String) liveData.getValue();
+                    streetText = (String) liveData.getValue();
                 } else {
-                    phoneText = null;
+                    streetText = null;
                 }
             } else {
-                phoneText = null;
+                streetText = null;
             }
             if ((dirtyFlags & 0x1401000000000L) != 0L) {
                 androidx.lifecycle.MutableLiveData liveData;
@@ -905,12 +905,12 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
                 h0(41, liveData);
                 if (liveData != null) {
-                    confirmPasswordText = (String) liveData.getValue();
+                    lastNameText = (String) liveData.getValue();
                 } else {
-                    confirmPasswordText = null;
+                    lastNameText = null;
                 }
             } else {
-                confirmPasswordText = null;
+                lastNameText = null;
             }
             if ((dirtyFlags & 0x1440000000000L) != 0L) {
                 androidx.lifecycle.MutableLiveData liveData;
@@ -921,12 +921,12 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 }
                 h0(42, liveData);
                 if (liveData != null) {
-                    lastNameText = (String) liveData.getValue();
+                    phoneText = (String) liveData.getValue();
                 } else {
-                    lastNameText = null;
+                    phoneText = null;
                 }
             } else {
-                lastNameText = null;
+                phoneText = null;
             }
             if ((dirtyFlags & 0x1600000000000L) != 0L) {
                 androidx.lifecycle.MutableLiveData liveData;
@@ -941,26 +941,26 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
                 fieldLayout13Error = false;
             }
         } else {
-            passwordText = null;
-            firstNameText = null;
-            lastNameText = null;
-            confirmPasswordText = null;
-            inputsEnabled = false;
-            cityAndEmailText = null;
+            holderIdText = null;
+            emailText = null;
             phoneText = null;
+            lastNameText = null;
+            inputsEnabled = false;
+            firstNameText = null;
+            streetText = null;
             insuranceCompanyName = null;
             priceVisible = false;
-            addressText = null;
+            cityText = null;
             birthDateText = null;
             countryName = null;
             fieldLayout13Error = false;
             helperTextColor = 0;
             errorVisible = false;
             subtitleVisible = false;
-            referralText = null;
+            zipText = null;
             taxIdTypeLabel = 0;
-            companyText = null;
-            stateText = null;
+            birthCertificateNumberText = null;
+            spzText = null;
             phoneCodeValue = null;
             agreementChecked = false;
             fieldLayout1Error = false;
@@ -1019,22 +1019,22 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             extraFieldsVisible = false;
         }
         if ((dirtyFlags & 0x1400000020000L) != 0L) {
-            TextViewBindingAdapter.setText(this.firstNameInput, firstNameText);
+            TextViewBindingAdapter.setText(this.emailInput, emailText);
         }
         // Only bit 48 is tested, so listeners are attached on a full rebind, never on ordinary
         // value changes. Each Y() call attaches them again.
         if ((dirtyFlags & 0x1000000000000L) != 0L) {
-            TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, this.textWatcherOne);
-            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.focusListenerOne);
-            TextViewBindingAdapter.setTextWatcher(this.cityInput, null, null, null, this.checkListenerOne);
-            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.textWatcherTwo);
-            TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, this.focusListenerTwo);
-            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.checkListenerTwo);
-            TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, null, null, null, this.textWatcherThree);
-            TextViewBindingAdapter.setTextWatcher(this.referralInput, null, null, null, this.focusListenerThree);
-            TextViewBindingAdapter.setTextWatcher(this.stateInput, null, null, null, this.checkListenerThree);
-            TextViewBindingAdapter.setTextWatcher(this.companyInput, null, null, null, this.textWatcherZero);
-            TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, this.focusListenerZero);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.textWatcherOne);
+            TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, this.focusListenerOne);
+            TextViewBindingAdapter.setTextWatcher(this.secondCityInput, null, null, null, this.checkListenerOne);
+            TextViewBindingAdapter.setTextWatcher(this.streetInput, null, null, null, this.textWatcherTwo);
+            TextViewBindingAdapter.setTextWatcher(this.cityInput, null, null, null, this.focusListenerTwo);
+            TextViewBindingAdapter.setTextWatcher(this.holderIdInput, null, null, null, this.checkListenerTwo);
+            TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, this.textWatcherThree);
+            TextViewBindingAdapter.setTextWatcher(this.zipInput, null, null, null, this.focusListenerThree);
+            TextViewBindingAdapter.setTextWatcher(this.spzInput, null, null, null, this.checkListenerThree);
+            TextViewBindingAdapter.setTextWatcher(this.birthCertificateNumberInput, null, null, null, this.textWatcherZero);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.focusListenerZero);
             this.helperLabel.setOnClickListener(this.clickListener);
             CompoundButton compoundButton = this.agreeCheckBox;
             FormFieldCallback checkListenerZero = this.checkListenerZero;
@@ -1045,66 +1045,66 @@ public final class FragmentInsuranceFormBinding extends ReservationFormBinding2 
             }
         }
         if ((dirtyFlags & 0x1440000000000L) != 0L) {
-            TextViewBindingAdapter.setText(this.lastNameInput, lastNameText);
-        }
-        if ((0x1400002000000L & dirtyFlags) != 0L) {
-            BindingAdapters.setInputEnabled(this.lastNameInput, inputsEnabled);
-            BindingAdapters.setInputEnabled(this.addressInput, inputsEnabled);
-            BindingAdapters.setInputEnabled(this.zipInput, inputsEnabled);
-            BindingAdapters.setInputEnabled(this.phoneInput, inputsEnabled);
-            BindingAdapters.setInputEnabled(this.emailInput, inputsEnabled);
-            BindingAdapters.setInputEnabled(this.notesInput, inputsEnabled);
-            BindingAdapters.setInputEnabled(this.passwordInput, inputsEnabled);
-            BindingAdapters.setInputEnabled(this.confirmPasswordInput, inputsEnabled);
-            BindingAdapters.setInputEnabled(this.birthDateInput, inputsEnabled);
-            BindingAdapters.setInputEnabled(this.countryInput, inputsEnabled);
-            BindingAdapters.setInputEnabled(this.stateInput, inputsEnabled);
-            BindingAdapters.setInputEnabled(this.companyInput, inputsEnabled);
-            BindingAdapters.setInputEnabled(this.taxIdInput, inputsEnabled);
-            BindingAdapters.setInputEnabled(this.referralInput, inputsEnabled);
-        }
-        // cityInput shows the city its listener writes, as addressInput does.
-        if ((dirtyFlags & 0x1400000000020L) != 0L) {
-            TextViewBindingAdapter.setText(this.addressInput, addressText);
-            TextViewBindingAdapter.setText(this.cityInput, addressText);
-        }
-        if ((dirtyFlags & 0x1400000800000L) != 0L) {
-            TextViewBindingAdapter.setText(this.emailInput, cityAndEmailText);
-        }
-        if ((dirtyFlags & 0x1400000000400L) != 0L) {
-            TextViewBindingAdapter.setText(this.zipInput, countryName);
-        }
-        if ((0x1400800000000L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.phoneInput, phoneText);
         }
+        if ((0x1400002000000L & dirtyFlags) != 0L) {
+            BindingAdapters.setInputEnabled(this.phoneInput, inputsEnabled);
+            BindingAdapters.setInputEnabled(this.cityInput, inputsEnabled);
+            BindingAdapters.setInputEnabled(this.countryInput, inputsEnabled);
+            BindingAdapters.setInputEnabled(this.streetInput, inputsEnabled);
+            BindingAdapters.setInputEnabled(this.firstNameInput, inputsEnabled);
+            BindingAdapters.setInputEnabled(this.insuranceCompanyInput, inputsEnabled);
+            BindingAdapters.setInputEnabled(this.holderIdInput, inputsEnabled);
+            BindingAdapters.setInputEnabled(this.lastNameInput, inputsEnabled);
+            BindingAdapters.setInputEnabled(this.birthDateInput, inputsEnabled);
+            BindingAdapters.setInputEnabled(this.phoneCodeInput, inputsEnabled);
+            BindingAdapters.setInputEnabled(this.spzInput, inputsEnabled);
+            BindingAdapters.setInputEnabled(this.birthCertificateNumberInput, inputsEnabled);
+            BindingAdapters.setInputEnabled(this.reservationForInput, inputsEnabled);
+            BindingAdapters.setInputEnabled(this.zipInput, inputsEnabled);
+        }
+        // secondCityInput shows the city its listener writes, as cityInput does.
+        if ((dirtyFlags & 0x1400000000020L) != 0L) {
+            TextViewBindingAdapter.setText(this.cityInput, cityText);
+            TextViewBindingAdapter.setText(this.secondCityInput, cityText);
+        }
+        if ((dirtyFlags & 0x1400000800000L) != 0L) {
+            TextViewBindingAdapter.setText(this.firstNameInput, firstNameText);
+        }
+        if ((dirtyFlags & 0x1400000000400L) != 0L) {
+            TextViewBindingAdapter.setText(this.countryInput, countryName);
+        }
+        if ((0x1400800000000L & dirtyFlags) != 0L) {
+            TextViewBindingAdapter.setText(this.streetInput, streetText);
+        }
         if ((dirtyFlags & 0x1400000010000L) != 0L) {
-            TextViewBindingAdapter.setText(this.notesInput, insuranceCompanyName);
+            TextViewBindingAdapter.setText(this.insuranceCompanyInput, insuranceCompanyName);
         }
         if ((0x1400020000000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.passwordInput, passwordText);
+            TextViewBindingAdapter.setText(this.holderIdInput, holderIdText);
         }
         if ((0x1420000000000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.confirmPasswordInput, confirmPasswordText);
+            TextViewBindingAdapter.setText(this.lastNameInput, lastNameText);
         }
         if ((dirtyFlags & 0x1400000000010L) != 0L) {
             TextViewBindingAdapter.setText(this.birthDateInput, birthDateText);
         }
         if ((0x1400004000000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.countryInput, phoneCodeValue);
+            TextViewBindingAdapter.setText(this.phoneCodeInput, phoneCodeValue);
         }
         if ((dirtyFlags & 0x1400000001000L) != 0L) {
-            TextViewBindingAdapter.setText(this.stateInput, stateText);
+            TextViewBindingAdapter.setText(this.spzInput, spzText);
         }
         if ((0x1400400000000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.companyInput, companyText);
+            TextViewBindingAdapter.setText(this.birthCertificateNumberInput, birthCertificateNumberText);
         }
         // taxIdTypeLabel goes to the int overload of setText, which treats it as a string resource
         // id.
         if ((0x1400010000000L & dirtyFlags) != 0L) {
-            this.taxIdInput.setText(taxIdTypeLabel);
+            this.reservationForInput.setText(taxIdTypeLabel);
         }
         if ((0x1400200000000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.referralInput, referralText);
+            TextViewBindingAdapter.setText(this.zipInput, zipText);
         }
         if ((dirtyFlags & 0x1404000000000L) != 0L) {
             BindingAdapters.setVisible(this.headerLabel, headerVisible);

@@ -20,18 +20,18 @@ import com.mikepenz.iconics.view.IconicsImageView;
 public abstract class ReservationFormBinding2
   extends androidx.databinding.h_2
 {
-  public final TextInputEditText addressInput;
+  public final TextInputEditText cityInput;
   public final TextInputEditText birthDateInput;
   public final AppCompatCheckBox agreeCheckBox;
-  public final TextInputEditText cityInput;
-  public final TextInputEditText companyInput;
+  public final TextInputEditText secondCityInput;
+  public final TextInputEditText birthCertificateNumberInput;
   public final TextView infoLabel;
-  public final TextInputEditText confirmPasswordInput;
+  public final TextInputEditText lastNameInput;
   public final ConstraintLayout container;
-  public final TextInputEditText countryInput;
+  public final TextInputEditText phoneCodeInput;
   public OperationCreateViewModel formModel;
-  public final TextInputEditText emailInput;
   public final TextInputEditText firstNameInput;
+  public final TextInputEditText emailInput;
   public final TextInputLayout fieldLayout1;
   public final TextInputLayout fieldLayout2;
   public final TextInputLayout fieldLayout3;
@@ -62,16 +62,16 @@ public abstract class ReservationFormBinding2
   public final TextView errorLabel;
   public final TextView subtitleLabel;
   public final TextView hintLabel;
-  public final TextInputEditText lastNameInput;
+  public final TextInputEditText phoneInput;
   public final TextView summaryLabel;
   public final TextView noteLabel;
-  public final TextInputEditText notesInput;
-  public final TextInputEditText passwordInput;
-  public final TextInputEditText phoneInput;
-  public final TextInputEditText referralInput;
-  public final TextInputEditText stateInput;
-  public final TextInputEditText taxIdInput;
+  public final TextInputEditText insuranceCompanyInput;
+  public final TextInputEditText holderIdInput;
+  public final TextInputEditText streetInput;
   public final TextInputEditText zipInput;
+  public final TextInputEditText spzInput;
+  public final TextInputEditText reservationForInput;
+  public final TextInputEditText countryInput;
   /**
    * Read by FieldChangeListener when it writes edited text back. While this is null, those edits
    * are dropped.
@@ -80,28 +80,28 @@ public abstract class ReservationFormBinding2
   
   /**
    * Every view is assigned by position, and the field declarations are in a different order.
-   * paramTextInputEditText1 goes to firstNameInput and paramTextView11 to infoLabel, so callers
+   * paramTextInputEditText1 goes to emailInput and paramTextView11 to infoLabel, so callers
    * must follow this parameter list, not the fields.
    */
   public ReservationFormBinding2(Object paramObject, View paramView, TextInputEditText paramTextInputEditText1, TextInputEditText paramTextInputEditText2, TextInputEditText paramTextInputEditText3, TextInputEditText paramTextInputEditText4, TextInputEditText paramTextInputEditText5, TextInputEditText paramTextInputEditText6, TextInputEditText paramTextInputEditText7, TextInputEditText paramTextInputEditText8, TextInputEditText paramTextInputEditText9, TextInputEditText paramTextInputEditText10, TextInputEditText paramTextInputEditText11, TextInputEditText paramTextInputEditText12, TextInputEditText paramTextInputEditText13, TextInputEditText paramTextInputEditText14, TextInputEditText paramTextInputEditText15, TextInputEditText paramTextInputEditText16, TextView paramTextView1, TextView paramTextView2, TextView paramTextView3, TextView paramTextView4, TextView paramTextView5, TextView paramTextView6, TextView paramTextView7, TextView paramTextView8, TextView paramTextView9, TextView paramTextView10, TextView paramTextView11, TextView paramTextView12, TextView paramTextView13, TextView paramTextView14, TextView paramTextView15, TextView paramTextView16, IconicsImageView paramIconicsImageView, TextView paramTextView18, ConstraintLayout paramConstraintLayout, AppCompatCheckBox paramAppCompatCheckBox, TextInputLayout paramTextInputLayout1, TextInputLayout paramTextInputLayout2, TextInputLayout paramTextInputLayout3, TextInputLayout paramTextInputLayout4, TextInputLayout paramTextInputLayout5, TextInputLayout paramTextInputLayout6, TextInputLayout paramTextInputLayout7, TextInputLayout paramTextInputLayout8, TextInputLayout paramTextInputLayout9, TextInputLayout paramTextInputLayout10, TextInputLayout paramTextInputLayout11, TextInputLayout paramTextInputLayout12, TextInputLayout paramTextInputLayout13, TextInputLayout paramTextInputLayout14, TextInputLayout paramTextInputLayout15)
   {
     super(46, paramView, paramObject);
-    this.firstNameInput = paramTextInputEditText1;
-    this.lastNameInput = paramTextInputEditText2;
-    this.addressInput = paramTextInputEditText3;
-    this.cityInput = paramTextInputEditText4;
-    this.zipInput = paramTextInputEditText5;
-    this.phoneInput = paramTextInputEditText6;
-    this.emailInput = paramTextInputEditText7;
-    this.notesInput = paramTextInputEditText8;
-    this.passwordInput = paramTextInputEditText9;
-    this.confirmPasswordInput = paramTextInputEditText10;
+    this.emailInput = paramTextInputEditText1;
+    this.phoneInput = paramTextInputEditText2;
+    this.cityInput = paramTextInputEditText3;
+    this.secondCityInput = paramTextInputEditText4;
+    this.countryInput = paramTextInputEditText5;
+    this.streetInput = paramTextInputEditText6;
+    this.firstNameInput = paramTextInputEditText7;
+    this.insuranceCompanyInput = paramTextInputEditText8;
+    this.holderIdInput = paramTextInputEditText9;
+    this.lastNameInput = paramTextInputEditText10;
     this.birthDateInput = paramTextInputEditText11;
-    this.countryInput = paramTextInputEditText12;
-    this.stateInput = paramTextInputEditText13;
-    this.companyInput = paramTextInputEditText14;
-    this.taxIdInput = paramTextInputEditText15;
-    this.referralInput = paramTextInputEditText16;
+    this.phoneCodeInput = paramTextInputEditText12;
+    this.spzInput = paramTextInputEditText13;
+    this.birthCertificateNumberInput = paramTextInputEditText14;
+    this.reservationForInput = paramTextInputEditText15;
+    this.zipInput = paramTextInputEditText16;
     // Sixteen TextView labels follow the sixteen text inputs. After the icon comes
     // paramTextView18; there is no paramTextView17.
     this.headerLabel = paramTextView1;

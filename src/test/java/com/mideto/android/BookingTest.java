@@ -89,34 +89,34 @@ public class BookingTest extends AppTestBase {
         DetailBinding page = (DetailBinding) form.binding;
         ReservationFormBinding2 personal = page.monthBinding;
         // The signed-in user's profile fills the form; the summary, unfolded by its arrow, names the booking.
-        assertEquals("Jana", personal.emailInput.getText().toString());
+        assertEquals("Jana", personal.firstNameInput.getText().toString());
         page.topIcon.performClick();
         StartRunner.settle();
         assertEquals(BaseEvent.format(SLOT, "yyyy-MM-dd") + " 09:00 350 CZK", text(page.dateLabel) + " " + text(page.timeLabel) + " " + text(page.valueLabel));
 
         // A required field left empty shows the app's error and books nothing.
         int stored = server.reservations().size();
-        personal.lastNameInput.setText("");
-        personal.addressInput.setText("");
+        personal.phoneInput.setText("");
+        personal.cityInput.setText("");
         page.backButton.performClick();
         StartRunner.settle();
-        assertEquals(shell.getString(R.string.required_field), String.valueOf(((TextInputLayout) personal.lastNameInput.getParent().getParent()).getError()));
+        assertEquals(shell.getString(R.string.required_field), String.valueOf(((TextInputLayout) personal.phoneInput.getParent().getParent()).getError()));
         assertEquals(stored, server.reservations().size());
         // A field filled after a failed try loses its error on the next try.
-        TextInputLayout city = (TextInputLayout) personal.addressInput.getParent().getParent();
+        TextInputLayout city = (TextInputLayout) personal.cityInput.getParent().getParent();
         assertEquals(shell.getString(R.string.required_field), String.valueOf(city.getError()));
-        personal.addressInput.setText("Brno");
+        personal.cityInput.setText("Brno");
         page.backButton.performClick();
         StartRunner.settle();
         assertNull(city.getError());
 
-        personal.emailInput.setText("Petr");
-        personal.confirmPasswordInput.setText("Dvorak");
-        personal.lastNameInput.setText("777123456");
-        personal.addressInput.setText("Brno");
-        personal.referralInput.setText("60200");
+        personal.firstNameInput.setText("Petr");
+        personal.lastNameInput.setText("Dvorak");
+        personal.phoneInput.setText("777123456");
+        personal.cityInput.setText("Brno");
+        personal.zipInput.setText("60200");
+        pick(personal.phoneCodeInput, 1);
         pick(personal.countryInput, 1);
-        pick(personal.zipInput, 1);
         // The payment section opens from its arrow, which shows at its size.
         assertTrue(page.dayBinding.trailingIcon.getWidth() > 1);
         page.dayBinding.trailingIcon.performClick();

@@ -116,10 +116,10 @@ class OperationCreateFragment : AuthBaseFragment(R.layout.fragment_operation_cre
 
         // Each picker opens from the input that shows its choice: whom the reservation is for,
         // the phone code, the country, the insurance company and the payment method.
-        binding.monthBinding.taxIdInput.setOnClickListener(OperationCreateClickListener(this, 3))
-        binding.monthBinding.countryInput.setOnClickListener(OperationCreateClickListener(this, 4))
-        binding.monthBinding.zipInput.setOnClickListener(OperationCreateClickListener(this, 5))
-        binding.monthBinding.notesInput.setOnClickListener(OperationCreateClickListener(this, 6))
+        binding.monthBinding.reservationForInput.setOnClickListener(OperationCreateClickListener(this, 3))
+        binding.monthBinding.phoneCodeInput.setOnClickListener(OperationCreateClickListener(this, 4))
+        binding.monthBinding.countryInput.setOnClickListener(OperationCreateClickListener(this, 5))
+        binding.monthBinding.insuranceCompanyInput.setOnClickListener(OperationCreateClickListener(this, 6))
         binding.dayBinding.inputField.setOnClickListener {
             MaterialDialog(requireContext()).show {
                 listItems(items = viewModel.state.paymentOptions.values.map { getString(it) }, selection = ListSelectionHandler(this@OperationCreateFragment, 0))
