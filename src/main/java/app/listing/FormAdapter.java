@@ -110,6 +110,8 @@ public final class FormAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         if (holder instanceof CheckboxViewHolder) {
             ((CheckboxViewHolder) holder).titleView.setText(item.getName());
+            // A recycled row keeps its last tick, so the stored "true" or "false" is set each time.
+            ((CheckboxViewHolder) holder).checkBox.setChecked(Boolean.parseBoolean(item.getValue()));
 
             if (item.getErrorHasOccurred()) {
                 UiUtils.show(((CheckboxViewHolder) holder).errorView);

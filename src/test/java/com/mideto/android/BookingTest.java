@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -29,6 +30,7 @@ import events.BaseEvent;
 import androidx.fragment.app.Fragment;
 import app.binding.ReservationFormBinding2;
 import com.google.gson.JsonObject;
+import com.mideto.android.model.FormType;
 import com.mideto.android.presentation.screens.main_auth_navigation.MainAuthNavigationActivity;
 import com.mideto.android.presentation.screens.operation.OperationFragment;
 import com.mideto.android.presentation.screens.operation_create.OperationCreateFragment;
@@ -85,8 +87,13 @@ public class BookingTest extends AppTestBase {
         arguments.putBoolean("service_required_city", true);
         arguments.putBoolean("service_required_zip", true);
         arguments.putBoolean("service_required_country_id", true);
+        arguments.putParcelableArray("reservation_columns", new FormType[] {new FormType("Parking", true, "boolean", null, "true", null, false)});
         OperationCreateFragment form = form(shell, arguments);
         DetailBinding page = (DetailBinding) form.binding;
+        // The operation's own yes/no field, unfolded by its arrow, shows the value it holds.
+        page.sideIcon.performClick();
+        StartRunner.settle();
+        assertTrue(((CheckBox) page.itemsList.getChildAt(0).findViewById(R.id.formCheckBox)).isChecked());
         ReservationFormBinding2 personal = page.monthBinding;
         // The signed-in user's profile fills the form; the summary, unfolded by its arrow, names the booking.
         assertEquals("Jana", personal.firstNameInput.getText().toString());
