@@ -19,8 +19,8 @@ public final class ProcessingDrawable extends IconDrawable {
     public final ArrayList animationProcessors = new ArrayList();
 
     public ProcessingDrawable(Resources resources, Resources.Theme theme) {
-        ArgumentValidator.checkNotNullParameter(resources, "res");
         super(resources, theme);
+        ArgumentValidator.checkNotNullParameter(resources, "res");
     }
 
     @Override

@@ -20,8 +20,8 @@ import arraymap.ValuesView;
 import hooks.EventHook;
 
 /**
- * Touch listener bound to one view holder. Every path returns false, so touches always pass on to
- * the view.
+ * Touch listener bound to one view holder. A touch on a bound item goes to the registered touch
+ * hook, whose answer says whether it was consumed; other touches pass on to the view.
  */
 public final class TouchDispatchListener implements View.OnTouchListener {
     public final RecyclerView.ViewHolder viewHolder;
@@ -45,19 +45,19 @@ public final class TouchDispatchListener implements View.OnTouchListener {
         }
         int companionState = ItemAdapter.companionState;
         // A holder with no resolvable item also passes the touch through.
-        if (UserMapper.findHolderItem(holder) == null) {
+        Object item = UserMapper.findHolderItem(holder);
+        if (item == null) {
             return false;
         }
         TouchEventHook touchHook = (TouchEventHook) hook;
         // Visits every registered extension. The loop ends only once the iterator is exhausted.
         Iterator it = ((ValuesView) adapter.extensions.values()).iterator();
-        // No extension consumes the touch, so the event is never handled here.
         while (true) {
             IndexedIterator indexedIterator = (IndexedIterator) it;
             if (indexedIterator.hasNext()) {
                 ((AdapterExtension) indexedIterator.next()).getClass();
             } else {
-                return false;
+                return touchHook.onTouch(view, motionEvent, holder.getAdapterPosition(), adapter, item);
             }
         }
     }
